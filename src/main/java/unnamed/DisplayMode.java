@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum DisplayMode {
+    Compact, Full;
+
+    public static final DisplayModeCompanion Companion = new DisplayModeCompanion();
+    /**
+     * The descriptor is created on first use, through the factory, in publication mode.
+     */
+    public static final LazyValue lazyDescriptor;
+
+    static {
+        LazyDescriptorFactory factory = new LazyDescriptorFactory((byte) 1);
+        lazyDescriptor = LazyUtils.lazy(LazyMode.PUBLICATION, factory);
+    }
+}

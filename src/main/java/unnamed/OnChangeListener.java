@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnChangeListener {
+    void onChanged(ChangeInfo info);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ScopedLauncher extends CoroutineBase {
+    public final TaskContinuation continuation;
+
+    public ScopedLauncher(CoroutineCtx context, ComposeLambda block) {
+        super(context, false);
+        this.continuation = CommonUtils.createCoroutine(this, this, block);
+    }
+
+    @Override
+    public final void execute() {
+        try {
+            Dispatching.resumeCancellable(CommonUtils.intercepted(this.continuation), UnitValue.INSTANCE);
+        } catch (Throwable throwable) {
+            if (throwable instanceof DispatchException) {
+                throwable = ((DispatchException) throwable).wrapped;
+            }
+            resumeWith(new FailureResult(throwable));
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

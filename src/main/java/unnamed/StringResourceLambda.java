@@ -1,0 +1,244 @@
+package unnamed;
+
+/**
+ * caseId picks which string-resource label to compose. Any id outside 0–14 falls to the default
+ * branch, which shows "rules.new" like case 3. Only case 7 reads item0.
+ */
+public final class StringResourceLambda implements Function3 {
+    public final byte caseId;
+    public final StringResources resources;
+
+    public StringResourceLambda(StringResources resources, byte caseId) {
+        this.caseId = caseId;
+        this.resources = resources;
+    }
+
+    @Override
+    public final Object invoke(Object item0, Object composer0, Object changed0) {
+        byte caseId = this.caseId;
+        Spacing spacing = Spacing.DEFAULT;
+        Unit unit = Unit.INSTANCE;
+        StringResources resources = this.resources;
+        // Every case takes the composer from the second argument and the change flags from the
+        // third. Every case returns Unit.
+        switch (caseId) {
+            // Along with case 1, this is the only case that colours its text with the theme's
+            // errorColor.
+            case 0: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                // Composes unless changed & 17 equals 16. Cases with no used parameter test only
+                // these two bits.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String[] args = new String[0];
+                    TextComposables.text(resources.getString("rules.delete", ListUtils.asList(args)), null,
+                            ((ThemeRoles) composer.consume(LocalThemeRoles.INSTANCE)).errorColor, null, 0L, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String[] args = new String[0];
+                    TextComposables.text(resources.getString("alert.settings.disable_all", ListUtils.asList(args)), null,
+                            ((ThemeRoles) composer.consume(LocalThemeRoles.INSTANCE)).errorColor, null, 0L, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(resources.getString("rules.turn_on_rain_soon", ListUtils.asList(new String[0])),
+                            null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(resources.getString("rules.new", ListUtils.asList(new String[0])), null, 0L,
+                            null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // The key is fixed while the text is a resource lookup, as in most cases here.
+            case 4: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(resources.getString("alert.settings.open_settings", ListUtils.asList(new String[0])),
+                            null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String[] args = new String[0];
+                    TextComposables.text(resources.getString("location_follow.stay", ListUtils.asList(args)), null, 0L,
+                            null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String[] args = new String[0];
+                    TextComposables.text(resources.getString("point.pick_on_map", ListUtils.asList(args)), null, 0L,
+                            null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                // The only case whose key comes from the caller, so the key's change state is
+                // folded into the flags.
+                String key = (String) item0;
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                // Bits under mask 6 empty means the key's change state is unknown. It is set to 4
+                // if the key changed and 2 if not.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(key) ? 4 : 2;
+                }
+
+                // Mask 19 adds the key's bit, so a new key forces recomposition even when the
+                // other flags would skip.
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    String[] args = new String[0];
+                    String text = resources.getString(key, ListUtils.asList(args));
+                    // Padded 16 on the default spacing and styled with the typography labelStyle
+                    // and the theme labelColor, unlike the plain cases.
+                    Modifier modifier = Modifiers.padding(spacing, 16.0F);
+                    TextStyle style = ((Typography) composer.consume(LocalTypography.INSTANCE)).labelStyle;
+                    TextComposables.text(text, modifier,
+                            ((ThemeRoles) composer.consume(LocalThemeRoles.INSTANCE)).labelColor, null, 0L, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String[] args = new String[0];
+                    TextComposables.text(resources.getString("point.apply", ListUtils.asList(args)), null, 0L, null,
+                            0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String[] args = new String[0];
+                    TextComposables.text(resources.getString("common.cancel", ListUtils.asList(args)), null, 0L, null,
+                            0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String[] args = new String[0];
+                    // The only case that passes a font weight, so this label is drawn bold.
+                    TextComposables.text(resources.getString("point.save", ListUtils.asList(args)), null, 0L, null, 0L,
+                            FontWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String[] args = new String[0];
+                    TextComposables.text(resources.getString("forecast_error.retry", ListUtils.asList(args)), null, 0L,
+                            null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String[] args = new String[0];
+                    TextComposables.text(resources.getString("rules.card_no", ListUtils.asList(args)), null, 0L, null,
+                            0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // A section label is drawn before the text, so this case emits two children.
+                    ComposeRuleUtils.SectionLabel(2131165276, null, null, 16.0F, 0L, composer, 3120, 20);
+                    String[] args = new String[0];
+                    TextComposables.text(resources.getString("home.search_location", ListUtils.asList(args)),
+                            Modifiers.paddingWithDefaults(spacing, 6.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                // Shows the same key as case 11.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String[] args = new String[0];
+                    TextComposables.text(resources.getString("forecast_error.retry", ListUtils.asList(args)), null, 0L,
+                            null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composer0;
+                int changed = (Integer) changed0;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(resources.getString("rules.new", ListUtils.asList(new String[0])), null, 0L,
+                            null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

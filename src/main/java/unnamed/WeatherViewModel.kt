@@ -1,0 +1,193 @@
+package unnamed
+
+import android.location.Location
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.ContextCompat
+import de.telbevia.weatherpush.WeatherPushApplication
+import java.time.Instant
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+
+class WeatherViewModel(
+    private val application: WeatherPushApplication,
+    private val repository: WeatherRepository,
+    private val dataSource: AppDataSource,
+    scope: ApplicationScope
+) {
+    companion object {
+        @JvmField
+        val DEFAULT_LOCATION = Place(102.0, null, "hildesheim", 52.12, 9.94, "Hildesheim", "Europe/Berlin")
+    }
+
+    private val scope: CoroutineScope = scope
+
+    var lastUpdated: Instant? = null
+
+    private val enabledFlag = mutableStateOf(false)
+    private val currentWeather = mutableStateOf(DEFAULT_LOCATION)
+    private val pendingLocation = mutableStateOf<Any?>(null)
+    private val locationWeather = mutableStateOf<Any?>(null)
+    private val refreshing = mutableStateOf(false)
+    private val detailState = mutableStateOf<Any?>(null)
+    private val forecasts = mutableStateOf<List<Place>>(emptyList())
+    private val offlineMode = mutableStateOf(false)
+    private val showingCurrent = mutableStateOf(false)
+    private val lastLocation = mutableStateOf<Place?>(null)
+    /**
+     * Captured at construction and rechecked at the start of each location call.
+     */
+    private val hasCoarsePermission = mutableStateOf(
+        ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION") == 0
+    )
+    private val locationError = mutableStateOf<Any?>(null)
+    private val languageTag = mutableStateOf(Translator(Locale.getDefault().toLanguageTag()))
+    private val units = mutableStateOf(PlaceUtils.unitSystemFor(UnitPreset.defaultPreset))
+    private val unitsPreset = mutableStateOf(UnitPreset.Auto)
+    private val scaleFactor = mutableDoubleStateOf(3.0)
+    private val chartType = mutableStateOf(ChartType.Chart)
+    private val themeMode = mutableStateOf(ThemeMode.System)
+    val placesSerializer = ListSerializer(Place.serializer())
+
+    fun getForecasts(): List<Place> = this.forecasts.value
+
+    fun getLanguageTag(): Translator = this.languageTag.value
+
+    fun getCurrentWeather(): Place = this.currentWeather.value
+
+    fun getChartType(): ChartType = this.chartType.value
+
+    fun getUnitConfig(): UnitConfig = UnitPreset.resolve(this.unitsPreset.value, this.units.value)
+
+    fun isUpdating(): Boolean = this.enabledFlag.value
+
+    fun isOfflineMode(): Boolean = this.offlineMode.value
+
+    fun isShowingCurrent(): Boolean = this.showingCurrent.value
+
+    fun getHasLocationPermission(): Boolean =
+        ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION") == 0
+
+    suspend fun loadCurrentLocation(): Place? {
+        hasCoarsePermission.value = getHasLocationPermission()
+        // With no location, this returns null and leaves lastLocation and the stored preference
+        // unchanged.
+        val location = AppDataSource(application).currentLocation() as Location? ?: return null
+        locationError.value = null
+        // Rounds to two decimals, e.g. 52.1234 becomes 52.12. rint rounds halves to even, so 0.125
+        // becomes 12.5 and then 12, giving 0.12.
+        val n2 = Math.rint(location.latitude * 100.0) / 100.0
+        val n3 = Math.rint(location.longitude * 100.0) / 100.0
+        // A failed reverse geocode still yields a place, with a translated fallback name and null
+        // elevation and time zone.
+        val it = runCatching {
+            repository.reverseGeocode(n2, n3, getLanguageTag().tag)
+        }.getOrNull()
+        val elevation = it?.elevation
+        val name = it?.name ?: getLanguageTag().translate("current_location", emptyList())
+        val place = Place(elevation, null, "current", n2, n3, name, it?.timeZone)
+        lastLocation.value = place
+        dataSource.save(PreferenceKeys.CURRENT_LOCATION, Place.serializer(), place)
+        return place
+    }
+
+    suspend fun refreshWeather(force: Boolean): Place? {
+        hasCoarsePermission.value = getHasLocationPermission()
+        // Without force, nothing is looked up unless the current-location view is showing.
+        if (!isShowingCurrent() && !force) {
+            return null
+        }
+        val u = loadCurrentLocation()
+        if (u != null) {
+            // The shown place is replaced only when either axis differs by more than 0.01 degrees,
+            // so a small move does not trigger a reload.
+            if (isShowingCurrent() && (Math.abs(u.latitude - getCurrentWeather().latitude) > 0.01 ||
+                    Math.abs(u.longitude - getCurrentWeather().longitude) > 0.01)) {
+                showWeather(u, true)
+            }
+            return u
+        }
+        return null
+    }
+
+    suspend fun updateWeatherIfChanged(place: Place?): Place? {
+        hasCoarsePermission.value = getHasLocationPermission()
+        val loaded = loadCurrentLocation()
+        if (loaded != null) {
+            showWeather(loaded, true)
+            return loaded
+        }
+        // Uses the last known location first, then the argument. With neither, nothing is shown.
+        val i = lastLocation.value ?: place ?: return null
+        // Null is returned even when a place gets shown here.
+        if (!isShowingCurrent() || i.code != getCurrentWeather().code) {
+            showWeather(i, true)
+            return null
+        }
+        return null
+    }
+
+    fun isInForecasts(place: Place): Boolean {
+        return getForecasts().any { item -> PlaceUtils.isSamePlace(item, place) }
+    }
+
+    fun saveSetting(key: PreferenceKey, value: String) {
+        scope.launch(block = PreferenceTask(this, key, value, 3))
+    }
+
+    fun reloadForecasts() {
+        scope.launch(block = RefreshTask(this, 2))
+    }
+
+    /**
+     * Filters by code, so every entry sharing the removed place's code is dropped. State changes
+     * before the background task runs.
+     */
+    fun removeForecast(place: Place) {
+        val filtered = getForecasts().filter { obj ->
+            obj.code != place.code
+        }
+        forecasts.value = filtered
+        scope.launch(block = ForecastTask(this, 0))
+    }
+
+    /**
+     * Clears the error, pending and detail state of the previous place before the new selection
+     * loads.
+     */
+    fun showWeather(place: Place, flag: Boolean) {
+        currentWeather.value = place
+        showingCurrent.value = flag
+        locationError.value = null
+        pendingLocation.value = null
+        locationWeather.value = null
+        detailState.value = null
+        scope.launch(block = SelectPlaceTask(this, place, flag))
+        reloadForecasts()
+    }
+
+    fun setRefreshing(flag: Boolean) {
+        refreshing.value = flag
+    }
+
+    fun setChartType(type: ChartType) {
+        chartType.value = type
+        saveSetting(PreferenceKeys.CHART_TYPE, type.key)
+    }
+
+    /**
+     * The follow-up task runs on the application scope, not this model's scope.
+     */
+    fun setUnits(system: UnitSystem) {
+        units.value = system
+        saveSetting(PreferenceKeys.UNITS, system.key)
+        val application = AppContext.requireApp(application)
+        application.applicationScope.launch(block = ApplicationTask(application, 10))
+    }
+
+    fun syncForecasts() {
+        scope.launch(block = ForecastTask(this, 4))
+    }
+}
