@@ -5,21 +5,28 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * equals and hashCode cover place, followsLocation and rules.
  */
 public final class PlaceRules {
    public static final PlaceRulesCompanion Companion = new PlaceRulesCompanion();
-   public static final ValueSerializer[] $childSerializers;
+   public static final ol1[] $childSerializers;
    public final LocationSettings place;
    public final boolean followsLocation;
    public final List rules;
 
    static {
-      SerializerFactory rulesSerializer = new SerializerFactory((byte) 13);
+      SerializerFactory rulesSerializer = new SerializerFactory((byte) 8);
       // Only rules, at index 2, has a child serializer, built lazily on first use.
-      $childSerializers = new ValueSerializer[]{null, null, Lazies.lazy(LazyMode.PUBLICATION, rulesSerializer)};
+      $childSerializers = new ol1[]{null, null, Lazies.lazy(LazyMode.PUBLICATION, rulesSerializer)};
+   }
+
+   public static KSerializer serializer() {
+      return Companion.serializer();
    }
 
    // Deserialization constructor; bit 0 of seenFields marks the required place.
@@ -174,7 +181,7 @@ public final class PlaceRules {
     * Drops every rule of the argument's kind, then adds the argument and sorts, so exactly one
     * rule of that kind remains.
     */
-   public final PlaceRules withoutRule(Rule rule) {
+   public final PlaceRules withRule(Rule rule) {
       ArrayList remaining = new ArrayList();
       Iterator iterator = this.rules.iterator();
 
@@ -287,7 +294,7 @@ public final class PlaceRules {
          }
 
          ArrayList directions = selectedDirections.isEmpty() ? null : selectedDirections;
-         Double gust = w.gust;
+         Double gust = w.speedMax;
          Long hours = (long)w.hours;
          double speed = w.speed;
          windProperties = new WindProperties(required, directions, gust, hours, speed);

@@ -54,7 +54,7 @@ public final class Rule {
     /**
      * Copies every field except on.
      */
-    public static Rule withOn(Rule rule, boolean on) {
+    public static Rule copyWithOn(Rule rule, boolean on) {
         WeatherKind kind = rule.kind;
         Double value = rule.value;
         Long lookahead = rule.lookahead;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Reads and writes Rule as five indexed elements: kind, value, on, lookahead, window. The indexes
  * and names must stay in step with the descriptor below.
@@ -89,21 +101,21 @@ public final class RuleSerializer implements GeneratedSerializer {
         Double value = rule.value;
         composite.encodeSerializableElement(descriptor, 0, kindSerializer, kind);
         // Optional elements are written only when they differ from their defaults.
-        if (composite.shouldEncodeDefaults(descriptor) || !ComposeRuleUtils.objectEquals(value, kind.defaultValue())) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !ComposeRuleUtils.objectEquals(value, kind.defaultValue())) {
             composite.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value);
         }
 
         // on is omitted when true. Only a false value is written unless defaults are forced.
-        if (composite.shouldEncodeDefaults(descriptor) || !on) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !on) {
             composite.encodeBooleanElement(descriptor, 2, on);
         }
 
         // lookahead and window default to null, so only non-null values are written.
-        if (composite.shouldEncodeDefaults(descriptor) || lookahead != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || lookahead != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, lookahead);
         }
 
-        if (composite.shouldEncodeDefaults(descriptor) || window != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || window != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, WindWindowSerializer.INSTANCE, window);
         }
 

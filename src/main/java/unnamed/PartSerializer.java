@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+
+/** Serializer of the part elements of SerializerFactory's lists; no caller names their model, so they stay JSON. */
+public final class PartSerializer {
+    public static final KSerializer INSTANCE = JsonElement.Companion.serializer();
+
+    private PartSerializer() {
+    }
+}

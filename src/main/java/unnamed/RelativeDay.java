@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A day named relative to now: today or tomorrow. */
+public enum RelativeDay {
+    Today, Tomorrow
+}

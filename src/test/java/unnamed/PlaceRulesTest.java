@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+
+/** PlaceRules through kotlinx Json, withRule and the alerts/register payload. */
+public final class PlaceRulesTest {
+    private final LocationSettings place = new LocationSettings(408.0, null, "CH", 47.37, 8.54, "Zurich", null);
+    private final WindWindow window = new WindWindow(12.0, 20.0, Arrays.asList("W", "N"), true, 3);
+    private final PlaceRules placeRules = new PlaceRules(place, true, Arrays.asList(
+            new Rule(WeatherKind.RainSoon, null, true, null, null),
+            new Rule(WeatherKind.Frost, -2.0, true, 6L, null),
+            new Rule(WeatherKind.Heat, 32.0, false, null, null),
+            new Rule(WeatherKind.WindWindow, null, true, null, window)));
+
+    @Test
+    public void roundTripsThroughJson() {
+        KSerializer serializer = PlaceRules.serializer();
+        String json = Json.Default.encodeToString(serializer, placeRules);
+        assertEquals(placeRules, Json.Default.decodeFromString(serializer, json));
+        KSerializer list = BuiltinSerializersKt.ListSerializer(serializer);
+        List both = Arrays.asList(placeRules, new PlaceRules(place, false, 0));
+        assertEquals(both, Json.Default.decodeFromString(list, Json.Default.encodeToString(list, both)));
+    }
+
+    @Test
+    public void withRuleReplacesTheRuleOfThatKind() {
+        PlaceRules changed = placeRules.withRule(new Rule(WeatherKind.Frost, -5.0, true, null, null));
+        assertEquals(4, changed.rules.size());
+        assertEquals(Double.valueOf(-5.0), changed.findRule(WeatherKind.Frost).value);
+        assertEquals(WeatherKind.Frost, ((Rule) changed.rules.get(1)).kind);
+    }
+
+    @Test
+    public void toPayloadSendsTheActiveRules() {
+        RuleProperties payload = placeRules.toPayload("token");
+        assertEquals(Map.of("rain_soon", "push", "frost", "push", "wind_window", "push"), payload.events);
+        assertEquals(Map.of("frost", 6L), payload.tagMap);
+        assertEquals(Boolean.TRUE, payload.rainSoon);
+        assertEquals(Double.valueOf(-2.0), payload.frost);
+        assertNull(payload.heat);
+        assertEquals("token", payload.endpoint);
+        assertEquals(new WindProperties(true, Arrays.asList("N", "W"), 20.0, 3L, 12.0), payload.windProperties);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+/** Stands in for kotlin's collection helpers under one made-up name. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+
+    public static Set copyToSet(Collection collection) {
+        return CollectionsKt.toSet(collection);
+    }
+}

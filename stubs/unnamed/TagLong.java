@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** Stands in for the generated serializers' throw of kotlinx-serialization's UnknownFieldException. */
+public final class TagLong {
+    private TagLong() {
+    }
+
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}
