@@ -28,5 +28,5 @@ for jar in "$target"/aar-jars/*.jar; do
     [ "$(basename "$jar")" = monitor.jar ] || unzip -qo "$jar" -d "$target/classes" || [ $? = 11 ]
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
-aapt package -f -m --auto-add-overlay -J "$gen" -M src/main/AndroidManifest.xml "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -J "$gen" -M src/main/AndroidManifest.xml "${res_args[@]}" -A src/main/assets \
     -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F "$target/resources.ap_"

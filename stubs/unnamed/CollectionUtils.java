@@ -13,7 +13,7 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
 
-    public static Set copyToSet(Collection collection) {
+    public static <T> Set<T> copyToSet(Collection<? extends T> collection) {
         return CollectionsKt.toSet(collection);
     }
 }

@@ -8,7 +8,7 @@ public final class SerializerUtils {
     private SerializerUtils() {
     }
 
-    public static KSerializer nullable(KSerializer serializer) {
+    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -67,7 +67,7 @@ class PushAlertManager (
     }
 
     fun findAlertFor(place: LocationSettings): PlaceRules? {
-        return alertsState.value.firstOrNull { it.matches(place) }
+        return alertsState.value.firstOrNull { it.isSamePlace(place) }
     }
 
     fun updateAlert(rules: PlaceRules, onDone: (Boolean) -> Unit) {
@@ -84,15 +84,15 @@ class PushAlertManager (
         errorState.value = null
         try {
             refreshPermissionState()
-            if (rules.requiresPush() && getPermissionState() != PermissionState.Granted) {
+            if (rules.hasActiveRule() && getPermissionState() != PermissionState.Granted) {
                 return false
             }
             // The server only needs the rules when push is wanted or a token was registered before
-            if (rules.requiresPush() || fcmToken != null) {
+            if (rules.hasActiveRule() || fcmToken != null) {
                 // A missing token has already set the Push error in fetchFcmToken, so no Network
                 // error is set here.
                 val token = fetchFcmToken() ?: return false
-                api.updateAlerts(rules.toRequest(token), userSettings)
+                api.registerAlerts(rules.toPayload(token), userSettings)
             }
             // The local list changes only after the server update succeeded. A thrown error leaves
             // it as it was.
@@ -133,9 +133,8 @@ class PushAlertManager (
         val base = if (enabled) findActiveAlert()
         else findAlertFor(place)
         
-        return (base ?: PlaceRules(place = place, enabled = enabled))
-            .copy(place = place)
-            .withRule(Rule(kind = WeatherKind.RainSoon))
+        return PlaceRules.`copy$default`(base ?: PlaceRules(place, enabled, 0), place, null, 4)
+            .withRule(Rule(WeatherKind.RainSoon, null, false, null, null, 30))
     }
 
     suspend fun fetchFcmToken(): String? {
@@ -173,16 +172,16 @@ class PushAlertManager (
 
         // A change of 0.01 degrees is about 1.1 km of latitude. Smaller moves on both axes skip
         // the server update.
-        if (abs(alert.place.lat - place.lat) > 0.01 || abs(alert.place.lon - place.lon) > 0.01) {
+        if (abs(alert.place.latitude - place.latitude) > 0.01 || abs(alert.place.longitude - place.longitude) > 0.01) {
             updateAlert(
-                rules = alert.copy(place = place),
+                rules = PlaceRules.`copy$default`(alert, place, null, 4),
                 onDone = {},
             )
         }
     }
 
     fun findActiveAlert(): PlaceRules? {
-        return alertsState.value.firstOrNull { it.enabled }
+        return alertsState.value.firstOrNull { it.followsLocation }
     }
 
     fun getPermissionState(): PermissionState {

@@ -3,26 +3,29 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** The body of POST alerts/register: one place's active rules as the server reads them (PlaceRules.toPayload). */
+/**
+ * The alert rules of one place (PlaceRules.toPayload) for a push endpoint as `alerts/register` takes them: thresholds
+ * (°C, mm, cm, km/h), push events and look-ahead hours by rule kind.
+ */
 @Serializable
-data class RuleProperties(
+class RuleProperties @JvmOverloads constructor(
     @JvmField val altitude: Double?,
     @JvmField val events: Map<String, String>?,
-    @JvmField @SerialName("follow_location") val followsLocation: Boolean?,
-    @JvmField @SerialName("lat") val latitude: Double,
+    @JvmField val followsLocation: Boolean,
+    @JvmField val latitude: Double,
     @JvmField val name: String,
-    @JvmField @SerialName("lon") val longitude: Double,
-    /** Hours ahead per rule kind key. */
+    @JvmField val longitude: Double,
     @JvmField @SerialName("lookahead") val tagMap: Map<String, Long>?,
-    @JvmField @SerialName("rain_soon") val rainSoon: Boolean?,
+    @JvmField val rainSoon: Boolean,
     @JvmField val rain: Double?,
     @JvmField val snow: Double?,
-    /** The push token the alerts are sent to. */
-    @JvmField val endpoint: String?,
+    @JvmField val endpoint: String,
     @JvmField val heat: Double?,
     @JvmField val frost: Double?,
     @JvmField val wind: Double?,
-    @JvmField @SerialName("wind_window") val windProperties: WindProperties?,
+    @JvmField @SerialName("windWindow") val windProperties: WindProperties?,
+    // The app never sends it; SharedPolicy falls back to it for kinds without their own look-ahead.
+    @JvmField @SerialName("defaultLookahead") val defaultTagId: Long? = null,
 )
 
 /** WeatherRepository's name for [RuleProperties]. */

@@ -14,7 +14,7 @@ import kotlinx.serialization.builtins.ListSerializer
 class WeatherViewModel(
     private val application: WeatherPushApplication,
     private val repository: WeatherRepository,
-    private val dataSource: AppDataSource,
+    val dataSource: AppDataSource,
     scope: ApplicationScope
 ) {
     companion object {
@@ -22,7 +22,8 @@ class WeatherViewModel(
         val DEFAULT_LOCATION = Place(102.0, null, "hildesheim", 52.12, 9.94, "Hildesheim", "Europe/Berlin")
     }
 
-    private val scope: CoroutineScope = scope
+    @JvmField
+    val scope: CoroutineScope = scope
 
     var lastUpdated: Instant? = null
 
@@ -32,7 +33,7 @@ class WeatherViewModel(
     private val locationWeather = mutableStateOf<Any?>(null)
     private val refreshing = mutableStateOf(false)
     private val detailState = mutableStateOf<Any?>(null)
-    private val forecasts = mutableStateOf<List<Place>>(emptyList())
+    val forecasts = mutableStateOf<List<Place>>(emptyList())
     private val offlineMode = mutableStateOf(false)
     private val showingCurrent = mutableStateOf(false)
     private val lastLocation = mutableStateOf<Place?>(null)
@@ -43,7 +44,8 @@ class WeatherViewModel(
         ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION") == 0
     )
     private val locationError = mutableStateOf<Any?>(null)
-    private val languageTag = mutableStateOf(Translator(Locale.getDefault().toLanguageTag()))
+    @JvmField
+    val languageTag = mutableStateOf(Translator(Locale.getDefault().toLanguageTag()))
     private val units = mutableStateOf(PlaceUtils.unitSystemFor(UnitPreset.defaultPreset))
     private val unitsPreset = mutableStateOf(UnitPreset.Auto)
     private val scaleFactor = mutableDoubleStateOf(3.0)
@@ -85,7 +87,7 @@ class WeatherViewModel(
         val it = runCatching {
             repository.reverseGeocode(n2, n3, getLanguageTag().tag)
         }.getOrNull()
-        val elevation = it?.elevation
+        val elevation = it?.altitude
         val name = it?.name ?: getLanguageTag().translate("current_location", emptyList())
         val place = Place(elevation, null, "current", n2, n3, name, it?.timeZone)
         lastLocation.value = place
@@ -184,7 +186,7 @@ class WeatherViewModel(
         units.value = system
         saveSetting(PreferenceKeys.UNITS, system.key)
         val application = AppContext.requireApp(application)
-        application.applicationScope.launch(block = ApplicationTask(application, 10))
+        application.scope.launch(block = ApplicationTask(application, 10))
     }
 
     fun syncForecasts() {

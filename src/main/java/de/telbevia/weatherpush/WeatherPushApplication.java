@@ -3,6 +3,8 @@ package de.telbevia.weatherpush;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 
 import unnamed.AppScope;
 import unnamed.BackgroundDispatcher;
@@ -39,6 +41,11 @@ public final class WeatherPushApplication extends Application {
             throw null;
         }
         return alerts;
+    }
+
+    /** Asks the app's widgets to draw themselves again, so that they show the alerts as they are now. */
+    public final void refreshAlerts() {
+        sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(getPackageName()));
     }
 
     @Override

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+import de.telbevia.weatherpush.WeatherPushApplication
+
+/** The application object behind any of the app's contexts. */
+object AppContext {
+    @JvmStatic
+    fun requireApp(context: Context): WeatherPushApplication = context.applicationContext as WeatherPushApplication
+}
+
+/** The alert manager's name for [AppContext]. */
+typealias ContextUtils = AppContext

@@ -1,0 +1,59 @@
+package unnamed
+
+import java.util.Locale
+
+/** The units that values are shown in; Auto follows the country of the device's locale. */
+enum class UnitSystem(val key: String) {
+    Auto("auto"),
+    Metric("metric"),
+    Imperial("imperial");
+
+    companion object {
+        @JvmField
+        val defaultPreset = Auto
+
+        /** A chosen preset wins over the system that Auto gave. */
+        fun resolve(preset: UnitSystem, system: UnitSystem): UnitSystem = if (preset == Auto) system else preset
+    }
+}
+
+/** The view model's name for the chosen [UnitSystem]. */
+typealias UnitPreset = UnitSystem
+
+/** The units in force, as the view model hands them on. */
+typealias UnitConfig = UnitSystem
+
+/** How the forecast is shown. */
+enum class ChartType(val key: String) {
+    Chart("chart"),
+    List("list"),
+}
+
+/** The app's colour theme. */
+enum class ThemeMode(val key: String) {
+    System("system"),
+    Light("light"),
+    Dark("dark"),
+}
+
+/** Rules about places and their units. */
+object PlaceUtils {
+    private val IMPERIAL_COUNTRIES = listOf("US", "LR", "MM")
+
+    fun unitSystemFor(preset: UnitSystem): UnitSystem = when {
+        preset != UnitSystem.Auto -> preset
+        Locale.getDefault().country.uppercase(Locale.ROOT) in IMPERIAL_COUNTRIES -> UnitSystem.Imperial
+        else -> UnitSystem.Metric
+    }
+
+    /** The same place: the same code, or the current location within 0.001 degrees. */
+    fun isSamePlace(first: Place, second: Place): Boolean = first.code == second.code ||
+        second.code == "current" && Math.abs(first.latitude - second.latitude) < 0.001 &&
+        Math.abs(first.longitude - second.longitude) < 0.001
+}
+
+/** Whether notifications may be shown. */
+enum class PermissionState { Undetermined, Granted, Denied }
+
+/** What went wrong in the last alert call. */
+enum class ErrorType { Network, Push }

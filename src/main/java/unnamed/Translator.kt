@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+
+/** The app's texts in one language: a key's text from the table in assets, with {0}, {1}… filled from the arguments. */
+open class Translator(@JvmField val tag: String) {
+    fun translate(key: String, args: List<Any?>): String {
+        var text = TABLE[key] ?: key
+        args.forEachIndexed { index, arg -> text = text.replace("{$index}", arg.toString()) }
+        return text
+    }
+
+    companion object {
+        private val TABLE: Map<String, String> by lazy {
+            val stream = Translator::class.java.getResourceAsStream("/assets/strings.json")
+            val text = stream?.use { it.readBytes().decodeToString() } ?: "{}"
+            JsonSupport.json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), text)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The units the user reads values in, sent with push subscriptions and alert registrations. */
+@Serializable
+class Units(val temperature: String, val wind: String, val precipitation: String)
+
+/** The alert manager's name for [Units]. */
+typealias UserSettings = Units
+
+/** The units sent until the user picks others. */
+@JvmField
+val DefaultUserSettings = Units("celsius", "kmh", "mm")

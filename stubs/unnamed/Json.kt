@@ -1,0 +1,48 @@
+// kotlinx.serialization's JSON under the names that the code uses: thin adapters over the real library.
+package unnamed
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+
+/** JsonElement. */
+typealias JsonValue = JsonElement
+
+/** JsonObject. */
+typealias JsonMap = JsonObject
+
+/** The app's Json instance. */
+object JsonSupport {
+    @JvmField
+    val json = Json { ignoreUnknownKeys = true }
+}
+
+/** Json.decodeFromString. */
+fun <T> Json.decode(deserializer: DeserializationStrategy<T>, string: String): T = decodeFromString(deserializer, string)
+
+/** Json.encodeToJsonElement. */
+fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): JsonElement = encodeToJsonElement(serializer, value)
+
+/** JsonPrimitive builders and JsonElement.jsonObject. */
+object JsonValues {
+    fun text(value: String?): JsonElement = JsonPrimitive(value)
+
+    fun number(value: Number?): JsonElement = JsonPrimitive(value)
+
+    fun asObject(element: JsonElement): Map<String, JsonElement> = element.jsonObject
+}
+
+/** A JSON literal; the code makes only unquoted booleans with it. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun JsonScalar(body: Boolean, isString: Boolean, coerceToInlineType: SerialDescriptor?): JsonElement = JsonPrimitive(body)
+
+/** ListSerializer. */
+@Suppress("FunctionName")
+fun <T> ElementListSerializer(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
