@@ -11,3 +11,9 @@ object AppContext {
 
 /** The alert manager's name for [AppContext]. */
 typealias ContextUtils = AppContext
+
+/** Another of the code's names for [AppContext]. */
+object AppAccess {
+    @JvmStatic
+    fun application(context: Context): WeatherPushApplication = AppContext.requireApp(context)
+}

@@ -14,11 +14,11 @@ class PermissionRefreshTask (
         when(variant.toInt()) {
             0 -> {
                 if (
-                    !source.hasLocationPermission() ||
+                    !source.getHasLocationPermission() ||
                     !manager.isRefreshing()
                 ) return
                 val location = source.refreshWeather(
-                    addAlert = manager.findActiveAlert() != null
+                    manager.findActiveAlert() != null
                 )
                 // A null location leaves alerts untouched.
                 location?.let(manager::updateLocation)

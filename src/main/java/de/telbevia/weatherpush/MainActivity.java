@@ -76,7 +76,7 @@ public final class MainActivity extends BaseActivity {
                     String host = uri.getHost();
                     if (host != null) {
                         String rawQuery = uri.getRawQuery();
-                        Iterable<?> pairs = StringOps.split(rawQuery == null ? "" : rawQuery, new char[]{}, 6);
+                        Iterable<?> pairs = StringOps.split(rawQuery == null ? "" : rawQuery, new char[]{'&'}, 6);
                         ArrayList<String> assignments = new ArrayList<>();
                         for (Object pair : pairs) {
                             if (StringOps.contains((String) pair, '=')) {
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseActivity {
                         while (index < size) {
                             String assignment = assignments.get(index);
                             index++;
-                            List<?> keyValue = StringOps.split(assignment, new char[]{}, 2);
+                            List<?> keyValue = StringOps.split(assignment, new char[]{'='}, 2);
                             params.put((String) keyValue.get(0), URLDecoder.decode((String) keyValue.get(1), "UTF-8"));
                         }
                         String latText = params.get("lat");

@@ -1,0 +1,70 @@
+// kotlin-stdlib, kotlinx-coroutines and compose-runtime helpers under the names that the code uses, handing on to
+// the real libraries.
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** Compose's MutableState under the code's name. */
+class MutableStateHolder(state: MutableState<Any?>) : MutableState<Any?> by state
+
+/** Result and state helpers. */
+object ResultUtils {
+    /** mutableStateOf. */
+    @JvmStatic
+    fun stateOf(value: Any?): MutableStateHolder = MutableStateHolder(mutableStateOf(value))
+}
+
+/** kotlin.Result's failure: the exception a failed call threw. */
+class FailureResult(@JvmField val exception: Throwable)
+
+/** kotlin.text's split and contains. */
+object StringOps {
+    /** Splits at any of the delimiters into at most limit parts (0: no limit). */
+    @JvmStatic
+    fun split(text: CharSequence, delimiters: CharArray, limit: Int): List<String> = text.split(*delimiters, limit = limit)
+
+    @JvmStatic
+    fun contains(text: CharSequence, c: Char): Boolean = text.contains(c)
+}
+
+/** kotlin.text's toDoubleOrNull. */
+object NumberParsing {
+    @JvmStatic
+    fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+}
+
+/** The capacity a hash map needs to hold a number of entries without growing. */
+object MapSizing {
+    @JvmStatic
+    fun mapCapacity(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
+}
+
+/** The size of an iterable when it is a collection, else the default. */
+object CollectionSizing {
+    @JvmStatic
+    fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+}
+
+/** CoroutineScope.launch with the defaults that the mask's bits mark. */
+object Launcher {
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        @Suppress("unused") mask: Int,
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+}
