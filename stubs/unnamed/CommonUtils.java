@@ -2,13 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Stands in for library helpers under one made-up name: Compose's mutableStateOf. */
+/** Stands in for library helpers under one made-up name: Compose's mutableStateOf and kotlinx-serialization's missing-field error. */
 public final class CommonUtils {
     private CommonUtils() {
     }
 
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** kotlinx-serialization's throwMissingFieldException. */
+    public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
+        sb1.a0(seen, required, descriptor);
     }
 }

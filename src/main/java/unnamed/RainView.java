@@ -15,9 +15,9 @@ public final class RainView {
     public final RainMessage shortForm;
     public final Long sourceAgeMinutes;
     public final String sourceKey;
-    public final RainState state;
+    public final RainViewState state;
 
-    public RainView(int seen, RainDetail detail, RainMessage message, RainMessage shortForm, Long sourceAgeMinutes, String sourceKey, RainState state) {
+    public RainView(int seen, RainDetail detail, RainMessage message, RainMessage shortForm, Long sourceAgeMinutes, String sourceKey, RainViewState state) {
         // message, short, sourceKey and state must all be present
         if (54 != (seen & 54)) {
             sb1.a0(seen, 54, RainViewSerializer.INSTANCE.getDescriptor());

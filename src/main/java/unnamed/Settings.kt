@@ -1,12 +1,15 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /** The units that values are shown in; Auto follows the country of the device's locale. */
+@Serializable
 enum class UnitSystem(val key: String) {
-    Auto("auto"),
-    Metric("metric"),
-    Imperial("imperial");
+    @SerialName("auto") Auto("auto"),
+    @SerialName("metric") Metric("metric"),
+    @SerialName("imperial") Imperial("imperial");
 
     companion object {
         @JvmField

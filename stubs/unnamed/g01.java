@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for a data-class hashCode step outlined by the compiler: adds a String's hash, then multiplies. */
+public final class g01 {
+    private g01() {
+    }
+
+    public static int d(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
