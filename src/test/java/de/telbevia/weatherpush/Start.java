@@ -3,32 +3,17 @@ package de.telbevia.weatherpush;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Path;
-
-import server.BackendServer;
-
 /** The README's start: runs the app under Robolectric against the backend stand-in and prints what it holds. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    private static Process backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.launch(Path.of("stubs/server"), Path.of("target/backend.p12"));
-    }
-
-    @AfterClass
-    public static void stopBackend() throws InterruptedException {
-        backend.destroy();
-        backend.waitFor();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Test
     public void start() throws Exception {

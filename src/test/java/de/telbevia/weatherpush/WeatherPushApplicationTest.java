@@ -6,34 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.file.Path;
-
-import server.BackendServer;
 import unnamed.ChartType;
 import unnamed.ThemeMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherPushApplicationTest {
-    private static Process backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.launch(Path.of("stubs/server"), Path.of("target/backend.p12"));
-    }
-
-    @AfterClass
-    public static void stopBackend() throws InterruptedException {
-        backend.destroy();
-        backend.waitFor();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Test
     public void startCreatesTheAlertChannelAndTheViewModel() throws InterruptedException {
