@@ -18,6 +18,15 @@ typealias JsonValue = JsonElement
 /** JsonObject. */
 typealias JsonMap = JsonObject
 
+/** Json. */
+typealias JsonFormat = Json
+
+/** Json.Default, under the name that the compiled code reads. */
+val Json.Default.DEFAULT: Json get() = Json
+
+/** A serializer of some type. */
+typealias Serializer = KSerializer<*>
+
 /** The app's Json instance. */
 object JsonSupport {
     @JvmField

@@ -13,4 +13,13 @@ object PreferenceKeys {
     @JvmField val PUSH_TOKEN = PreferenceKey("push_token")
     @JvmField val SAVED_PLACES = PreferenceKey("saved_places")
     @JvmField val PLACE = PreferenceKey("place")
+    @JvmField val OPTION_FLAG = PreferenceKey("showing_current")
+    @JvmField val SECONDARY_UNIT = PreferenceKey("units_preset")
+    @JvmField val THRESHOLD = PreferenceKey("view_days")
+    @JvmField val THEME_MODE = PreferenceKey("theme_mode")
+
+    // The initial settings load's names for keys above.
+    @JvmField val SELECTED_PLACE = CURRENT_LOCATION
+    @JvmField val PRIMARY_UNIT = UNITS
+    @JvmField val DISPLAY_MODE = CHART_TYPE
 }

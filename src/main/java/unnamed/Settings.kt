@@ -12,6 +12,9 @@ enum class UnitSystem(val key: String) {
         @JvmField
         val defaultPreset = Auto
 
+        // The initial settings load's name for the default preset.
+        val CONVERSIONS get() = defaultPreset
+
         /** A chosen preset wins over the system that Auto gave. */
         fun resolve(preset: UnitSystem, system: UnitSystem): UnitSystem = if (preset == Auto) system else preset
     }
@@ -20,20 +23,31 @@ enum class UnitSystem(val key: String) {
 /** The view model's name for the chosen [UnitSystem]. */
 typealias UnitPreset = UnitSystem
 
+/** The initial settings load's name for the chosen [UnitSystem]. */
+typealias SecondaryUnit = UnitSystem
+
 /** The units in force, as the view model hands them on. */
 typealias UnitConfig = UnitSystem
 
 /** How the forecast is shown. */
 enum class ChartType(val key: String) {
     Chart("chart"),
-    List("list"),
+    List("list");
+
+    companion object {
+        val ENTRIES get() = ChartType.entries
+    }
 }
 
 /** The app's colour theme. */
 enum class ThemeMode(val key: String) {
     System("system"),
     Light("light"),
-    Dark("dark"),
+    Dark("dark");
+
+    companion object {
+        val ENTRIES get() = ThemeMode.entries
+    }
 }
 
 /** Rules about places and their units. */
@@ -50,7 +64,22 @@ object PlaceUtils {
     fun isSamePlace(first: Place, second: Place): Boolean = first.code == second.code ||
         second.code == "current" && Math.abs(first.latitude - second.latitude) < 0.001 &&
         Math.abs(first.longitude - second.longitude) < 0.001
+
+    /** A stored saved place as the list holds it: the place itself. */
+    fun toSavedPlace(place: Place): Place = place
+
+    fun defaultPrimaryUnit(preset: UnitSystem): UnitSystem = unitSystemFor(preset)
+
+    /** The stored unit system, or null when none or an unknown one is stored. */
+    fun parsePrimaryUnit(key: String?): UnitSystem? = UnitSystem.entries.firstOrNull { it.key == key }
+
+    /** The stored preset; Auto when none or an unknown one is stored. */
+    fun parseSecondaryUnit(key: String?): UnitSystem = parsePrimaryUnit(key) ?: UnitSystem.defaultPreset
 }
+
+/** The initial settings load's names for [PlaceUtils]. */
+typealias SettingsConversions = PlaceUtils
+typealias UnitParsing = PlaceUtils
 
 /** Whether notifications may be shown. */
 enum class PermissionState { Undetermined, Granted, Denied }

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -17,6 +19,9 @@ class SettingsStore(private val context: Context) {
     suspend fun load(): Map<PreferenceKey, String> = withContext(Dispatchers.IO) {
         preferences.all.entries.associate { PreferenceKey(it.key) to it.value.toString() }
     }
+
+    /** [load] as compiled code calls it, with its continuation. */
+    fun read(completion: Continuation<Any?>): Any? = ::load.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun setString(key: PreferenceKey, value: String?) = withContext(Dispatchers.IO) {
         preferences.edit().putString(key.name, value).commit()
@@ -39,6 +44,9 @@ class SettingsStore(private val context: Context) {
             .maxByOrNull { it.time }
     }
 }
+
+/** What [SettingsStore.load] gives: every stored setting. */
+typealias PreferenceSnapshot = Map<PreferenceKey, String>
 
 /** The view model's name for [SettingsStore]. */
 typealias AppDataSource = SettingsStore

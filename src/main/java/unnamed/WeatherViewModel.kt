@@ -13,13 +13,15 @@ import kotlinx.serialization.builtins.ListSerializer
 
 class WeatherViewModel(
     private val application: WeatherPushApplication,
-    private val repository: WeatherRepository,
+    val repository: WeatherRepository,
     val dataSource: AppDataSource,
     scope: ApplicationScope
 ) {
     companion object {
         @JvmField
         val DEFAULT_LOCATION = Place(102.0, null, "hildesheim", 52.12, 9.94, "Hildesheim", "Europe/Berlin")
+
+        val DEFAULT_PLACE get() = DEFAULT_LOCATION
     }
 
     @JvmField
@@ -50,8 +52,30 @@ class WeatherViewModel(
     private val unitsPreset = mutableStateOf(UnitPreset.Auto)
     private val scaleFactor = mutableDoubleStateOf(3.0)
     private val chartType = mutableStateOf(ChartType.Chart)
-    private val themeMode = mutableStateOf(ThemeMode.System)
+    val themeMode = mutableStateOf(ThemeMode.System)
     val placesSerializer = ListSerializer(Place.serializer())
+
+    // The initial settings load (RefreshSuspendLambda) names these states after what it stores in them.
+    val preferences get() = dataSource
+    val place get() = currentWeather
+    val savedPlaces get() = forecasts
+    val optionEnabled get() = showingCurrent
+    val selectedPlace get() = lastLocation
+    val primaryUnit get() = units
+    val secondaryUnit get() = unitsPreset
+    val threshold get() = scaleFactor
+    val displayMode get() = chartType
+    val forecast get() = pendingLocation
+    val loaded get() = enabledFlag
+    val placeListSerializer get() = placesSerializer
+
+    fun currentPlace(): Place = getCurrentWeather()
+
+    fun hasCurrentPlace(): Boolean = isShowingCurrent()
+
+    /** Called once the stored settings and the forecast are in; no work of the first commit waits for it. */
+    fun onLoaded() {
+    }
 
     fun getForecasts(): List<Place> = this.forecasts.value
 
@@ -193,3 +217,6 @@ class WeatherViewModel(
         scope.launch(block = ForecastTask(this, 4))
     }
 }
+
+/** The initial settings load's name for [WeatherViewModel]. */
+typealias SettingsViewModel = WeatherViewModel

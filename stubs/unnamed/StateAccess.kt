@@ -1,0 +1,27 @@
+// compose-runtime's states as compiled code calls them: getValue/setValue on a MutableState, setDoubleValue on a
+// MutableDoubleState, setFloatValue on a MutableFloatState. Thin adapters over the real states.
+package unnamed
+
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+/** State.getValue. */
+fun <T> State<T>.getValue(): T = value
+
+/** MutableState.setValue; like the compiled call, it takes any value. */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableState<T>.setValue(value: Any?) {
+    this.value = value as T
+}
+
+/** MutableDoubleState.setDoubleValue. */
+fun MutableDoubleState.setDouble(value: Double) {
+    doubleValue = value
+}
+
+/** MutableFloatState.setFloatValue. */
+fun MutableFloatState.update(value: Float) {
+    floatValue = value
+}

@@ -1,0 +1,129 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+// kotlin-stdlib and kotlinx-coroutines in the compiled forms that decompiled code calls: suspend functions take the
+// caller's continuation as their last argument and may return COROUTINE_SUSPENDED. Thin adapters over the real
+// libraries.
+package unnamed
+
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.monotonicFrameClock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+/**
+ * kotlin's SuspendLambda as decompiled lambdas override it: create takes the completion first, and each step
+ * gets the result unboxed (the value, or the failure that [ResultUtils.throwOnFailure] throws).
+ */
+abstract class SuspendLambda(arity: Int, completion: Continuation<*>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as Continuation<Any?>?) {
+
+    val callContext: CoroutineContext get() = context
+
+    abstract fun create(completion: Continuation<*>?, value: Any?): Continuation<*>
+
+    abstract fun invokeStep(obj: Any?): Any?
+
+    final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion, value) as Continuation<Unit>
+
+    final override fun invokeSuspend(result: Result<Any?>): Any? = invokeStep(result.value)
+}
+
+/** A lambda of two arguments as compiled code implements it (a suspend lambda's receiver and completion). */
+interface ComposeLambda : Function2<Any?, Any?, Any?>
+
+/** Runs a suspend block for a caller that passes its continuation. */
+fun <T> suspendCall(completion: Continuation<*>, block: suspend () -> T): Any? =
+    block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
+
+/** withContext. */
+object ContextSwitch {
+    fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T, completion: Continuation<*>): Any? =
+        suspendCall(completion) { withContext(context, block) }
+}
+
+/** delay and awaitCancellation. */
+object Delays {
+    fun delay(timeMillis: Long, completion: Continuation<*>): Any? = suspendCall(completion) { kotlinx.coroutines.delay(timeMillis) }
+
+    fun awaitCancellation(completion: Continuation<*>): Any? = suspendCall(completion) { kotlinx.coroutines.awaitCancellation() }
+}
+
+/** Job and context checks. */
+object CoroutineHelpers {
+    fun isActive(context: CoroutineContext): Boolean = context.isActive
+
+    fun ensureActive(job: Job) = job.ensureActive()
+
+    @OptIn(ExperimentalComposeApi::class)
+    fun monotonicFrameClock(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+}
+
+/** Job.join. */
+fun Job.join(completion: Continuation<*>): Any? = suspendCall(completion) { join() }
+
+/** ReceiveChannel.receive. */
+fun <E> ReceiveChannel<E>.receive(completion: Continuation<*>): Any? = suspendCall(completion) { receive() }
+
+/** Flow.collect. */
+fun <T> Flow<T>.collect(collector: FlowCollector<T>, completion: Continuation<*>): Any? =
+    suspendCall(completion) { collect(collector) }
+
+/** ProducerScope: where a channel flow's collector sends. */
+typealias SendScope = ProducerScope<Any?>
+
+/** KotlinNothingValueException: a call that returns Nothing returned. */
+class UnreachableException(@Suppress("unused") kind: Int) : RuntimeException()
+
+/** kotlin.Result's failure: the exception a failed call threw. */
+class FailureResult(@JvmField val exception: Throwable)
+
+/** kotlin.text's toDoubleOrNull. */
+object NumberParsing {
+    @JvmStatic
+    fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+}
+
+/** The size of an iterable when it is a collection, else the default. */
+object IterableSizes {
+    @JvmStatic
+    fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+}
+
+/** An iterator over a list from an index on. */
+fun EntryIterator(items: List<*>, index: Int): ListIterator<Any?> = items.listIterator(index)
+
+/** Intrinsics.areEqual. */
+object Equality {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+/** Intrinsics' failures. */
+object Errors {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun nothingReturned(): Nothing = throw KotlinNothingValueException()
+}
+
+/** NoWhenBranchMatchedException. */
+object WhenErrors {
+    @JvmStatic
+    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/** kotlin's EmptyList under the initial settings load's name. */
+typealias EmptyItems = EmptyListHolder
