@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -11,6 +13,9 @@ import de.telbevia.weatherpush.WeatherPushApplication
 
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by several call sites; [variantId] selects which body runs.
@@ -48,7 +53,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
      * waits for cancellation), so its result is reported as suspended directly.
      */
     override fun invoke(arg: Any?, completion: Any?): Any? {
-        val unit = Unit
+        val unit = Result.success(Unit)
         when (variantId.toInt()) {
             3 -> {
                 val scope = arg as CoroutineScope?
@@ -74,7 +79,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
         val second = secondArg
         return when (variantId.toInt()) {
             0 -> RefreshSuspendLambda(firstArg as DragNode?, second as VelocityEvent?, completion, 0)
-            1 -> RefreshSuspendLambda(firstArg as StateOwner?, second as StateConsumer?, completion, 1)
+            1 -> RefreshSuspendLambda(firstArg as FlowStateOwner?, second as StateConsumer?, completion, 1)
             2 -> RefreshSuspendLambda(second as AsyncRequestWorker?, completion, 2).apply {
                 firstArg = value
             }
@@ -100,7 +105,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
      * next resume enters the branch that continues after it. A label outside a variant's range
      * means resume arrived without a prior invoke.
      */
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeStep(obj: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val second = secondArg
         when (variantId.toInt()) {
@@ -156,7 +161,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                     }
                 }
                 // Without a state flow there is nothing to collect and the coroutine ends.
-                val state = (firstArg as StateOwner).stateFlow() ?: return Unit
+                val state = (firstArg as FlowStateOwner).stateFlow() ?: return Unit
                 val collector = CollectorLambda(second as StateConsumer?, 0)
                 resumeLabel = 2
                 // collect never completes normally, so resuming at label 2 is treated as an error.
@@ -441,7 +446,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                         if (label == 2) {
                             ResultUtils.throwOnFailure(obj)
                         }
-                        if (!CoroutineHelpers.isActive(scope.coroutineContext())) {
+                        if (!CoroutineHelpers.isActive(scope.coroutineContext)) {
                             // activeGesture is cleared on every exit: an inactive scope, or any
                             // exception through the catch.
                             processor.activeGesture = null
@@ -468,7 +473,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                         if (processor.process(target, event, largeThreshold, smallThreshold, this) === suspended) {
                             return suspended
                         }
-                        if (!CoroutineHelpers.isActive(scope.coroutineContext())) {
+                        if (!CoroutineHelpers.isActive(scope.coroutineContext)) {
                             processor.activeGesture = null
                             return Unit
                         }
@@ -630,7 +635,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                 val prefs = snapshotResult as PreferenceSnapshot
                 // A missing place falls back to the default place, and missing saved places to an
                 // empty list.
-                val storedPlace = PreferenceDecoding.decode(prefs, PreferenceKeys.PLACE, Place.Companion.serializer()) as Place?
+                val storedPlace = PreferenceDecoding.decode(prefs, PreferenceKeys.PLACE, Place.serializer()) as Place?
                 val place = if (storedPlace == null) SettingsViewModel.DEFAULT_PLACE else storedPlace
                 model.place.setValue(place)
                 var places: Iterable<*>? = PreferenceDecoding.decode(prefs, PreferenceKeys.SAVED_PLACES, model.placeListSerializer) as List<*>?
@@ -647,7 +652,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                 val optionEnabled = Equality.areEqual(prefs.get(PreferenceKeys.OPTION_FLAG), "1")
                 model.optionEnabled.setValue(optionEnabled)
                 val selectedKey = PreferenceKeys.SELECTED_PLACE
-                val serializer: Serializer = Place.Companion.serializer()
+                val serializer: Serializer = Place.serializer()
                 val encoded = prefs.get(selectedKey) as String?
                 var decoded: Any?
                 if (encoded != null) {
@@ -688,7 +693,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                     }
                 }
                 model.threshold.setDouble(threshold)
-                val displayModes = EntryIterator(DisplayMode.ENTRIES, 0)
+                val displayModes = EntryIterator(ChartType.ENTRIES, 0)
                 var mode: Any?
                 do {
                     if (!displayModes.hasNext()) {
@@ -696,9 +701,9 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                         break
                     }
                     mode = displayModes.next()
-                } while (!(mode as DisplayMode).key.equals(prefs.get(PreferenceKeys.DISPLAY_MODE)))
-                val foundMode = mode as DisplayMode?
-                val displayMode = if (foundMode == null) DisplayMode.Chart else foundMode
+                } while (!(mode as ChartType).key.equals(prefs.get(PreferenceKeys.DISPLAY_MODE)))
+                val foundMode = mode as ChartType?
+                val displayMode = if (foundMode == null) ChartType.Chart else foundMode
                 model.displayMode.setValue(displayMode)
                 val themeModes = EntryIterator(ThemeMode.ENTRIES, 0)
                 var theme: Any?
@@ -715,7 +720,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                 // The forecast is loaded on a background dispatcher only if none is held yet. The
                 // model is kept in firstArg for the resume at label 2.
                 if (model.forecast.getValue() as Forecast? == null) {
-                    val dispatcher = BackgroundDispatcher.INSTANCE
+                    val dispatcher = BackgroundDispatcher
                     val load = LoadLambda(model, null, 3)
                     firstArg = model
                     resumeLabel = 2
