@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -13,13 +12,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /** Compose's MutableState under the code's name. */
 class MutableStateHolder(state: MutableState<Any?>) : MutableState<Any?> by state
-
-/** Result and state helpers. */
-object ResultUtils {
-    /** mutableStateOf. */
-    @JvmStatic
-    fun stateOf(value: Any?): MutableStateHolder = MutableStateHolder(mutableStateOf(value))
-}
 
 /** kotlin.Result's failure: the exception a failed call threw. */
 class FailureResult(@JvmField val exception: Throwable)

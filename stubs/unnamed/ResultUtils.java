@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.ResultKt;
 
-/** Stands in for kotlin.Result's helpers as compiled code calls them. */
+/** Stands in for kotlin.Result's helpers as compiled code calls them, and Compose's mutableStateOf. */
 public final class ResultUtils {
     private ResultUtils() {
     }
@@ -10,5 +12,10 @@ public final class ResultUtils {
     /** Throws the failure's exception when a coroutine was resumed with one. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** mutableStateOf. */
+    public static MutableStateHolder stateOf(Object value) {
+        return new MutableStateHolder(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

@@ -86,20 +86,8 @@ typealias SendScope = ProducerScope<Any?>
 /** KotlinNothingValueException: a call that returns Nothing returned. */
 class UnreachableException(@Suppress("unused") kind: Int) : RuntimeException()
 
-/** kotlin.Result's failure: the exception a failed call threw. */
-class FailureResult(@JvmField val exception: Throwable)
-
-/** kotlin.text's toDoubleOrNull. */
-object NumberParsing {
-    @JvmStatic
-    fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
-}
-
-/** The size of an iterable when it is a collection, else the default. */
-object IterableSizes {
-    @JvmStatic
-    fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
-}
+/** Another of the code's names for [CollectionSizing]. */
+typealias IterableSizes = CollectionSizing
 
 /** An iterator over a list from an index on. */
 fun EntryIterator(items: List<*>, index: Int): ListIterator<Any?> = items.listIterator(index)

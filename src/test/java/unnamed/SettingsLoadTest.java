@@ -6,36 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import de.telbevia.weatherpush.Backend;
 import de.telbevia.weatherpush.WeatherPushApplication;
-
-import java.nio.file.Path;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLoadTest {
-    private static Process backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.launch(Path.of("stubs/server"), Path.of("target/backend.p12"));
-    }
-
-    @AfterClass
-    public static void stopBackend() throws InterruptedException {
-        backend.destroy();
-        backend.waitFor();
-    }
+    @ClassRule
+    public static final Backend backend = new Backend();
 
     @Test
     public void initialLoadShowsTheStoredSettingsAndTheForecast() throws InterruptedException {
