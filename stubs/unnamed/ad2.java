@@ -8,4 +8,9 @@ public final class ad2 {
     public static String n(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The outlined setting of a node's compound key hash. */
+    public static void w(int keyHash, zz0 composer, m20 setter, zz0 sameComposer) {
+        ae1.s(setter, composer, keyHash);
+    }
 }

@@ -10,4 +10,8 @@ public final class jd1 {
     public static boolean s(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static void m(PlaceRules alertSet, Rule warning, qy0 onClick, zz0 composer, int changed) {
+        throw new UnsupportedOperationException("the alert row is not in the build yet");
+    }
 }

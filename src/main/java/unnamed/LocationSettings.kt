@@ -12,7 +12,7 @@ data class LocationSettings(
     @JvmField val longitude: Double,
     @JvmField val name: String,
     @JvmField val timeZone: String? = null,
-)
+) : u03
 
 /** The Kotlin files' name for [LocationSettings]. */
 typealias Place = LocationSettings

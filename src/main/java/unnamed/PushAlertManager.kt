@@ -22,7 +22,7 @@ class PushAlertManager (
     val api: WeatherRepository,
     val preferences: ApiClient,
     val scope: CoroutineScope,
-) {
+) : x6 {
     var active: Boolean = false
     var fcmToken: String? = null
     val alertsState = mutableStateOf<List<PlaceRules>>(emptyList())
@@ -179,6 +179,10 @@ class PushAlertManager (
             )
         }
     }
+
+    override fun k(place: u03): PlaceRules? = findAlertFor(place as LocationSettings)
+
+    override fun d(): PlaceRules? = findActiveAlert()
 
     fun findActiveAlert(): PlaceRules? {
         return alertsState.value.firstOrNull { it.followsLocation }

@@ -4,12 +4,14 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
 /** The app's texts in one language: a key's text from the table in assets, with {0}, {1}… filled from the arguments. */
-open class Translator(@JvmField val tag: String) {
-    fun translate(key: String, args: List<Any?>): String {
+open class Translator(@JvmField val tag: String) : Localizer, d71 {
+    override fun translate(key: String, args: List<Any?>): String {
         var text = TABLE[key] ?: key
         args.forEachIndexed { index, arg -> text = text.replace("{$index}", arg.toString()) }
         return text
     }
+
+    override fun a(key: String, args: List<Any?>): String = translate(key, args)
 
     companion object {
         private val TABLE: Map<String, String> by lazy {
@@ -19,3 +21,6 @@ open class Translator(@JvmField val tag: String) {
         }
     }
 }
+
+/** MainActivity's name for [Translator]. */
+class LocaleTag(tag: String) : Translator(tag)

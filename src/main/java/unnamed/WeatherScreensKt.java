@@ -249,8 +249,8 @@ public abstract class WeatherScreensKt {
             ae1.s(n41.z, composer, materialized);
             // A new list is built on every pass. The 6 passed to OptionChooser sets the options
             // slot bits, so OptionChooser does not compare this list.
-            List modes = nt2.C(new vx0[]{vx0.Chart, vx0.List});
-            vx0 mode = viewModel.i();
+            List modes = nt2.C(new ChartType[]{ChartType.Chart, ChartType.List});
+            ChartType mode = viewModel.i();
             boolean localizerChanged = composer.i(localizer);
             Object modeLabelValue = composer.M();
             vx3 empty = h30.a;
@@ -293,7 +293,7 @@ public abstract class WeatherScreensKt {
                 // 384 is 0x180, which sets both label-slot bits. OptionChooser then uses them as
                 // given and does not compare windLabel.
                 OptionChooser(WeatherScreensKt.windUnits, windUnit, windLabel, onWindUnit, windModifier, composer, 384);
-                Double days = viewModel.u.g();
+                Double days = viewModel.u.getDoubleValue();
                 boolean localizerChangedForDays = composer.i(localizer);
                 Object dayLabelValue = composer.M();
                 if (localizerChangedForDays || dayLabelValue == empty) {
@@ -353,7 +353,7 @@ public abstract class WeatherScreensKt {
             x6 alertSource = appState.b;
             u03 place = viewModel.h();
             boolean usesCurrentLocation = viewModel.k();
-            qh2 alertSet = alertSource.k(place);
+            PlaceRules alertSet = alertSource.k(place);
             Iterable warnings = null;
             if (alertSet == null) {
                 alertSet = alertSource.d();
@@ -382,7 +382,7 @@ public abstract class WeatherScreensKt {
             nq3.b(localizer.a("nav.alerts", sj.E0(noArgs)), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((ax3) composer.k(dx3.a)).h, composer, 0, 0, 131070);
             if (alertSet != null) {
-                warnings = alertSet.c;
+                warnings = alertSet.rules;
             }
             vx3 empty = h30.a;
             // The empty-group branch keeps the slot layout matching the list branch, using a key
@@ -392,7 +392,7 @@ public abstract class WeatherScreensKt {
                 composer.r(false);
             } else {
                 composer.b0(1363882108);
-                for (kz2 warning : (Iterable<kz2>) warnings) {
+                for (Rule warning : (Iterable<Rule>) warnings) {
                     // The non-short-circuit | makes all three probes run on every pass, so the
                     // number of composer.i calls per warning never varies.
                     boolean invalid = composer.i(navigator) | composer.i(alertSet) | composer.i(warning);
@@ -537,8 +537,8 @@ public abstract class WeatherScreensKt {
             ae1.s(setLocalMap, composer, leftLocalMap);
             ad2.w(leftKeyHash, composer, setKeyHash, composer);
             ae1.s(setModifier, composer, leftMaterialized);
-            vx0 mode = viewModel.i();
-            vx0 chart = vx0.Chart;
+            ChartType mode = viewModel.i();
+            ChartType chart = ChartType.Chart;
             // The extra settings appear only in chart mode.
             SettingsPanel(mode == chart, composer, 0);
             // viewModel.i() is read again rather than reusing mode. Both reads must agree within
@@ -672,8 +672,8 @@ public abstract class WeatherScreensKt {
             ae1.s(setLocalMap, composer, chartLocalMap);
             ad2.w(chartKeyHash, composer, setKeyHash, composer);
             ae1.s(setModifier, composer, chartMaterialized);
-            vx0 mode = viewModel.i();
-            vx0 chart = vx0.Chart;
+            ChartType mode = viewModel.i();
+            ChartType chart = ChartType.Chart;
             if (mode == chart) {
                 composer.b0(1894280670);
                 // 0x30 marks the second argument's slot as already known, so fillSize is not

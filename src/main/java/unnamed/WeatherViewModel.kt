@@ -16,7 +16,7 @@ class WeatherViewModel(
     private val repository: WeatherRepository,
     val dataSource: AppDataSource,
     scope: ApplicationScope
-) {
+) : j44() {
     companion object {
         @JvmField
         val DEFAULT_LOCATION = Place(102.0, null, "hildesheim", 52.12, 9.94, "Hildesheim", "Europe/Berlin")
@@ -51,6 +51,15 @@ class WeatherViewModel(
     private val scaleFactor = mutableDoubleStateOf(3.0)
     private val chartType = mutableStateOf(ChartType.Chart)
     private val themeMode = mutableStateOf(ThemeMode.System)
+    private val forecast = mutableStateOf<Forecast?>(null)
+    private val windUnit = mutableStateOf(j54.KMH)
+
+    init {
+        i = refreshing
+        g = forecast
+        s = windUnit
+        u = scaleFactor
+    }
     val placesSerializer = ListSerializer(Place.serializer())
 
     fun getForecasts(): List<Place> = this.forecasts.value
@@ -187,6 +196,28 @@ class WeatherViewModel(
         saveSetting(PreferenceKeys.UNITS, system.key)
         val application = AppContext.requireApp(application)
         application.scope.launch(block = ApplicationTask(application, 10))
+    }
+
+    override fun e(): d71 = getLanguageTag()
+
+    override fun h(): u03 = getCurrentWeather()
+
+    override fun k(): Boolean = isShowingCurrent()
+
+    override fun l(place: u03): Boolean = isInForecasts(place as Place)
+
+    override fun i(): ChartType = getChartType()
+
+    override fun refresh() = reloadForecasts()
+
+    override fun updateMode(mode: ChartType) = setChartType(mode)
+
+    override fun updateWindUnit(unit: j54) {
+        windUnit.value = unit
+    }
+
+    override fun updateViewDays(days: Double) {
+        scaleFactor.doubleValue = days
     }
 
     fun syncForecasts() {

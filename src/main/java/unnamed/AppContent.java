@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Activity;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import de.telbevia.weatherpush.WeatherPushApplication;
+
+/** The activity's root composable: provides the app state, navigator and theme, and shows the main screen. */
+public final class AppContent implements fz0 {
+    // ThemeRoles, the full palette, waits for the Color class it prints with; these are the roles the screens read.
+    private static final xr3 LIGHT = new xr3(color(0xFFF2F2F7), color(0xFF000000), color(0xFF6C6C70), color(0xFFD6E4FF));
+
+    private final Activity activity;
+    private final WeatherViewModel weatherViewModel;
+
+    public AppContent(Activity activity, WeatherViewModel weatherViewModel) {
+        this.activity = activity;
+        this.weatherViewModel = weatherViewModel;
+    }
+
+    /** A packed sRGB colour as compose-ui's Color holds it. */
+    private static long color(int argb) {
+        return (long) argb << 32;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changedArg) {
+        zz0 composer = (zz0) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            Object state = composer.M();
+            if (state == h30.a) {
+                PushAlertManager alerts = ((WeatherPushApplication) activity.getApplication()).getAlerts();
+                state = new ri3(weatherViewModel, alerts);
+                composer.m0(state);
+            }
+            Object navigator = composer.M();
+            if (navigator == h30.a) {
+                navigator = new zh();
+                composer.m0(navigator);
+            }
+            Object onBack = composer.M();
+            if (onBack == h30.a) {
+                onBack = (qy0) () -> {
+                    activity.finish();
+                    return ry3.a;
+                };
+                composer.m0(onBack);
+            }
+            qy0 back = (qy0) onBack;
+            ProvidedValue[] values = {provide(yh.a, state), provide(yh.b, navigator), provide(wr3.a, LIGHT)};
+            z10 screen = vw1.D(-1, (fz0) (inner, innerChanged) -> {
+                WeatherScreensKt.MainScreen(back, (zz0) inner, 0);
+                return ry3.a;
+            }, composer);
+            z10 themed = vw1.D(-2, (fz0) (inner, innerChanged) -> {
+                MaterialThemeKt.MaterialTheme(null, null, null, screen, ((zz0) inner).real, 3072, 7);
+                return ry3.a;
+            }, composer);
+            CompositionLocalKt.CompositionLocalProvider(values, themed, composer.real, 48);
+        } else {
+            composer.U();
+        }
+        return ry3.a;
+    }
+
+    private static ProvidedValue provide(el0 local, Object value) {
+        return ((ProvidableCompositionLocal) local.a).provides(value);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restarts SettingsPanel (kind 5). */
+public final class bi2 implements fz0 {
+    private final boolean showAll;
+    private final int changed;
+
+    public bi2(boolean showAll, int changed, byte kind) {
+        this.showAll = showAll;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        WeatherScreensKt.SettingsPanel(showAll, (zz0) composer, cc1.J(changed | 1));
+        return ry3.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Restarts ProgressIndicator (kind 29). */
+public final class e83 implements fz0 {
+    private final int changed;
+
+    public e83(int changed, byte kind) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        WeatherScreensKt.ProgressIndicator(cc1.J(changed | 1), (zz0) composer);
+        return ry3.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restarts MainScreen (kind 3). */
+public final class ei2 implements fz0 {
+    private final qy0 onBack;
+    private final int changed;
+
+    public ei2(qy0 onBack, int changed, byte kind) {
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        WeatherScreensKt.MainScreen(onBack, (zz0) composer, cc1.J(changed | 1));
+        return ry3.a;
+    }
+}

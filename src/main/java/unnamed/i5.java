@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The alerts screen's button label (kind 15). */
+public final class i5 implements gz0 {
+    public i5(d71 localizer, byte kind) {
+    }
+
+    @Override
+    public Object e(Object rowScope, Object composer, Object changed) {
+        throw new UnsupportedOperationException("the alerts screen's button is not in the build yet");
+    }
+}

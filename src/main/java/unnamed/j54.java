@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The unit that wind speeds are shown in. */
+public enum j54 {
+    MS("m/s"),
+    KMH("km/h"),
+    Kn("kn"),
+    Mph("mph");
+
+    public final String symbol;
+
+    j54(String symbol) {
+        this.symbol = symbol;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A reference to the view model's refresh (kind 9). */
+public final class l6 extends qz0 implements qy0 {
+    public l6(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object a() {
+        ((j44) getBoundReceiver()).refresh();
+        return ry3.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The header's row: the place's name. */
+public final class th3 implements gz0 {
+    private final d71 localizer;
+    private final j44 viewModel;
+
+    public th3(d71 localizer, j44 viewModel) {
+        this.localizer = localizer;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object e(Object flowRowScope, Object composerArg, Object changedArg) {
+        zz0 composer = (zz0) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.R(changed & 1, (changed & 17) != 16)) {
+            String name = ((LocationSettings) viewModel.h()).name;
+            nq3.b(name, null, ((xr3) composer.k(wr3.a)).e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((ax3) composer.k(dx3.a)).f, composer, 0, 0, 131066);
+        } else {
+            composer.U();
+        }
+        return ry3.a;
+    }
+}

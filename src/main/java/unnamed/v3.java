@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restarts PullToRefresh (kind 6). */
+public final class v3 implements fz0 {
+    private final z10 content;
+    private final int changed;
+
+    public v3(z10 content, int changed, byte kind) {
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        WeatherScreensKt.PullToRefresh(content, (zz0) composer, cc1.J(changed | 1));
+        return ry3.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The navigator between the app's screens. */
+public final class zh {
+}

@@ -1,0 +1,299 @@
+// Library functions whose parameters are Dp, Color or TextUnit (mangled JVM names) or that need composable
+// defaults, under the short names that the code calls; each hands on to the real Compose function.
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import kotlin.Function0
+import kotlin.Function2
+import kotlin.Unit
+
+/** Runs a composable body on the code's composer. */
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: zz0, changed: Int, body: @Composable () -> Unit) =
+    (body as Function2<Composer, Int, Unit>).invoke(composer.real, changed)
+
+private fun Long.color() = Color(toULong())
+
+private fun Long.sp(): TextUnit = when (this and 0xFF00000000L) {
+    0x100000000L -> Float.fromBits(toInt()).sp
+    0x200000000L -> Float.fromBits(toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+private fun Int.defaulted(bit: Int) = this and (1 shl bit) != 0
+
+/** foundation-layout's padding. */
+object fq {
+    @JvmStatic
+    fun m0(modifier: p02, all: Float): p02 = p02(modifier.a.padding(all.dp))
+
+    @JvmStatic
+    fun o0(modifier: p02, horizontal: Float, vertical: Float, defaults: Int): p02 =
+        p02(modifier.a.padding(if (defaults.defaulted(0)) 0.dp else horizontal.dp, if (defaults.defaulted(1)) 0.dp else vertical.dp))
+}
+
+/** foundation-layout's size modifiers. */
+object id3 {
+    @JvmField
+    val a = zr0(Modifier.fillMaxWidth())
+
+    @JvmField
+    val b = zr0(Modifier.fillMaxHeight())
+
+    @JvmField
+    val c = zr0(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun c(modifier: p02, height: Float): p02 = p02(modifier.a.height(height.dp))
+
+    @JvmStatic
+    fun k(modifier: p02, min: Float, max: Float, defaults: Int): p02 =
+        p02(modifier.a.widthIn(if (defaults.defaulted(0)) Dp.Unspecified else min.dp, if (defaults.defaulted(1)) Dp.Unspecified else max.dp))
+}
+
+/** foundation's clickable, verticalScroll and rememberScrollState. */
+object na {
+    @JvmStatic
+    fun v(modifier: p02, enabled: Boolean, onClickLabel: String?, role: yx2?, onClick: qy0, defaults: Int): p02 =
+        p02(modifier.a.clickable(enabled = defaults.defaulted(0) || enabled, onClickLabel = onClickLabel,
+            role = role?.real, onClick = { onClick.a() }))
+
+    @JvmStatic
+    fun f0(modifier: p02, state: q54): p02 = p02(modifier.a.verticalScroll(state.a))
+
+    @JvmStatic
+    fun V(composer: zz0): q54 {
+        var state: ScrollState? = null
+        compose(composer, 0) { state = rememberScrollState() }
+        return q54(state!!)
+    }
+}
+
+/** material3's Text. */
+object nq3 {
+    @JvmStatic
+    fun b(text: String, modifier: p02?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: hn3?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: qr3?, composer: zz0, changed: Int, changed1: Int, defaults: Int) = compose(composer, 0) {
+        val d = defaults
+        Text(text,
+            modifier = if (d.defaulted(1)) Modifier else modifier!!.a,
+            color = if (d.defaulted(2)) Color.Unspecified else color.color(),
+            fontSize = if (d.defaulted(4)) TextUnit.Unspecified else fontSize.sp(),
+            fontWeight = if (d.defaulted(6)) null else fontWeight,
+            letterSpacing = if (d.defaulted(8)) TextUnit.Unspecified else letterSpacing.sp(),
+            textDecoration = if (d.defaulted(9)) null else textDecoration,
+            textAlign = if (d.defaulted(10)) null else textAlign?.real,
+            lineHeight = if (d.defaulted(11)) TextUnit.Unspecified else lineHeight.sp(),
+            overflow = if (d.defaulted(12)) TextOverflow.Clip else listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)[overflow - 1],
+            softWrap = d.defaulted(13) || softWrap,
+            maxLines = if (d.defaulted(14)) Int.MAX_VALUE else maxLines,
+            minLines = if (d.defaulted(15)) 1 else minLines,
+            style = if (d.defaulted(17) || style == null) androidx.compose.material3.LocalTextStyle.current else style.a)
+    }
+}
+
+/** material3's Scaffold; null and zero arguments take the defaults. */
+object od1 {
+    @JvmStatic
+    fun d(modifier: p02?, topBar: z10?, bottomBar: z10?, snackbarHost: z10?, floatingActionButton: z10?, fabPosition: Int,
+        containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: z10, composer: zz0, changed: Int) =
+        compose(composer, 0) {
+            val container = containerColor.color()
+            Scaffold(modifier?.a ?: Modifier,
+                topBar = { topBar?.invoke(currentComposer(), 0) },
+                containerColor = container,
+                contentColor = if (contentColor == 0L) contentColorFor(container) else contentColor.color(),
+                content = { padding: PaddingValues -> content.invoke(padding, currentComposer(), 0) })
+        }
+}
+
+@Composable
+private fun currentComposer(): Composer = androidx.compose.runtime.currentComposer
+
+/** material3's dividers and filter chip colours. */
+object va4 {
+    @JvmStatic
+    fun d(modifier: p02?, thickness: Float, color: Long, composer: zz0, changed: Int, defaults: Int) = compose(composer, 0) {
+        if (defaults.defaulted(2)) {
+            HorizontalDivider(modifier?.a ?: Modifier)
+        } else {
+            HorizontalDivider(modifier?.a ?: Modifier, if (defaults.defaulted(1)) 1.dp else thickness.dp, color.color())
+        }
+    }
+
+    @JvmStatic
+    fun f(modifier: p02?, thickness: Float, color: Long, composer: zz0, changed: Int) = compose(composer, 0) {
+        VerticalDivider(modifier?.a ?: Modifier)
+    }
+
+    @JvmStatic
+    fun v(colorScheme: gz): r53 {
+        // The defaults from a colour scheme are internal to material3; the composable filterChipColors() reads them.
+        val c = FilterChipDefaults.javaClass.getMethod("getDefaultFilterChipColors\$material3", ColorScheme::class.java)
+            .invoke(FilterChipDefaults, colorScheme.a) as SelectableChipColors
+        // Its colours are private too; the code copies them out one by one.
+        val colors = listOf("containerColor", "labelColor", "leadingIconColor", "trailingIconColor", "disabledContainerColor",
+            "disabledLabelColor", "disabledLeadingIconColor", "disabledTrailingIconColor", "selectedContainerColor",
+            "disabledSelectedContainerColor", "selectedLabelColor", "selectedLeadingIconColor", "selectedTrailingIconColor")
+            .map { name -> SelectableChipColors::class.java.getDeclaredField(name).apply { isAccessible = true }.getLong(c) }
+        return r53(colors[0], colors[1], colors[2], colors[3], colors[4], colors[5], colors[6], colors[7], colors[8], colors[9],
+            colors[10], colors[11], colors[12])
+    }
+}
+
+/** material3's SelectableChipColors, as packed colours. */
+class r53(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
+    @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long,
+    @JvmField val k: Long, @JvmField val l: Long, @JvmField val m: Long) {
+    internal fun real() = SelectableChipColors(a.color(), b.color(), c.color(), d.color(), e.color(), f.color(), g.color(),
+        h.color(), i.color(), j.color(), k.color(), l.color(), m.color())
+}
+
+/** material3's FilterChip. */
+object zw {
+    @JvmStatic
+    fun e(onClick: qy0, label: z10, modifier: p02, selected: Boolean, trailingIcon: z10?, leadingIcon: z10?, colors: r53,
+        shape: Any?, border: Any?, composer: zz0, changed: Int) = compose(composer, 0) {
+        FilterChip(selected, { onClick.a() }, { label.invoke(currentComposer(), 0) }, modifier.a,
+            leadingIcon = leadingIcon?.let { icon -> { icon.invoke(currentComposer(), 0) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon.invoke(currentComposer(), 0) } },
+            colors = colors.real())
+    }
+}
+
+/** material3's DropdownMenu; the unnamed slots take the defaults. */
+object hc {
+    @JvmStatic
+    fun a(expanded: Boolean, onDismissRequest: qy0, modifier: p02?, offset: Long, scrollState: Any?, properties: Any?,
+        shape: Any?, containerColor: Long, tonalElevation: Float, content: z10, composer: zz0, changed: Int) =
+        compose(composer, 0) {
+            DropdownMenu(expanded, { onDismissRequest.a() }, modifier?.a ?: Modifier) {
+                content.invoke(this as ColumnScope, currentComposer(), 0)
+            }
+        }
+}
+
+/** material3's PullToRefreshBox and SingleChoiceSegmentedButtonRow. */
+object u91 {
+    @JvmStatic
+    fun c(isRefreshing: Boolean, onRefresh: qy0, modifier: p02?, state: Any?, contentAlignment: hp?, indicator: Any?,
+        content: z10, composer: zz0, changed: Int) = compose(composer, 0) {
+        PullToRefreshBox(isRefreshing, { onRefresh.a() }, modifier?.a ?: Modifier) {
+            content.invoke(this as BoxScope, currentComposer(), 0)
+        }
+    }
+
+    @JvmStatic
+    fun f(modifier: p02, space: Float, content: z10, composer: zz0, changed: Int) = compose(composer, 0) {
+        SingleChoiceSegmentedButtonRow(modifier.a) {
+            content.invoke(this as SingleChoiceSegmentedButtonRowScope, currentComposer(), 0)
+        }
+    }
+}
+
+/** compose-ui-text's TextAlign, by its value. */
+class hn3(@JvmField val a: Int) {
+    internal val real: TextAlign get() = TextAlign.values()[a - 1]
+}
+
+/** compose-ui-text's TextStyle: holds the real one. */
+class qr3(@JvmField val a: TextStyle)
+
+/** material3's Typography: its styles in declaration order. */
+class ax3(typography: Typography) {
+    @JvmField val a = qr3(typography.displayLarge)
+    @JvmField val b = qr3(typography.displayMedium)
+    @JvmField val c = qr3(typography.displaySmall)
+    @JvmField val d = qr3(typography.headlineLarge)
+    @JvmField val e = qr3(typography.headlineMedium)
+    @JvmField val f = qr3(typography.headlineSmall)
+    @JvmField val g = qr3(typography.titleLarge)
+    @JvmField val h = qr3(typography.titleMedium)
+    @JvmField val i = qr3(typography.titleSmall)
+    @JvmField val j = qr3(typography.bodyLarge)
+    @JvmField val k = qr3(typography.bodyMedium)
+    @JvmField val l = qr3(typography.bodySmall)
+    @JvmField val m = qr3(typography.labelLarge)
+    @JvmField val n = qr3(typography.labelMedium)
+    @JvmField val o = qr3(typography.labelSmall)
+}
+
+/** material3's ColorScheme: holds the real one. */
+class gz(@JvmField val a: ColorScheme)
+
+/** foundation's ScrollState: holds the real one. */
+class q54(@JvmField val a: ScrollState)
+
+/** compose-ui's semantics Role, by its value. */
+class yx2(@JvmField val a: Int) {
+    internal val real: Role get() = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image)[a]
+}
+
+/** material3's LinearProgressIndicator, shown while something loads. */
+object na1 {
+    @JvmStatic
+    fun e(modifier: p02, visible: Boolean, state: Any?, composer: zz0, changed: Int, defaults: Int) = compose(composer, 0) {
+        if (visible) {
+            androidx.compose.material3.LinearProgressIndicator(modifier.a)
+        }
+    }
+}
+
+/** foundation-layout's padding by PaddingValues and by the status bar's insets. */
+object Paddings {
+    @JvmStatic
+    fun of(modifier: p02, padding: PaddingValues): p02 = p02(modifier.a.padding(padding))
+
+    @JvmStatic
+    fun statusBars(modifier: p02): p02 = p02(modifier.a.statusBarsPadding())
+}
+
+/** foundation-layout's Arrangement.spacedBy; the alignment is the start, which spacedBy's arrangement follows. */
+class bj private constructor(arrangement: Arrangement.HorizontalOrVertical) : zi(arrangement, arrangement) {
+    constructor(space: Float, rtlMirror: Boolean, alignment: f) : this(Arrangement.spacedBy(space.dp))
+}

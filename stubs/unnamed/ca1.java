@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+
+/** Stands in for compose-runtime-saveable's rememberSaveable under a short name. */
+public final class ca1 {
+    // The code keeps its states as holders, which the saveable registry can't take: their values are saved instead.
+    private static final Saver<Object, Object> STATES = SaverKt.Saver(
+            (scope, value) -> value instanceof u32 ? ((u32) value).getValue() : value, sb1::L);
+
+    private ca1() {
+    }
+
+    public static Object F(Object[] inputs, qy0 init, zz0 composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, STATES, null, init::a, composer.real, changed, 4);
+    }
+}

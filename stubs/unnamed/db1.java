@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+
+/** Stands in for foundation-layout's arrangements and FlowRow under short names. */
+public final class db1 {
+    public static final zi d = new zi(Arrangement.INSTANCE.getStart(), null);
+    public static final zi f_2 = new zi(null, Arrangement.INSTANCE.getTop());
+    public static final zi i = new zi(Arrangement.INSTANCE.getSpaceBetween(), Arrangement.INSTANCE.getSpaceBetween());
+
+    private db1() {
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). */
+    public static void c(p02 modifier, zi horizontal, zi vertical, gp alignment, int maxItemsInEachRow, int maxLines,
+            z10 content, zz0 composer, int changed, int defaults) {
+        FlowLayoutKt.FlowRow(modifier.a, horizontal.a, vertical.b, alignment.a, maxItemsInEachRow, maxLines, content,
+                composer.real, changed, defaults);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import java.util.function.Function;
+
+/** Stands in for compose-runtime's CompositionLocal under a short name: holds the real one. */
+public final class el0 {
+    public final CompositionLocal a;
+    // Library locals hand out real objects; the code reads them through its holder types.
+    private final Function<Object, Object> holder;
+
+    public el0(CompositionLocal local) {
+        this(local, Function.identity());
+    }
+
+    public el0(CompositionLocal local, Function<Object, Object> holder) {
+        this.a = local;
+        this.holder = holder;
+    }
+
+    Object wrap(Object value) {
+        return holder.apply(value);
+    }
+}

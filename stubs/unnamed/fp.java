@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Stands in for compose-ui's Alignment.Horizontal under a short name: holds the real one. */
+public final class fp {
+    public final Alignment.Horizontal a;
+
+    public fp(Alignment.Horizontal alignment) {
+        this.a = alignment;
+    }
+}

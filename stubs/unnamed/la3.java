@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for the app's information dialogs merged under a short name. */
+public final class la3 {
+    private la3() {
+    }
+
+    public static void c(String topic, qy0 onDismiss, zz0 composer, int changed) {
+        throw new UnsupportedOperationException("the \"" + topic + "\" dialog is not in the build yet");
+    }
+}

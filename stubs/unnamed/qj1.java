@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Stands in for compose-ui's layout-node factory under a short name. */
+public final class qj1 {
+    public static final hc1 X = new hc1(ComposeUiNode.Companion.getConstructor());
+
+    private qj1() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.Unit;
+
+/** Stands in for material3's Button and activity-compose's rememberLauncherForActivityResult under short names. */
+public final class ta4 {
+    private ta4() {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, …, content); the defaults mask picks what is left out. */
+    public static void i(qy0 onClick, p02 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            z10 content, zz0 composer, int changed, int defaults) {
+        ButtonKt.Button(() -> {
+            onClick.a();
+            return Unit.INSTANCE;
+        }, modifier == null ? null : modifier.a, enabled, null, null, null, null, null, null, content, composer.real,
+                changed, defaults);
+    }
+
+    public static hv1 T(vx3 contract, bz0 onResult, zz0 composer) {
+        return new hv1(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, result -> {
+            onResult.i(result);
+            return Unit.INSTANCE;
+        }, composer.real, 0));
+    }
+}

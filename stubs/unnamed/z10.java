@@ -1,0 +1,90 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Stands in for compose-runtime's ComposableLambdaImpl under a short name: the real one around the code's block. */
+public final class z10 implements fz0, gz0, Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+    public final ComposableLambdaImpl a;
+
+    public z10(int key, boolean tracked, Object block) {
+        this.a = new ComposableLambdaImpl(key, tracked, body(block));
+    }
+
+    final void update(Object block) {
+        a.update(body(block));
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return a.invoke(((zz0) composer).real, (Integer) changed);
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        return a.invoke(scope, ((zz0) composer).real, (Integer) changed);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        a.invoke(composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit invoke(Object scope, Composer composer, Integer changed) {
+        a.invoke(scope, composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    // The real lambda checks its block's arity, so each block is handed on as a function of exactly its own arity.
+    private static Object body(Object block) {
+        return block instanceof fz0 ? new Body(block) : new ScopedBody(block);
+    }
+
+    /** The code's block, compared by the real lambda to know whether what it shows has changed. */
+    private abstract static class Block {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other != null && other.getClass() == getClass() && ((Block) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    /** The code's block as the real lambda calls it: with the code's composer. */
+    private static final class Body extends Block implements Function2<Composer, Integer, Object> {
+        Body(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Composer composer, Integer changed) {
+            return ((fz0) block).g(zz0.of(composer), changed);
+        }
+    }
+
+    /** A block with a scope (BoxScope, PaddingValues…) as the real lambda calls it. */
+    private static final class ScopedBody extends Block implements Function3<Object, Composer, Integer, Object> {
+        ScopedBody(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object scope, Composer composer, Integer changed) {
+            return ((gz0) block).e(scope, zz0.of(composer), changed);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Stands in for foundation-layout's FillElement (fillMaxWidth, fillMaxHeight, fillMaxSize) under a short name. */
+public final class zr0 extends p02 {
+    public zr0(Modifier fill) {
+        super(fill);
+    }
+}
