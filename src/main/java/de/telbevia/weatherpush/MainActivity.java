@@ -22,7 +22,6 @@ import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CollectionSizing;
 import unnamed.ComposeHost;
-import unnamed.ContentLambda;
 import unnamed.DeepLinkTarget;
 import unnamed.DefaultSetter;
 import unnamed.EdgeImpl;
@@ -52,6 +51,7 @@ import unnamed.StringOps;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelOwnerLookup;
 import unnamed.WeatherViewModel;
+import unnamed.z10;
 
 public final class MainActivity extends BaseActivity {
     public static final int unset = 0;
@@ -208,7 +208,7 @@ public final class MainActivity extends BaseActivity {
         ObserverAdapter observer = new ObserverAdapter(weatherViewModel, this);
         lifecycleRegistry.addObserver(observer);
         AppContent appContent = new AppContent(this, weatherViewModel);
-        ContentLambda content = new ContentLambda(276566339, true, appContent);
+        z10 content = new z10(276566339, true, appContent);
         ViewGroup.LayoutParams defaultParams = ActivityLayout.defaultParams;
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHost existingHost;

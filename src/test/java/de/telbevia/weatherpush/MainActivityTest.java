@@ -1,0 +1,90 @@
+package de.telbevia.weatherpush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.DeepLinkTarget;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @ClassRule
+    public static final Backend backend = new Backend();
+
+    private static Intent link(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    static String texts(SemanticsNode node) {
+        Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        StringBuilder texts = new StringBuilder(text == null ? "" : text + "\n");
+        for (SemanticsNode child : node.getChildren()) {
+            texts.append(texts(child));
+        }
+        return texts.toString();
+    }
+
+    @Test
+    public void launchShowsTheMainScreenForTheDefaultPlace() {
+        // The progress bar animates without end: frames wait for the clock, which runs for half a second.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        RootForTest root = (RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        String texts = texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        assertTrue(texts, texts.contains("Hildesheim"));
+    }
+
+    @Test
+    public void deepLinkSetsTheTargetAndANewIntentReplacesIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                link("weatherpush://weather?lat=50.73&lon=7.10&name=Bonn%20Zentrum&days=5")).setup();
+        DeepLinkTarget target = (DeepLinkTarget) controller.get().location.getValue();
+        assertEquals("weather", target.host);
+        assertEquals(50.73, target.point.lat, 0);
+        assertEquals(7.10, target.point.lon, 0);
+        assertEquals("Bonn Zentrum", target.point.name);
+        assertEquals(5.0, target.days, 0);
+
+        controller.newIntent(link("weatherpush://alerts"));
+        target = (DeepLinkTarget) controller.get().location.getValue();
+        assertEquals("alerts", target.host);
+        assertNull(target.point);
+    }
+
+    @Test
+    public void linksWithEmptyOrBrokenQueriesDoNotCrash() {
+        for (String url : new String[]{"weatherpush://weather?", "weatherpush://weather?lat=abc&lon=&name"}) {
+            DeepLinkTarget target = MainActivity.parseIntent(link(url));
+            assertEquals("weather", target.host);
+            assertNull(url, target.point);
+        }
+        // Parts without '=' are skipped, and a point without a name gets an empty one.
+        DeepLinkTarget target = MainActivity.parseIntent(link("weatherpush://weather?lat=1&&lon=2&x"));
+        assertEquals(2.0, target.point.lon, 0);
+        assertEquals("", target.point.name);
+        assertNull(MainActivity.parseIntent(link("https://example.org/?lat=1&lon=2")));
+    }
+}
