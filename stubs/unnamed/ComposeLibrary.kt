@@ -36,6 +36,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
@@ -52,6 +53,7 @@ import androidx.compose.ui.unit.sp
 import kotlin.Function0
 import kotlin.Function2
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Runs a composable body on the code's composer. */
 @Suppress("UNCHECKED_CAST")
@@ -97,8 +99,14 @@ object id3 {
         p02(modifier.a.widthIn(if (defaults.defaulted(0)) Dp.Unspecified else min.dp, if (defaults.defaulted(1)) Dp.Unspecified else max.dp))
 }
 
-/** foundation's clickable, verticalScroll and rememberScrollState. */
+/** foundation's clickable, verticalScroll and rememberScrollState, and compose-runtime's LaunchedEffect. */
 object na {
+    /** LaunchedEffect(key); the block is a suspend body as compiled code has it, called with (scope, continuation). */
+    @JvmStatic
+    fun g(block: fz0, composer: zz0, key: Any?) = compose(composer, 0) {
+        LaunchedEffect(key) { suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> block.g(this, continuation) } }
+    }
+
     @JvmStatic
     fun v(modifier: p02, enabled: Boolean, onClickLabel: String?, role: yx2?, onClick: qy0, defaults: Int): p02 =
         p02(modifier.a.clickable(enabled = defaults.defaulted(0) || enabled, onClickLabel = onClickLabel,

@@ -16,6 +16,14 @@ fun <T> MutableState<T>.setValue(value: Any?) {
     this.value = value as T
 }
 
+/** MutableState under the Kotlin files' name. */
+typealias MutableValue<T> = MutableState<T>
+
+/** MutableDoubleState's doubleValue, set as the Kotlin files write it. */
+fun MutableDoubleState.set(value: Double) {
+    doubleValue = value
+}
+
 /** MutableDoubleState.setDoubleValue. */
 fun MutableDoubleState.setDouble(value: Double) {
     doubleValue = value

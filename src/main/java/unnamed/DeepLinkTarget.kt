@@ -10,4 +10,14 @@ data class DeepLinkTarget(
     @JvmField val demo: String?,
     @JvmField val mode: String?,
     @JvmField val days: Double?,
-)
+) {
+    // loadScreenFromState's names for the link's parts.
+    val tab get() = host
+    val location get() = point
+    val action get() = demo
+    val chart get() = mode
+    val zoom get() = days
+}
+
+/** loadScreenFromState's name for [DeepLinkTarget]. */
+typealias EasyCreationChipGroup = DeepLinkTarget

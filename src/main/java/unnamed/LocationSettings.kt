@@ -12,7 +12,11 @@ data class LocationSettings(
     @JvmField val longitude: Double,
     @JvmField val name: String,
     @JvmField val timeZone: String? = null,
-) : u03
+) : u03 {
+    // The deep-link load's names for the coordinates.
+    val lat get() = latitude
+    val lon get() = longitude
+}
 
 /** The Kotlin files' name for [LocationSettings]. */
 typealias Place = LocationSettings

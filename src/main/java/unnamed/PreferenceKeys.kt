@@ -22,4 +22,7 @@ object PreferenceKeys {
     @JvmField val SELECTED_PLACE = CURRENT_LOCATION
     @JvmField val PRIMARY_UNIT = UNITS
     @JvmField val DISPLAY_MODE = CHART_TYPE
+
+    // The deep-link load's name: a link's zoom is the number of days shown.
+    @JvmField val Zoom = THRESHOLD
 }

@@ -184,6 +184,19 @@ class PushAlertManager (
 
     override fun d(): PlaceRules? = findActiveAlert()
 
+    // The deep-link load's and the settings load's names: active is set once the alerts are loaded, and
+    // refreshingState, which gates the location refresh on resume, once they are ready.
+    var alertsLoaded: Boolean
+        get() = active
+        set(value) {
+            active = value
+        }
+    val readyState get() = refreshingState
+
+    fun currentSubscription(): PlaceRules? = findActiveAlert()
+
+    fun setLocation(place: LocationSettings) = updateLocation(place)
+
     fun findActiveAlert(): PlaceRules? {
         return alertsState.value.firstOrNull { it.followsLocation }
     }

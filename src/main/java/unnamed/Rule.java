@@ -150,6 +150,19 @@ public final class Rule {
         this.window = window;
     }
 
+    // Kotlin's calls with the later arguments left to their defaults.
+    public Rule(WeatherKind kind) {
+        this(kind, null, false, null, null, 30);
+    }
+
+    public Rule(WeatherKind kind, Double value) {
+        this(kind, value, false, null, null, 28);
+    }
+
+    public Rule(WeatherKind kind, Double value, boolean on) {
+        this(kind, value, on, null, null, 24);
+    }
+
     // Bits of mask mark the arguments that take their default value.
     public Rule(WeatherKind kind, Double value, boolean on, Long lookahead, WindWindow window, int mask) {
         this(kind, (mask & 2) != 0 ? kind.defaultValue() : value, (mask & 4) != 0 ? true : on,

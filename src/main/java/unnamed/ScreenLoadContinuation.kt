@@ -14,7 +14,7 @@ suspend fun loadWeatherScreen(
     loading: MutableValue<Boolean>,
     selectedItem: MutableValue<Any?>,
     selectedPoint: MutableValue<Any?>,
-    selectedTab: MutableValue<WeatherKind>,
+    selectedTab: MutableValue<Destination>,
     onDone: () -> Unit
 ) {
     val location = viewModel.loadCurrentLocation()
@@ -42,7 +42,7 @@ suspend fun loadScreenFromState(
     loading: MutableValue<Boolean>,
     selectedItem: MutableValue<Any?>,
     selectedPoint: MutableValue<Any?>,
-    selectedTab: MutableValue<WeatherKind>
+    selectedTab: MutableValue<Destination>
 ) {
     // A null state returns before any selection is reset or onDone is called.
     val initial = state ?: return
@@ -50,9 +50,9 @@ suspend fun loadScreenFromState(
     selectedItem.value = null
     selectedPoint.value = null
     selectedTab.value = when (initial.tab) {
-        "alerts" -> WeatherKind.Alerts
-        "radar" -> WeatherKind.Radar
-        else -> WeatherKind.Weather
+        "alerts" -> Destination.Alerts
+        "radar" -> Destination.Radar
+        else -> Destination.Weather
     }
     initial.chart?.let {
         when (it) {
@@ -91,8 +91,8 @@ suspend fun loadScreenFromState(
                 .firstOrNull { abs(it.lon - lon) < 0.01 && abs(it.lat - lat) < 0.01 }
             // With no forecast within 0.01, a new entry is keyed by the raw coordinates; lon 2.5
             // and lat 48.1 give "link-2.5,48.1".
-            viewModel.removeForecast(
-                closest ?: LocationSettings(null, null, "link-$lon,$lat", location.lon, location.lat, location.name),
+            viewModel.showWeather(
+                closest ?: LocationSettings(null, null, "link-$lon,$lat", location.lat, location.lon, location.name),
                 false
             )
         }

@@ -77,6 +77,14 @@ class WeatherViewModel(
     val loaded get() = enabledFlag
     val placeListSerializer get() = placesSerializer
 
+    // The deep-link load (loadScreenFromState) names these after what it does with them.
+    val zoomState get() = scaleFactor
+    val selectedLocation get() = lastLocation
+
+    fun savePreference(key: PreferenceKey, value: String) = saveSetting(key, value)
+
+    suspend fun resolveLocation(place: Place?): Place? = updateWeatherIfChanged(place)
+
     fun currentPlace(): Place = getCurrentWeather()
 
     fun hasCurrentPlace(): Boolean = isShowingCurrent()

@@ -9,12 +9,17 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +30,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.DeepLinkTarget;
+import unnamed.LocationSettings;
+import unnamed.WeatherViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -55,6 +62,41 @@ public class MainActivityTest {
         RootForTest root = (RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         String texts = texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         assertTrue(texts, texts.contains("Hildesheim"));
+    }
+
+    @Before
+    public void resumeComposeDispatcher() throws ReflectiveOperationException {
+        // Robolectric drops the main looper's messages between tests, among them the one that Compose's main dispatcher
+        // scheduled; it would wait for it forever and run no effect or recomposition again.
+        Object main = AndroidUiDispatcher.Companion.getMain().get(CoroutineDispatcher.Key);
+        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
+            field.setAccessible(true);
+            field.setBoolean(main, false);
+        }
+    }
+
+    @Test
+    public void deepLinkShowsItsPlace() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                link("weatherpush://weather?lat=50.73&lon=7.10&name=Bonn")).setup().get();
+        WeatherViewModel model = ((WeatherPushApplication) activity.getApplication()).weather;
+        // The link is opened once the settings load, which fetches the forecast from the backend, is done.
+        for (int i = 0; i < 50 && !model.getCurrentWeather().name.equals("Bonn"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        LocationSettings place = model.getCurrentWeather();
+        assertEquals("Bonn", place.name);
+        assertEquals(50.73, place.latitude, 0);
+        assertEquals(7.10, place.longitude, 0);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        RootForTest root = (RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        String texts = texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        assertTrue(texts, texts.contains("Bonn"));
     }
 
     @Test
