@@ -9,17 +9,15 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
-import org.junit.Before;
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +54,7 @@ public class MainActivityTest {
         // The progress bar animates without end: frames wait for the clock, which runs for half a second.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN)).get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         ViewGroup content = activity.findViewById(android.R.id.content);
         RootForTest root = (RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
@@ -64,24 +62,30 @@ public class MainActivityTest {
         assertTrue(texts, texts.contains("Hildesheim"));
     }
 
-    @Before
-    public void resumeComposeDispatcher() throws ReflectiveOperationException {
-        // Robolectric drops the main looper's messages between tests, among them the one that Compose's main dispatcher
-        // scheduled; it would wait for it forever and run no effect or recomposition again.
-        Object main = AndroidUiDispatcher.Companion.getMain().get(CoroutineDispatcher.Key);
-        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-            Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
-            field.setAccessible(true);
-            field.setBoolean(main, false);
+    private final List<ActivityController<MainActivity>> launched = new ArrayList<>();
+
+    private ActivityController<MainActivity> launch(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        launched.add(controller);
+        return controller;
+    }
+
+    @After
+    public void closeActivities() {
+        // Robolectric drops the main looper's messages between tests, among them the one that Compose's main
+        // dispatcher scheduled, which would then wait for it forever: the screens are closed and the looper drained.
+        for (ActivityController<MainActivity> controller : launched) {
+            controller.pause().stop().destroy();
         }
+        ShadowChoreographer.setPaused(false);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test
     public void deepLinkShowsItsPlace() throws InterruptedException {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                link("weatherpush://weather?lat=50.73&lon=7.10&name=Bonn")).setup().get();
+        MainActivity activity = launch(link("weatherpush://weather?lat=50.73&lon=7.10&name=Bonn")).get();
         WeatherViewModel model = ((WeatherPushApplication) activity.getApplication()).weather;
         // The link is opened once the settings load, which fetches the forecast from the backend, is done.
         for (int i = 0; i < 50 && !model.getCurrentWeather().name.equals("Bonn"); i++) {
@@ -101,8 +105,7 @@ public class MainActivityTest {
 
     @Test
     public void deepLinkSetsTheTargetAndANewIntentReplacesIt() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                link("weatherpush://weather?lat=50.73&lon=7.10&name=Bonn%20Zentrum&days=5")).setup();
+        ActivityController<MainActivity> controller = launch(link("weatherpush://weather?lat=50.73&lon=7.10&name=Bonn%20Zentrum&days=5"));
         DeepLinkTarget target = (DeepLinkTarget) controller.get().location.getValue();
         assertEquals("weather", target.host);
         assertEquals(50.73, target.point.lat, 0);
