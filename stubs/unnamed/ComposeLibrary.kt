@@ -139,8 +139,11 @@ object nq3 {
     }
 }
 
-/** material3's Scaffold; null and zero arguments take the defaults. */
+/** material3's Scaffold, and Kotlin's ULong-to-Double conversion, merged under a short name; null and zero arguments take the defaults. */
 object od1 {
+    @JvmStatic
+    fun C(value: Long): Double = value.toULong().toDouble()
+
     @JvmStatic
     fun d(modifier: p02?, topBar: z10?, bottomBar: z10?, snackbarHost: z10?, floatingActionButton: z10?, fabPosition: Int,
         containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: z10, composer: zz0, changed: Int) =

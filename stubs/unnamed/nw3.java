@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stands in for the app's fixed composable lambdas merged under a short name. */
+import androidx.compose.ui.graphics.ColorKt;
+
+/** Stands in for the app's fixed composable lambdas and compose-ui-graphics' Color factories, merged under a short name. */
 public final class nw3 {
     public static final z10 c = new z10(-1, false, (fz0) (composer, changed) -> {
         // Not in the build yet: it shows nothing until its piece of the screen comes in.
@@ -12,5 +14,20 @@ public final class nw3 {
     });
 
     private nw3() {
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace), packed. */
+    public static long d(float red, float green, float blue, float alpha, kz colorSpace) {
+        return ColorKt.Color(red, green, blue, alpha, colorSpace.real);
+    }
+
+    /** Color(argb), packed. */
+    public static long e(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb as a long), packed. */
+    public static long f(long argb) {
+        return ColorKt.Color(argb);
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.Unit;
 
-/** Stands in for material3's Button and activity-compose's rememberLauncherForActivityResult under short names. */
+/** Stands in for material3's Button, activity-compose's rememberLauncherForActivityResult and compose-ui-graphics' connect under short names. */
 public final class ta4 {
     private ta4() {
     }
@@ -24,5 +24,10 @@ public final class ta4 {
             onResult.i(result);
             return Unit.INSTANCE;
         }, composer.real, 0));
+    }
+
+    /** ColorSpace.connect(destination): the real connector from one colour space to another. */
+    public static e50 s(kz source, kz destination) {
+        return new e50(source.real, destination.real);
     }
 }

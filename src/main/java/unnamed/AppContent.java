@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,8 +10,21 @@ import de.telbevia.weatherpush.WeatherPushApplication;
 
 /** The activity's root composable: provides the app state, navigator and theme, and shows the main screen. */
 public final class AppContent implements fz0 {
-    // ThemeRoles, the full palette, waits for the Color class it prints with; these are the roles the screens read.
-    private static final xr3 LIGHT = new xr3(color(0xFFF2F2F7), color(0xFF000000), color(0xFF6C6C70), color(0xFFD6E4FF));
+    // The first commit creates no ThemeRoles: these two palettes are the project's own.
+    static final ThemeRoles LIGHT = new ThemeRoles(nw3.e(0xFFFFFFFF), nw3.e(0xFFFFFFFF), nw3.e(0xFFF2F2F7),
+            nw3.e(0xFFE5E5EA), nw3.e(0xFF000000), nw3.e(0xFF6C6C70), nw3.e(0xFFAEAEB2), nw3.e(0xFFC6C6C8),
+            nw3.e(0xFFD1D1D6), nw3.e(0xFFE5E5EA), nw3.e(0xFFEFEFF4), nw3.e(0xFFD6E4FF), nw3.e(0xFFD1D1D6),
+            nw3.e(0xFF007AFF), nw3.e(0xFFFFFFFF), nw3.e(0xFF1C4E80), nw3.e(0xFFFFFFFF), nw3.e(0xFF007AFF),
+            nw3.e(0xFF0A84FF), nw3.e(0xFF34C759), nw3.e(0xFFFF9500), nw3.e(0xFFFF3B30), nw3.e(0xFF5AC8FA),
+            nw3.e(0xFFE5533D), nw3.e(0xFF5AC8FA), nw3.e(0xFFFF9500), nw3.e(0xFF8E8E93), nw3.e(0xFF007AFF),
+            nw3.e(0xFFE5E5EA), nw3.e(0x14000000), nw3.e(0xFFB0B8C4));
+    static final ThemeRoles DARK = new ThemeRoles(nw3.e(0xFF000000), nw3.e(0xFF1C1C1E), nw3.e(0xFF000000),
+            nw3.e(0xFF2C2C2E), nw3.e(0xFFFFFFFF), nw3.e(0xFF98989F), nw3.e(0xFF636366), nw3.e(0xFF38383A),
+            nw3.e(0xFF48484A), nw3.e(0xFF2C2C2E), nw3.e(0xFF1C1C1E), nw3.e(0xFF1E3A66), nw3.e(0xFF3A3A3C),
+            nw3.e(0xFF0A84FF), nw3.e(0xFFFFFFFF), nw3.e(0xFF0F2A47), nw3.e(0xFFFFFFFF), nw3.e(0xFF0A84FF),
+            nw3.e(0xFF409CFF), nw3.e(0xFF30D158), nw3.e(0xFFFF9F0A), nw3.e(0xFFFF453A), nw3.e(0xFF64D2FF),
+            nw3.e(0xFFFF6961), nw3.e(0xFF64D2FF), nw3.e(0xFFFF9F0A), nw3.e(0xFF98989D), nw3.e(0xFF0A84FF),
+            nw3.e(0xFF38383A), nw3.e(0x40000000), nw3.e(0xFF5A6472));
 
     private final Activity activity;
     private final WeatherViewModel weatherViewModel;
@@ -18,11 +32,6 @@ public final class AppContent implements fz0 {
     public AppContent(Activity activity, WeatherViewModel weatherViewModel) {
         this.activity = activity;
         this.weatherViewModel = weatherViewModel;
-    }
-
-    /** A packed sRGB colour as compose-ui's Color holds it. */
-    private static long color(int argb) {
-        return (long) argb << 32;
     }
 
     @Override
@@ -50,7 +59,10 @@ public final class AppContent implements fz0 {
                 composer.m0(onBack);
             }
             qy0 back = (qy0) onBack;
-            ProvidedValue[] values = {provide(yh.a, state), provide(yh.b, navigator), provide(wr3.a, LIGHT)};
+            boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer.real, 0);
+            ThemeMode mode = weatherViewModel.getThemeMode().getValue();
+            boolean dark = mode == ThemeMode.System ? systemDark : mode == ThemeMode.Dark;
+            ProvidedValue[] values = {provide(yh.a, state), provide(yh.b, navigator), provide(wr3.a, dark ? DARK : LIGHT)};
             z10 screen = vw1.D(-1, (fz0) (inner, innerChanged) -> {
                 WeatherScreensKt.MainScreen(back, (zz0) inner, 0);
                 return ry3.a;

@@ -252,4 +252,9 @@ public final class Color {
         return toString_impl(value);
     }
 
+    /** ThemeRoles prints its roles under this name. */
+    public static String toColorString(long color) {
+        return toString_impl(color);
+    }
+
 }
