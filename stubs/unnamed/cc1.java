@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Stands in for compose-runtime's updateChangedFlags and foundation's rememberScrollState under short names, beside the app's forecast chart. */
+/** Stands in for compose-runtime's updateChangedFlags and foundation's rememberScrollState under short names, and the app's forecast chart (MeteogramChart). */
 public final class cc1 {
     private cc1() {
     }
@@ -18,6 +18,7 @@ public final class cc1 {
     }
 
     public static void h(ox0 forecast, p02 modifier, Object state, boolean compact, zz0 composer, int changed, int defaults) {
-        // Not in the build yet: it shows nothing until its piece of the screen comes in.
+        // Bit 3 of defaults leaves compact at its default, the full chart.
+        MeteogramChart.show(forecast, modifier, (defaults & 8) == 0 && compact, composer);
     }
 }
