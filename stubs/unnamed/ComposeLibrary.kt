@@ -313,6 +313,12 @@ object Paddings {
 
     @JvmStatic
     fun statusBars(modifier: p02): p02 = p02(modifier.a.statusBarsPadding())
+
+    /** A Box that keeps its content inside the padding, e.g. below a Scaffold's top bar. */
+    @JvmStatic
+    fun box(padding: PaddingValues, content: z10, composer: zz0) = compose(composer, 0) {
+        androidx.compose.foundation.layout.Box(Modifier.padding(padding)) { content.invoke(currentComposer(), 0) }
+    }
 }
 
 /** foundation-layout's Arrangement.spacedBy; the alignment is the start, which spacedBy's arrangement follows. */

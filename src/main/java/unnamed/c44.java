@@ -22,7 +22,10 @@ public final class c44 implements gz0 {
                 composer.r(false);
             } else {
                 composer.b0(-2);
-                WeatherScreensKt.WeatherScreen(forecast, composer, 0);
+                Paddings.box((PaddingValues) paddingArg, vw1.D(-3, (fz0) (inner, innerChanged) -> {
+                    WeatherScreensKt.WeatherScreen(forecast, (zz0) inner, 0);
+                    return ry3.a;
+                }, composer), composer);
                 composer.r(false);
             }
         } else {
