@@ -10,4 +10,9 @@ public final class TagLong {
     public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** throwUnknownIndex, under DayGroupSerializer's name. */
+    public static void b(int index) {
+        throwUnknownIndex(index);
+    }
 }

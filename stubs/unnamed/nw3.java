@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Stands in for the app's fixed composable lambdas and compose-ui-graphics' Color factories, merged under a short name. */
+/** Stands in for the app's fixed composable lambdas and compose-ui-graphics' Color factories and kotlinx-serialization's nullable serializer, merged under a short name. */
 public final class nw3 {
     public static final z10 c = new z10(-1, false, (fz0) (composer, changed) -> {
         // Not in the build yet: it shows nothing until its piece of the screen comes in.
@@ -29,5 +29,10 @@ public final class nw3 {
     /** Color(argb as a long), packed. */
     public static long f(long argb) {
         return ColorKt.Color(argb);
+    }
+
+    /** The nullable form of a serializer. */
+    public static ih1 H(ih1 serializer) {
+        return new SerializerAdapter(SerializerUtils.nullable(serializer));
     }
 }

@@ -25,7 +25,7 @@ class ForecastEntry(
 )
 
 /** An ISO-8601 time with its offset, such as 2025-01-01T13:00+01:00. */
-private object OffsetTimeSerializer : KSerializer<OffsetDateTime> {
+internal object OffsetTimeSerializer : KSerializer<OffsetDateTime> {
     override val descriptor = PrimitiveSerialDescriptor("java.time.OffsetDateTime", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: OffsetDateTime) = encoder.encodeString(value.toString())
