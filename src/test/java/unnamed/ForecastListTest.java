@@ -12,6 +12,8 @@ import java.time.OffsetDateTime;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.IntStream;
 import kotlin.Unit;
+import de.telbevia.weatherpush.Backend;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** The forecast list: a card per day with the core's high and low. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastListTest {
+    @ClassRule
+    public static final Backend backend = new Backend();
+
     private static String texts(SemanticsNode node) {
         Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         StringBuilder texts = new StringBuilder(text == null ? "" : text + "\n");

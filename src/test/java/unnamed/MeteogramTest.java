@@ -13,6 +13,8 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import de.telbevia.weatherpush.Backend;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class MeteogramTest {
+    @ClassRule
+    public static final Backend backend = new Backend();
+
     @Test
     public void chartDrawsTheScene() throws Exception {
         OffsetDateTime hour = OffsetDateTime.now().truncatedTo(ChronoUnit.HOURS);
