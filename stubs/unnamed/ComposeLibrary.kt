@@ -57,7 +57,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Runs a composable body on the code's composer. */
 @Suppress("UNCHECKED_CAST")
-private fun compose(composer: zz0, changed: Int, body: @Composable () -> Unit) =
+internal fun compose(composer: zz0, changed: Int, body: @Composable () -> Unit) =
     (body as Function2<Composer, Int, Unit>).invoke(composer.real, changed)
 
 private fun Long.color() = Color(toULong())

@@ -50,11 +50,6 @@ public final class AppContent implements fz0 {
                 state = new ri3(weatherViewModel, alerts);
                 composer.m0(state);
             }
-            Object navigator = composer.M();
-            if (navigator == h30.a) {
-                navigator = new zh();
-                composer.m0(navigator);
-            }
             Object onBack = composer.M();
             if (onBack == h30.a) {
                 onBack = (qy0) () -> {
@@ -68,6 +63,11 @@ public final class AppContent implements fz0 {
             MutableState selectedItem = remembered(composer, null);
             MutableState selectedPoint = remembered(composer, null);
             MutableState selectedTab = remembered(composer, Destination.Weather);
+            Object navigator = composer.M();
+            if (navigator == h30.a) {
+                navigator = new zh(selectedTab);
+                composer.m0(navigator);
+            }
             DeepLinkTarget target = (DeepLinkTarget) activity.location.getValue();
             // The settings load sets the shown place; a link opened before it has finished would be overwritten.
             if (weatherViewModel.isUpdating()) {

@@ -1,12 +1,20 @@
 package unnamed;
 
-/** Opens a warning's alert rules (kind 1). */
+/** Opens a warning's alert rules (kind 1): the rule editor for this rule of the place's rules. */
 public final class e6 implements qy0 {
+    private final zh navigator;
+    private final PlaceRules alertSet;
+    private final Rule warning;
+
     public e6(zh navigator, PlaceRules alertSet, Rule warning, byte kind) {
+        this.navigator = navigator;
+        this.alertSet = alertSet;
+        this.warning = warning;
     }
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("the alert editor is not in the build yet");
+        navigator.navigate("rule", alertSet, alertSet.place, warning);
+        return ry3.a;
     }
 }

@@ -1,6 +1,7 @@
 package de.telbevia.weatherpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -101,6 +102,43 @@ public class MainActivityTest {
         RootForTest root = (RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         String texts = texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         assertTrue(texts, texts.contains("Bonn"));
+    }
+
+    private static String screenTexts(MainActivity activity) {
+        return texts(Start.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
+    }
+
+    @Test
+    public void theTopBarOpensTheAlertListAndThePlacesAndBackReturns() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN)).get();
+        // The weather shows once the settings load has fetched the forecast.
+        Start.idle(15);
+        Start.step(activity, "Alerts");
+        Start.idle(2);
+        assertTrue(screenTexts(activity), screenTexts(activity).contains("New rule"));
+        Start.step(activity, "back");
+        Start.idle(2);
+        assertTrue(screenTexts(activity), screenTexts(activity).contains("Weather data"));
+        Start.step(activity, "Places");
+        Start.idle(2);
+        assertTrue(screenTexts(activity), screenTexts(activity).startsWith("[Places]"));
+        Start.step(activity, "Back");
+        Start.idle(2);
+        assertFalse(screenTexts(activity), screenTexts(activity).contains("[Places]"));
+        assertTrue(screenTexts(activity), screenTexts(activity).contains("Weather data"));
+    }
+
+    @Test
+    public void aLinkOpensItsTab() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        MainActivity activity = launch(link("weatherpush://alerts")).get();
+        Start.idle(10);
+        String texts = screenTexts(activity);
+        assertTrue(texts, texts.contains("New rule"));
+        assertFalse(texts, texts.contains("Weather data"));
     }
 
     @Test

@@ -11,10 +11,15 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -29,7 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start: runs the app under Robolectric against the backend stand-in, opens MainActivity (with the
- * link in -Dlink, if any), prints the screen's texts and clickable labels and writes target/screen.png.
+ * link in -Dlink, if any), runs the steps in -Dsteps (separated by ';'), prints the screen's texts and clickable
+ * labels and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,9 +54,12 @@ public class Start {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        idle(20);
+        String steps = System.getProperty("steps");
+        for (String step : steps == null || steps.isEmpty() ? new String[0] : steps.split(";")) {
+            System.out.println("step: " + step);
+            step(activity, step);
+            idle(10);
         }
         View decor = activity.getWindow().getDecorView();
         RootForTest root = findRoot(decor);
@@ -65,7 +74,73 @@ public class Start {
         System.out.println("screenshot: target/screen.png");
     }
 
-    private static RootForTest findRoot(View view) {
+    /** Lets the looper and the app's background work run for a while, in steps of 100 ms. */
+    static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /**
+     * One step as a user: "back" presses system back, "type:TEXT" enters TEXT into the focused editable field (else the
+     * first one), anything else clicks the node whose text or content description it is.
+     */
+    static void step(MainActivity activity, String step) {
+        SemanticsNode top = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        if (step.equals("back")) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        } else if (step.startsWith("type:")) {
+            List<SemanticsNode> fields = new ArrayList<>();
+            collect(top, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
+            if (fields.isEmpty()) {
+                throw new AssertionError("no editable field");
+            }
+            SemanticsNode field = fields.stream()
+                    .filter(node -> Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null)))
+                    .findFirst().orElse(fields.get(0));
+            field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new AnnotatedString.Builder(step.substring(5)).toAnnotatedString());
+        } else {
+            List<SemanticsNode> found = new ArrayList<>();
+            collect(top, node -> labels(node).contains(step), found);
+            SemanticsNode node = found.isEmpty() ? null : found.get(0);
+            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node = node.getParent();
+            }
+            if (node == null) {
+                List<SemanticsNode> all = new ArrayList<>();
+                collect(top, candidate -> !labels(candidate).isEmpty(), all);
+                List<String> visible = new ArrayList<>();
+                all.forEach(candidate -> visible.addAll(labels(candidate)));
+                throw new AssertionError("nothing to click labelled '" + step + "'; visible: " + visible);
+            }
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        }
+    }
+
+    private static List<String> labels(SemanticsNode node) {
+        List<String> labels = new ArrayList<>();
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        List<?> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        for (List<?> list : Arrays.asList(texts, descriptions)) {
+            if (list != null) {
+                list.forEach(label -> labels.add(label.toString()));
+            }
+        }
+        return labels;
+    }
+
+    private static void collect(SemanticsNode node, Predicate<SemanticsNode> match, List<SemanticsNode> found) {
+        if (match.test(node)) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, match, found);
+        }
+    }
+
+    static RootForTest findRoot(View view) {
         if (view instanceof RootForTest) {
             return (RootForTest) view;
         }

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The main screen's body (kind 0): the screen opened over the tabs, else the selected tab (the weather panel once a
+ * forecast is there, a progress bar until then; the alert list; the radar). Back closes what is open, then leaves.
+ */
+class c44(
+    private val pageState: q54,
+    private val viewModel: j44,
+    private val onBack: qy0,
+    private val localizer: d71,
+    @Suppress("unused") kind: Byte,
+) : gz0 {
+    override fun e(padding: Any?, composer: Any?, changed: Any?): Any {
+        compose(composer as zz0, 0) { Body(padding as PaddingValues) }
+        return ry3.a
+    }
+
+    @Composable
+    private fun Body(padding: PaddingValues) {
+        val navigator = (yh.b.a as CompositionLocal<*>).current as zh
+        BackHandler { if (!navigator.back()) onBack.a() }
+        val screen = navigator.current()
+        val forecast = viewModel.g.value as ox0?
+        when {
+            screen != null -> Page(padding) {
+                when (screen.route) {
+                    "places" -> Title(text("nav.locations_title"))
+                    "settings" -> Title(text("common.settings"))
+                    "rule" -> Title((screen.args[2] as Rule?)?.let { text("rules.title." + it.kind.key, "") } ?: text("rules.new"))
+                }
+            }
+            navigator.tab.value == Destination.Alerts -> Page(padding) {
+                WeatherScreensKt.AlertsScreen(0, zz0.of(currentComposer))
+            }
+            navigator.tab.value == Destination.Radar -> Box(Modifier.padding(padding).fillMaxSize())
+            forecast == null -> LinearProgressIndicator(Modifier.padding(padding).fillMaxWidth())
+            else -> Box(Modifier.padding(padding)) { WeatherScreensKt.WeatherScreen(forecast, zz0.of(currentComposer), 0) }
+        }
+    }
+
+    @Composable
+    private fun Page(padding: PaddingValues, content: @Composable () -> Unit) {
+        Column(Modifier.padding(padding).fillMaxSize().verticalScroll(pageState.a).padding(16.dp)) { content() }
+    }
+
+    private fun text(key: String, vararg args: String) = localizer.a(key, args.toList())
+
+    @Composable
+    private fun Title(text: String) {
+        Text(text, style = MaterialTheme.typography.titleLarge)
+    }
+}
