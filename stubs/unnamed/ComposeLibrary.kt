@@ -321,7 +321,10 @@ object Paddings {
     }
 }
 
-/** foundation-layout's Arrangement.spacedBy; the alignment is the start, which spacedBy's arrangement follows. */
-class bj private constructor(arrangement: Arrangement.HorizontalOrVertical) : zi(arrangement, arrangement) {
-    constructor(space: Float, rtlMirror: Boolean, alignment: f) : this(Arrangement.spacedBy(space.dp))
+/** foundation-layout's Arrangement.spacedBy under ProductChartContent's name; the alignment is the start, which spacedBy's arrangement follows. */
+open class SpacedArrangement private constructor(arrangement: Arrangement.HorizontalOrVertical) : zi(arrangement, arrangement) {
+    constructor(space: Float, rtlMirror: Boolean, alignment: AlignLambda) : this(Arrangement.spacedBy(space.dp))
 }
+
+/** foundation-layout's Arrangement.spacedBy under a short name. */
+class bj(space: Float, rtlMirror: Boolean, alignment: f) : SpacedArrangement(space, rtlMirror, alignment)

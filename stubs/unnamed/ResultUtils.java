@@ -14,6 +14,11 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** kotlinx-serialization's throwMissingFieldException, under MeteogramSceneRequest's name. */
+    public static void reportMissingFields(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        sb1.a0(seen, required, descriptor);
+    }
+
     /** mutableStateOf. */
     public static MutableStateHolder stateOf(Object value) {
         return new MutableStateHolder(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));

@@ -7,7 +7,7 @@ public final class a94 {
     private a94() {
     }
 
-    public static p02 G(zz0 composer, p02 modifier) {
+    public static p02 G(zz0 composer, Modifier modifier) {
         return new p02(ComposedModifierKt.materializeModifier(composer.real, modifier.a));
     }
 }

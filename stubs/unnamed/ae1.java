@@ -10,16 +10,20 @@ public final class ae1 {
 
     /** Updater.set: applies the value to the node when inserting or when it differs from the last one. */
     public static void s(m20 setter, zz0 composer, Object value) {
-        Object real = value instanceof nx1 ? ((nx1) value).a : value instanceof sg2 ? ((sg2) value).a
-                : value instanceof p02 ? ((p02) value).a : value;
+        set(setter, composer, value);
+    }
+
+    /** The Updater's constructor, which only hands the composer back. */
+    public static void r(zz0 composer) {
+    }
+
+    static void set(NodeSetter setter, ComposerChain composer, Object value) {
+        Object real = value instanceof BoxPolicy ? ((BoxPolicy) value).a : value instanceof PersistentState
+                ? ((PersistentState) value).a : value instanceof Modifier ? ((Modifier) value).a : value;
         Composer c = composer.real;
         if (c.getInserting() || !Objects.equals(c.rememberedValue(), real)) {
             c.updateRememberedValue(real);
             c.apply(real, setter.a);
         }
-    }
-
-    /** The Updater's constructor, which only hands the composer back. */
-    public static void r(zz0 composer) {
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Stands in for small library lambdas merged under a short name; kind 2 aligns spaced items at the start, as spacedBy does. */
-public final class f {
-    public final byte kind;
-
+public final class f extends AlignLambda {
     public f(byte kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Stands in for compose-ui's MeasurePolicy under a short name: holds the real one. */
-public class nx1 {
-    public final MeasurePolicy a;
-
+/** Stands in for compose-ui's MeasurePolicy under a short name. */
+public class nx1 extends BoxPolicy {
     public nx1(MeasurePolicy policy) {
-        this.a = policy;
+        super(policy);
     }
 }

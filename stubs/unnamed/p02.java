@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-/** Stands in for compose-ui's Modifier under a short name: holds the real one. */
-public class p02 {
-    public final Modifier a;
-
-    public p02(Modifier modifier) {
-        this.a = modifier;
+/** Stands in for compose-ui's Modifier under a short name: the most derived of the modifier names, holding the real one. */
+public class p02 extends UiModifier {
+    public p02(androidx.compose.ui.Modifier modifier) {
+        super(modifier);
     }
 
     public final p02 c(p02 other) {

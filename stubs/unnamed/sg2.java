@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** Stands in for compose-runtime's CompositionLocalMap under a short name: holds the real one. */
-public final class sg2 {
-    public final CompositionLocalMap a;
-
+/** Stands in for compose-runtime's CompositionLocalMap under a short name. */
+public final class sg2 extends LocalMap {
     public sg2(CompositionLocalMap map) {
-        this.a = map;
+        super(map);
     }
 }

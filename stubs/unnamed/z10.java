@@ -42,7 +42,7 @@ public final class z10 implements fz0, gz0, Function2<Composer, Integer, Unit>, 
 
     // The real lambda checks its block's arity, so each block is handed on as a function of exactly its own arity.
     private static Object body(Object block) {
-        return block instanceof fz0 ? new Body(block) : new ScopedBody(block);
+        return block instanceof fz0 || block instanceof ComposeLambda ? new Body(block) : new ScopedBody(block);
     }
 
     /** The code's block, compared by the real lambda to know whether what it shows has changed. */
@@ -72,7 +72,8 @@ public final class z10 implements fz0, gz0, Function2<Composer, Integer, Unit>, 
 
         @Override
         public Object invoke(Composer composer, Integer changed) {
-            return ((fz0) block).g(zz0.of(composer), changed);
+            return block instanceof fz0 ? ((fz0) block).g(zz0.of(composer), changed)
+                    : ((ComposeLambda) block).invoke(zz0.of(composer), changed);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 /** Stands in for foundation-layout's Arrangement under a short name: holds the real one, horizontal, vertical or both. */
-public class zi {
+public class zi extends Alignment {
     public final Arrangement.Horizontal a;
     public final Arrangement.Vertical b;
 

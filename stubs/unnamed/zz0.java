@@ -2,27 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import java.util.ArrayDeque;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 
 /** Stands in for compose-runtime's Composer under a short name: one per real Composer, handing each call on. */
-public class zz0 {
+public class zz0 extends UiComposer {
     private static final Map<Composer, zz0> WRAPPERS = new WeakHashMap<>();
-    private static final byte REPLACE = 0;
-    private static final byte NODE = 1;
 
-    public final Composer real;
     /** The real composer's inserting, as of the last call that can change it. */
     public boolean S;
     /** The real composer's compound key hash, as of the last call that can change it. */
     public long T;
-    // What each open start call began, so that the generic end r(boolean) ends it the same way.
-    private final ArrayDeque<Byte> started = new ArrayDeque<>();
 
     private zz0(Composer real) {
-        this.real = real;
+        super(real);
         refresh();
     }
 
@@ -38,7 +32,9 @@ public class zz0 {
         }
     }
 
-    private void refresh() {
+    @Override
+    void refresh() {
+        super.refresh();
         S = real.getInserting();
         T = real.getCompositeKeyHashCode();
     }
@@ -57,31 +53,22 @@ public class zz0 {
         hu2 scope = new hu2();
         // The block is set on the returned scope after this call, so it is read when the scope restarts.
         updateScope.updateScope((composer, changed) -> {
-            scope.d.g(of(composer), changed);
+            scope.restart(of(composer), changed);
             return Unit.INSTANCE;
         });
         return scope;
     }
 
     public final void b0(int key) {
-        real.startReplaceGroup(key);
-        started.push(REPLACE);
-        refresh();
+        startReplace(key);
     }
 
     public final void f0() {
-        real.startReusableNode();
-        started.push(NODE);
-        refresh();
+        startNodeGroup();
     }
 
     public final void r(boolean node) {
-        if (started.pop() == NODE) {
-            real.endNode();
-        } else {
-            real.endReplaceGroup();
-        }
-        refresh();
+        endStarted();
     }
 
     public final void l(hc1 factory) {
@@ -101,8 +88,7 @@ public class zz0 {
     }
 
     public final Object M() {
-        Object value = real.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? h30.a : value;
+        return remembered(h30.a);
     }
 
     public final void m0(Object value) {
@@ -130,6 +116,6 @@ public class zz0 {
     }
 
     public final Object k(el0 local) {
-        return local.wrap(real.consume(local.a));
+        return consumeLocal(local);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public enum DisplayMode {
     Compact, Full;
 
-    public static final DisplayModeCompanion Companion = new DisplayModeCompanion();
+    public static final DisplayModeSerializers Companion = new DisplayModeSerializers();
     /**
      * The descriptor is created on first use, through the factory, in publication mode.
      */

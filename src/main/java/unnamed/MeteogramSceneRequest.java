@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Request for a meteogram scene. entries, nowMS, viewDays, width and zone are always set. The
  * other fields stay null when absent from the input.

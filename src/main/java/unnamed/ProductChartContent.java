@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 lays out the panel; kind 1 calls weatherPanel again with the same modifier, height and
  * content.
@@ -32,7 +34,7 @@ public final class ProductChartContent implements ComposeLambda {
                     Modifier fillMaxWidth = Modifiers.fillWidth(Layouts.padding(Padding.ROOT, Layouts.center(composer)), 0.0f, 0.0f, 0.0f, 7);
                     Alignment topStart = Alignments.TopStart;
                     RowMeasureBlock rowMeasureBlock = UiDefaults.START;
-                    MeasurePolicy rowPolicy = Policies.rowPolicy(topStart, rowMeasureBlock, composer, 0);
+                    tz rowPolicy = Policies.rowPolicy(topStart, rowMeasureBlock, composer, 0);
                     // Each node records a hash of the composition id, its resolved locals and its
                     // materialized modifier. They are taken before startNode so they describe the
                     // node being opened.
@@ -63,7 +65,7 @@ public final class ProductChartContent implements ComposeLambda {
                     // Header row: horizontal padding 16 and vertical padding 8. Its children are
                     // spaced 12 apart.
                     Modifier modifierFillMaxWidth$default = Modifiers.fillWidth(padding, 16.0f, 8.0f, 16.0f, 8);
-                    MeasurePolicy rowMeasureBlock2 = Policies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 2)), rowMeasureBlock, composer, 6);
+                    tz rowMeasureBlock2 = Policies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 2)), rowMeasureBlock, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compositionId);
                     PersistentState currentState2 = composer.currentState();
                     Modifier materialize2 = ComposeUtils.materialize(composer, modifierFillMaxWidth$default);
@@ -99,7 +101,7 @@ public final class ProductChartContent implements ComposeLambda {
                     } else {
                         composer.startReplaceableGroup(-1410653129);
                         Modifier paddingHorizontal$default = Modifiers.paddingHorizontal(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
-                        MeasurePolicy rowMeasureBlock3 = Policies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 2)), rowMeasureBlock, composer, 6);
+                        tz rowMeasureBlock3 = Policies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 2)), rowMeasureBlock, composer, 6);
                         int hashCode3 = Long.hashCode(composer.compositionId);
                         PersistentState currentState3 = composer.currentState();
                         Modifier materialize3 = ComposeUtils.materialize(composer, paddingHorizontal$default);
@@ -136,7 +138,7 @@ public final class ProductChartContent implements ComposeLambda {
                     Updaters.set(setLocals, composer, currentState4);
                     HashUpdaters.updateHash(hashCode4, composer, setHash, composer);
                     Updaters.set(setModifier, composer, materialize4);
-                    WeatherScreensKt.attribution(0, composer);
+                    WeatherScreensKt.Attribution(0, (zz0) composer);
                     composer.end(true);
                     // Closes the outer root node started at the top of this branch.
                     composer.end(true);
@@ -147,7 +149,7 @@ public final class ProductChartContent implements ComposeLambda {
             default:
                 ((Integer) arg2).intValue();
                 int iUpdateChangedFlags = ChartPanels.updateChangedFlags(1);
-                WeatherScreensKt.weatherPanel(this.modifier, this.height, this.content, (Composer) obj, iUpdateChangedFlags);
+                WeatherScreensKt.WeatherPanel(this.modifier, this.height, (qy0) this.content, (zz0) obj, iUpdateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

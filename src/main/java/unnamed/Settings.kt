@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 /** The units that values are shown in; Auto follows the country of the device's locale. */
 @Serializable
-enum class UnitSystem(val key: String) {
+enum class UnitSystem(val key: String) : UnitsSpec {
     @SerialName("auto") Auto("auto"),
     @SerialName("metric") Metric("metric"),
     @SerialName("imperial") Imperial("imperial");

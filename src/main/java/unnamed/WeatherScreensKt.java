@@ -613,13 +613,13 @@ public abstract class WeatherScreensKt {
                 | (composer.i(onAction) ? 256 : 128);
         // 0x93 is 147. 146 is 2+16+128, all three slots unchanged with bit 0 clear.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            PullToRefresh(vw1.D(1902948891, new v34(forecast, availableHeight, onAction), composer), composer, 6);
+            PullToRefresh(vw1.D(1902948891, new ProductChartContent((Forecast) forecast, availableHeight, onAction), composer), composer, 6);
         } else {
             composer.U();
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new v34(forecast, availableHeight, onAction, changed);
+            scope.d = new ProductChartContent((Forecast) forecast, availableHeight, onAction, changed);
         }
     }
 
@@ -717,6 +717,11 @@ public abstract class WeatherScreensKt {
         if (scope != null) {
             scope.d = new v10(forecast, availableHeight, changed, (byte) 2);
         }
+    }
+
+    /** A divider between the weather panel's sections, as ProductChartContent places it. */
+    public static final void divider(Modifier modifier, Composer composer, int changed) {
+        va4.d((p02) modifier, 0.0F, 0L, (zz0) composer, changed, 6);
     }
 
     public static final void MainScreen(qy0 onBack, zz0 composer, int changed) {

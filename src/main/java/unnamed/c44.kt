@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,8 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The main screen's body (kind 0): the screen opened over the tabs, else the selected tab (the weather panel once a
- * forecast is there, a progress bar until then; the alert list; the radar). Back closes what is open, then leaves.
+ * The main screen's body (kind 0): the screen opened over the tabs, else the selected tab (the weather once a forecast
+ * is there, laid out for the width, a progress bar until then; the alert list; the radar). Back closes what is open,
+ * then leaves.
  */
 class c44(
     private val pageState: q54,
@@ -52,7 +54,15 @@ class c44(
             }
             navigator.tab.value == Destination.Radar -> Box(Modifier.padding(padding).fillMaxSize())
             forecast == null -> LinearProgressIndicator(Modifier.padding(padding).fillMaxWidth())
-            else -> Box(Modifier.padding(padding)) { WeatherScreensKt.WeatherScreen(forecast, zz0.of(currentComposer), 0) }
+            else -> BoxWithConstraints(Modifier.padding(padding)) {
+                // Two panes from 840 dp, the chart over its sections from 600 dp, else the panel of sections and chart.
+                val composer = zz0.of(currentComposer)
+                when {
+                    maxWidth >= 840.dp -> WeatherScreensKt.WeatherScreen(forecast, composer, 0)
+                    maxWidth >= 600.dp -> WeatherScreensKt.ChartSection(forecast, maxHeight.value, composer, 0)
+                    else -> WeatherScreensKt.WeatherPanel(forecast, maxHeight.value, { navigator.navigate("places") }, composer, 0)
+                }
+            }
         }
     }
 

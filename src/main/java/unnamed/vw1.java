@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for compose-runtime's rememberComposableLambda under a short name, beside app sections merged into it. */
+/** A merged class: compose-runtime's rememberComposableLambda (D) and the weather panel's sections (f, c, h; Labels). */
 public final class vw1 {
     private vw1() {
     }
@@ -18,14 +18,14 @@ public final class vw1 {
     }
 
     public static void f(int changed, zz0 composer) {
-        // Not in the build yet: it shows nothing until its piece of the screen comes in.
+        Labels.headerStart(changed, composer);
     }
 
     public static void c(int changed, zz0 composer) {
-        // Not in the build yet: it shows nothing until its piece of the screen comes in.
+        Labels.headerMiddle(changed, composer);
     }
 
     public static void h(int changed, zz0 composer) {
-        // Not in the build yet: it shows nothing until its piece of the screen comes in.
+        Labels.headerEnd(changed, composer);
     }
 }

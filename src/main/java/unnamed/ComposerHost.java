@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The screens' shared state (ri3) under ProductChartContent's name: the view model as its location. */
+public class ComposerHost extends ViewModelHolder {
+    public final WeatherViewModel location;
+
+    ComposerHost(WeatherViewModel viewModel) {
+        super(viewModel);
+        this.location = viewModel;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+
+/** The list mode's day cards: the forecast's days, one card each, the days kept in the remembered state. */
+object Unsupported {
+    @JvmStatic
+    fun rememberNone(composer: Composer): u32 {
+        var state: u32? = null
+        compose(composer as zz0, 0) { state = remember { u32(mutableStateOf<Any?>(null)) } }
+        return state!!
+    }
+
+    @JvmStatic
+    fun render(forecast: Forecast, days: u32, modifier: Modifier?, compact: Boolean, composer: Composer, changed: Int) =
+        compose(composer as zz0, 0) {
+            @Suppress("UNCHECKED_CAST")
+            val known = days.value as Pair<Forecast, List<DayGroup>>?
+            val list = if (known?.first === forecast) known.second else DayCards.days(forecast).also { days.value = forecast to it }
+            Column(modifier?.a ?: androidx.compose.ui.Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                list.forEach { DayCards.card(it, zz0.of(currentComposer)) }
+            }
+        }
+}
+
+/** A merged class: compose-ui's materializeModifier, and the list mode's note when the forecast has no days. */
+object ComposeUtils {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): p02 = a94.G(composer as zz0, modifier)
+
+    @JvmStatic
+    fun empty(forecast: Forecast, composer: Composer, changed: Int) = compose(composer as zz0, 0) {
+        if (forecast.entries.isEmpty()) {
+            val model = ((yh.a.a as CompositionLocal<*>).current as ri3).location
+            Text(model.getLanguageTag().translate("forecast_error.unavailable_title", emptyList<Any>()))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The screens' shared state (ri3) under the rain card's name. */
+public class ViewModelHolder {
+    public final WeatherViewModel viewModel;
+
+    ViewModelHolder(WeatherViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import uniffi.meteo_core.Meteo_coreKt
+import java.time.Instant
+
+/**
+ * The weather panel's sections (ProductChartContent's header; ChartSection's vw1.f, vw1.c, vw1.h): the current
+ * conditions, the rain card and the forecast's state.
+ */
+object Labels {
+    @JvmStatic
+    fun headerStart(changed: Int, composer: Composer) = compose(composer as zz0, 0) { CurrentConditions() }
+
+    @JvmStatic
+    fun headerMiddle(changed: Int, composer: Composer) = compose(composer as zz0, 0) {
+        // The rain card (RainCardKt) comes in next.
+    }
+
+    @JvmStatic
+    fun headerEnd(changed: Int, composer: Composer) {
+    }
+
+    @Composable
+    private fun model() = ((yh.a.a as CompositionLocal<*>).current as ri3).location
+
+    /** The entry in effect now as the weather core reads it: condition, temperature, wind and rain. */
+    @Composable
+    private fun CurrentConditions() {
+        val model = model()
+        val forecast = model.forecast.value ?: return
+        val request = buildJsonObject {
+            put("entries", JsonSupport.json.encodeToJsonElement(ListSerializer(ForecastEntry.serializer()), forecast.entries))
+            put("nowMS", System.currentTimeMillis())
+            put("units", model.getUnitConfig().key)
+        }
+        val conditions = runCatching { JsonSupport.json.parseToJsonElement(Meteo_coreKt.currentConditions(request.toString())).jsonObject }
+            .getOrNull() ?: return
+        val text = { key: String -> conditions[key]?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.jsonPrimitive?.content }
+        val condition = text("condition")
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Image(painterResource(2131165285), condition, Modifier.size(40.dp))
+            Spacer(Modifier.width(12.dp))
+            Column {
+                Text(text("primaryText") ?: "\u2013", style = MaterialTheme.typography.headlineMedium)
+                Text(model.getLanguageTag().translate(Meteo_coreKt.conditionKey(condition), emptyList<Any>()))
+                text("secondaryText")?.takeIf { it.isNotEmpty() }?.let {
+                    Text(it, color = Color(((wr3.a.a as CompositionLocal<*>).current as ThemeRoles).labelSecondary.toULong()))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** A merged class: compose-runtime's updateChangedFlags (J), foundation's rememberScrollState (A) and the app's forecast chart (h). */
+public final class cc1 {
+    private cc1() {
+    }
+
+    public static int J(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** rememberScrollState() with its defaults mask. */
+    public static q54 A(int defaults, zz0 composer) {
+        return new q54(ScrollKt.rememberScrollState(0, composer.real, 0, defaults));
+    }
+
+    /** The forecast chart at the given height (its default when bit 2 of defaults is set), full or compact (bit 3: full). */
+    public static void h(ox0 forecast, p02 modifier, Dp height, boolean compact, zz0 composer, int changed, int defaults) {
+        p02 sized = (defaults & 4) == 0 && height != null ? id3.c(modifier, height.value) : modifier;
+        MeteogramChart.show(forecast, sized, (defaults & 8) == 0 && compact, composer);
+    }
+}

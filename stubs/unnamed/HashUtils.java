@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for the outlined data-class hashCode and toString steps under MeteogramSceneRequest's names. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashDouble(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    public static void appendDouble(StringBuilder builder, String label, double value, String nextLabel) {
+        builder.append(label).append(value).append(nextLabel);
+    }
+}

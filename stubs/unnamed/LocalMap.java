@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** Stands in for compose-runtime's CompositionLocalMap under the case lambdas' name. */
+public class LocalMap extends PersistentState {
+    LocalMap(CompositionLocalMap map) {
+        super(map);
+    }
+}
