@@ -32,6 +32,12 @@ object NumberParsing {
     fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
 }
 
+/** kotlin.text's startsWith. */
+object StringParsing {
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}
+
 /** The capacity a hash map needs to hold a number of entries without growing. */
 object MapSizing {
     @JvmStatic

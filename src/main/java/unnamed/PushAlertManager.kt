@@ -21,7 +21,7 @@ class PushAlertManager (
     val application: WeatherPushApplication,
     val api: WeatherRepository,
     val preferences: ApiClient,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) : x6 {
     var active: Boolean = false
     var fcmToken: String? = null

@@ -1,5 +1,9 @@
 package de.telbevia.weatherpush;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +16,10 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import de.telbevia.weatherpush.push.PushService;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -34,8 +42,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start: runs the app under Robolectric against the backend stand-in, opens MainActivity (with the
- * link in -Dlink, if any), runs the steps in -Dsteps (separated by ';'), prints the screen's texts and clickable
- * labels and writes target/screen.png.
+ * link in -Dlink, if any), runs the steps in -Dsteps (separated by ';'), delivers the push message in -Dpush
+ * ('key=value&key=value') and prints the notifications posted, prints the screen's texts and clickable labels and
+ * writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +70,20 @@ public class Start {
             step(activity, step);
             idle(10);
         }
+        String push = System.getProperty("push");
+        if (push != null && !push.isEmpty()) {
+            deliverPush(push);
+            List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+            for (Notification notification : posted) {
+                System.out.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT)
+                        + " | opens " + shadowOf(notification.contentIntent).getSavedIntent().getDataString());
+            }
+            if (posted.isEmpty()) {
+                System.out.println("notification: none posted");
+            }
+            idle(10);
+        }
         View decor = activity.getWindow().getDecorView();
         RootForTest root = findRoot(decor);
         if (root != null) {
@@ -72,6 +95,16 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/screen.png");
+    }
+
+    /** Delivers a push message ('key=value&key=value') to PushService as FCM does: the pairs as the intent's extras. */
+    public static void deliverPush(String message) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);
+        for (String pair : message.split("&")) {
+            String[] keyValue = pair.split("=", 2);
+            intent.putExtra(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
+        }
+        Robolectric.buildService(PushService.class, intent).create().startCommand(0, 1).destroy();
     }
 
     /** Lets the looper and the app's background work run for a while, in steps of 100 ms. */

@@ -35,7 +35,7 @@ public class WeatherPushApplicationTest {
     }
 
     /** The alert manager subscribes its push token with the backend as it starts; the answer comes back on the main looper. */
-    static void awaitPushToken(WeatherPushApplication app) throws InterruptedException {
+    public static void awaitPushToken(WeatherPushApplication app) throws InterruptedException {
         for (int i = 0; i < 100 && app.getAlerts().getFcmToken() == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
