@@ -13,6 +13,11 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
 
+    /** collectionSizeOrDefault under ForecastCache's name. */
+    public static int sizeOrDefault(Iterable iterable, int fallback) {
+        return collectionSizeOrDefault(iterable, fallback);
+    }
+
     public static <T> Set<T> copyToSet(Collection<? extends T> collection) {
         return CollectionsKt.toSet(collection);
     }

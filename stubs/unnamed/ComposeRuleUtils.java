@@ -8,4 +8,9 @@ public final class ComposeRuleUtils {
     public static boolean objectEquals(Object a, Object b) {
         return jd1.s(a, b);
     }
+
+    /** objectEquals under ForecastCache's name. */
+    public static boolean areEqual(Object a, Object b) {
+        return jd1.s(a, b);
+    }
 }

@@ -18,11 +18,30 @@ typealias JsonValue = JsonElement
 /** JsonObject. */
 typealias JsonMap = JsonObject
 
-/** Json. */
-typealias JsonFormat = Json
+/** A Json instance, with the encode and decode to text that compiled code calls on it. */
+class JsonFormat(private val json: Json) {
+    // The serializers module; the code types it as the merged class ForecastCache and never uses it.
+    @JvmField
+    val module: ForecastCache? = null
 
-/** Json.Default, under the name that the compiled code reads. */
-val Json.Default.DEFAULT: Json get() = Json
+    @Suppress("UNCHECKED_CAST")
+    fun encode(serializer: KSerializer<*>, value: Any?): String =
+        json.encodeToString(serializer as KSerializer<Any?>, value)
+
+    fun decode(deserializer: DeserializationStrategy<*>, string: String): Any? = json.decodeFromString(deserializer, string)
+
+    companion object {
+        /** Json.Default. */
+        @JvmField
+        val DEFAULT = JsonFormat(Json)
+    }
+}
+
+/** Where compiled code finds the app's Json instance. */
+object JsonHolder {
+    @JvmField
+    val format = JsonFormat(JsonSupport.json)
+}
 
 /** A serializer of some type. */
 typealias Serializer = KSerializer<*>

@@ -14,7 +14,31 @@ import kotlin.coroutines.EmptyCoroutineContext
 class MutableStateHolder(state: MutableState<Any?>) : MutableState<Any?> by state
 
 /** kotlin.Result's failure: the exception a failed call threw. */
-class FailureResult(@JvmField val exception: Throwable)
+open class FailureResult(@JvmField val exception: Throwable)
+
+/** kotlin.Result's failure under ForecastCache's name. */
+class Failure(exception: Throwable) : FailureResult(exception)
+
+/** kotlin's Array.asList. */
+object ListUtils {
+    @JvmStatic
+    fun asList(array: Array<Any?>): List<Any?> = array.asList()
+}
+
+/** kotlin.text.Charsets. */
+object CharsetHolder {
+    @JvmField
+    val UTF_8 = Charsets.UTF_8
+}
+
+/** kotlin.io's File.readText and File.writeText, in UTF-8. */
+object FileIo {
+    @JvmStatic
+    fun readText(file: java.io.File): String = file.readText()
+
+    @JvmStatic
+    fun writeText(file: java.io.File, text: String) = file.writeText(text)
+}
 
 /** kotlin.text's split and contains. */
 object StringOps {

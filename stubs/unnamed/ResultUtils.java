@@ -14,6 +14,15 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** lifecycle-viewmodel's NewInstanceFactory: a new instance through the no-argument constructor. */
+    public static ScreenModel newInstance(Class cls) {
+        try {
+            return (ScreenModel) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
+    }
+
     /** mutableStateOf. */
     public static MutableStateHolder stateOf(Object value) {
         return new MutableStateHolder(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));

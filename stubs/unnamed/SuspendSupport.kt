@@ -105,6 +105,10 @@ object Errors {
 
     @JvmStatic
     fun nothingReturned(): Nothing = throw KotlinNothingValueException()
+
+    /** illegalState under ForecastCache's name. */
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** NoWhenBranchMatchedException. */

@@ -11,6 +11,11 @@ public final class TagLong {
         throw new UnknownFieldException(index);
     }
 
+    /** kotlin's Intrinsics.throwNpe with a message, as compiled null checks call it. */
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
     /** throwUnknownIndex, under DayGroupSerializer's name. */
     public static void b(int index) {
         throwUnknownIndex(index);

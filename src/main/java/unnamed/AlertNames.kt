@@ -7,4 +7,4 @@ typealias AlertKind = WeatherKind
 typealias AlertSubscription = PlaceRules
 
 /** The place of the rules, under the deep-link load's name. */
-val PlaceRules.location: LocationSettings get() = place
+val PlaceRules.location: Place get() = place as Place

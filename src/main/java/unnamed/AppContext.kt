@@ -17,3 +17,6 @@ object AppAccess {
     @JvmStatic
     fun application(context: Context): WeatherPushApplication = AppContext.requireApp(context)
 }
+
+/** The weather refresh's name for [AppContext.requireApp]. */
+fun weatherPushApplication(context: Context): WeatherPushApplication = AppContext.requireApp(context)

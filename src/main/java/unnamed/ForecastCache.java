@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * One class backs several interfaces; toString and getTimestamp pick their behaviour from kind, so
  * the byte passed at construction decides which role an instance plays.
@@ -86,7 +88,7 @@ public class ForecastCache implements NodeFilter, ModelFactory, ConfigProvider, 
             File file2 = new File(file, str + ".json");
             JsonFormat json = JsonHolder.format;
             ForecastCache module = json.module;
-            FileIo.writeText(file2, json.encode((ValueSerializer) Forecast.Companion.serializer(), forecast));
+            FileIo.writeText(file2, json.encode((KSerializer) Forecast.Companion.serializer(), forecast));
         } catch (Throwable th) {
             // Saving is best-effort; failures are ignored.
         }
@@ -102,7 +104,7 @@ public class ForecastCache implements NodeFilter, ModelFactory, ConfigProvider, 
             JsonFormat json = JsonHolder.format;
             NowcastData nowcastData = new NowcastData(place, nowcast);
             ForecastCache module = json.module;
-            FileIo.writeText(file, json.encode((ValueSerializer) NowcastData.Companion.serializer(), nowcastData));
+            FileIo.writeText(file, json.encode((KSerializer) NowcastData.Companion.serializer(), nowcastData));
         } catch (Throwable th) {
             // Saving is best-effort; failures are ignored.
         }
@@ -223,7 +225,7 @@ public class ForecastCache implements NodeFilter, ModelFactory, ConfigProvider, 
             ForecastCache module = json.module;
             // Any read or decode failure is turned into a Failure, and from there into a null
             // result, rather than thrown.
-            decoded = (Forecast) json.decode((ValueSerializer) Forecast.Companion.serializer(), text);
+            decoded = (Forecast) json.decode((KSerializer) Forecast.Companion.serializer(), text);
         } catch (Throwable e) {
             decoded = new Failure(e);
         }

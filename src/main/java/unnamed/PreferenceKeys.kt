@@ -11,6 +11,7 @@ object PreferenceKeys {
     @JvmField val PERMISSION_REQUESTED = PreferenceKey("notification_permission_requested")
     @JvmField val ALERTS = PreferenceKey("alerts")
     @JvmField val PUSH_TOKEN = PreferenceKey("push_token")
+    @JvmField val pendingFcmToken = PreferenceKey("pending_fcm_token")
     @JvmField val SAVED_PLACES = PreferenceKey("saved_places")
     @JvmField val PLACE = PreferenceKey("place")
     @JvmField val OPTION_FLAG = PreferenceKey("showing_current")

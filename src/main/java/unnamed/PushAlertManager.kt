@@ -25,6 +25,8 @@ class PushAlertManager (
 ) : x6 {
     var active: Boolean = false
     var fcmToken: String? = null
+    // A new token that the backend has yet to take (syncAlerts).
+    var pendingToken: String? = null
     val alertsState = mutableStateOf<List<PlaceRules>>(emptyList())
     val permissionState = mutableStateOf<PermissionState>(PermissionState.Undetermined)
     val loadingState = mutableStateOf<Boolean>(false)

@@ -23,11 +23,11 @@ suspend fun PushAlertManager.syncAlerts(token: String) {
             // keeps it.
             pendingToken = null
             preferences.set(PreferenceKeys.pendingFcmToken, null)
-            uploadAlerts(currentAlerts().map { it.toPayload() })
+            uploadAlerts(currentAlerts().map { it.toPayload(token) })
         } catch (e: Exception) {
             // Cancellation must propagate instead of being reported as a network error.
             if (e is CancellationException) throw e
-            _errorState.value = ErrorState.Network
+            _errorState.value = ErrorType.Network
         } finally {
             setLoading(false)
         }

@@ -11,7 +11,16 @@ enum class UnitSystem(val key: String) {
     @SerialName("metric") Metric("metric"),
     @SerialName("imperial") Imperial("imperial");
 
+    // ForecastCache's name for the key.
+    @JvmField
+    val code = key
+
     companion object {
+        // ForecastCache reads the entries as a field.
+        @JvmField
+        val entries: List<UnitSystem> = UnitSystem.values().asList()
+
+
         @JvmField
         val defaultPreset = Auto
 
@@ -55,18 +64,13 @@ enum class ThemeMode(val key: String) {
 
 /** Rules about places and their units. */
 object PlaceUtils {
-    private val IMPERIAL_COUNTRIES = listOf("US", "LR", "MM")
-
     fun unitSystemFor(preset: UnitSystem): UnitSystem = when {
         preset != UnitSystem.Auto -> preset
-        Locale.getDefault().country.uppercase(Locale.ROOT) in IMPERIAL_COUNTRIES -> UnitSystem.Imperial
+        ForecastCache.isImperialCountry(Locale.getDefault().country) -> UnitSystem.Imperial
         else -> UnitSystem.Metric
     }
 
-    /** The same place: the same code, or the current location within 0.001 degrees. */
-    fun isSamePlace(first: Place, second: Place): Boolean = first.code == second.code ||
-        second.code == "current" && Math.abs(first.latitude - second.latitude) < 0.001 &&
-        Math.abs(first.longitude - second.longitude) < 0.001
+    fun isSamePlace(first: Place, second: Place): Boolean = ForecastCache.isSamePlace(first, second)
 
     /** A stored saved place as the list holds it: the place itself. */
     fun toSavedPlace(place: Place): Place = place
@@ -77,7 +81,7 @@ object PlaceUtils {
     fun parsePrimaryUnit(key: String?): UnitSystem? = UnitSystem.entries.firstOrNull { it.key == key }
 
     /** The stored preset; Auto when none or an unknown one is stored. */
-    fun parseSecondaryUnit(key: String?): UnitSystem = parsePrimaryUnit(key) ?: UnitSystem.defaultPreset
+    fun parseSecondaryUnit(key: String?): UnitSystem = ForecastCache.findUnitByCode(key)
 }
 
 /** The initial settings load's names for [PlaceUtils]. */

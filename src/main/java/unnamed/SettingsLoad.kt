@@ -14,7 +14,7 @@ object PreferenceDecoding {
     }
 }
 
-/** The forecast for the place that the view model shows, fetched from the backend; kind 3 is the only one the code makes. */
+/** The forecast kept on disk for the place that the view model shows; kind 3 is the only one the code makes. */
 class LoadLambda(
     private val model: WeatherViewModel,
     // Callers pass a completion as for compiled suspend lambdas; a suspend function type gets
@@ -22,13 +22,7 @@ class LoadLambda(
     @Suppress("unused") completion: Continuation<*>?,
     @Suppress("unused") private val kind: Int,
 ) : suspend (CoroutineScope) -> Forecast? {
-    override suspend fun invoke(scope: CoroutineScope): Forecast? {
-        val place = model.getCurrentWeather()
-        // Without an answer the app starts with no forecast; the weather screen's refresh fetches it again.
-        return runCatching {
-            model.repository.fetchForecast(place.latitude, place.longitude, place.altitude) as Forecast?
-        }.getOrNull()
-    }
+    override suspend fun invoke(scope: CoroutineScope): Forecast? = model.loadCachedPlace(model.getCurrentWeather())
 }
 
 /** A step of the application's start (RefreshSuspendLambda kind 10, which nothing in the build creates). */

@@ -15,13 +15,12 @@ class PreferenceTask(
     }
 }
 
-/** Reloads the saved places from the settings; kind 2 is the only one the code makes. */
+/** Refreshes the weather of the place shown; kind 2 is the only one the code makes. */
 class RefreshTask(private val model: WeatherViewModel, @Suppress("unused") private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val stored = model.dataSource.load()[PreferenceKeys.SAVED_PLACES] ?: return
-        model.forecasts.value = JsonSupport.json.decode(model.placesSerializer, stored)
-    }
+    // The nowcast is fetched in the view model's scope, whose failures stay with the fetch: the refresh's own
+    // error handling then sees them.
+    override suspend fun invoke(scope: CoroutineScope) = model.refreshWeather(model.scope)
 }
 
 /** Stores the saved places: after one was removed (kind 0) or when they are synced (kind 4). */

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.location.Location
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
@@ -53,7 +55,6 @@ class WeatherViewModel(
     private val scaleFactor = mutableDoubleStateOf(3.0)
     private val chartType = mutableStateOf(ChartType.Chart)
     val themeMode = mutableStateOf(ThemeMode.System)
-    val forecast = mutableStateOf<Forecast?>(null)
     private val windUnit = mutableStateOf(j54.KMH)
 
     init {
@@ -63,6 +64,31 @@ class WeatherViewModel(
         u = scaleFactor
     }
     val placesSerializer = ListSerializer(Place.serializer())
+
+    // The weather refresh (refreshWeather) names these states after what it stores in them: the forecast and the
+    // rain nowcast of the place shown, and why the last refresh failed (an ErrorState; RainCardKt reads it as
+    // errorMessage and shows the text of its key).
+    @Suppress("UNCHECKED_CAST")
+    val forecast get() = pendingLocation as MutableState<Forecast?>
+    val _place get() = forecast
+    val _currentWeather get() = locationWeather
+    val _offlineMode get() = locationError
+    @JvmField
+    val errorMessage = locationError
+    val appContext: Context get() = application
+
+    fun setLoading(flag: Boolean) = setRefreshing(flag)
+
+    fun currentRequest(): Place = getCurrentWeather()
+
+    // The forecast is kept on disk for the place, the last nowcast beside it.
+    fun loadCachedPlace(place: Place): Forecast? = ForecastCache.loadForecast(application, place)
+
+    fun cachePlace(place: Place, forecast: Forecast) = ForecastCache.saveForecast(application, place, forecast)
+
+    suspend fun loadWeather(place: Place): Nowcast = repository.fetchNowcast(place.latitude, place.longitude)
+
+    fun cacheWeather(place: Place, nowcast: Nowcast) = ForecastCache.saveNowcast(application, place, nowcast)
 
     // The initial settings load (RefreshSuspendLambda) names these states after what it stores in them.
     val preferences get() = dataSource
@@ -89,9 +115,8 @@ class WeatherViewModel(
 
     fun hasCurrentPlace(): Boolean = isShowingCurrent()
 
-    /** Called once the stored settings and the forecast are in; no work of the first commit waits for it. */
-    fun onLoaded() {
-    }
+    /** Called once the stored settings and the forecast kept on disk are in: the weather is fetched. */
+    fun onLoaded() = reloadForecasts()
 
     fun getForecasts(): List<Place> = this.forecasts.value
 
@@ -127,7 +152,7 @@ class WeatherViewModel(
         val it = runCatching {
             repository.reverseGeocode(n2, n3, getLanguageTag().tag)
         }.getOrNull()
-        val elevation = it?.altitude
+        val elevation = it?.elevation
         val name = it?.name ?: getLanguageTag().translate("current_location", emptyList())
         val place = Place(elevation, null, "current", n2, n3, name, it?.timeZone)
         lastLocation.value = place

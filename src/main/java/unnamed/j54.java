@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The unit that wind speeds are shown in. */
-public enum j54 {
+public enum j54 implements SpeedUnit {
     MS("m/s"),
     KMH("km/h"),
     Kn("kn"),

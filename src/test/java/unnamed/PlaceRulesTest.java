@@ -13,7 +13,7 @@ import org.junit.Test;
 
 /** PlaceRules through kotlinx Json, withRule and the alerts/register payload. */
 public final class PlaceRulesTest {
-    private final LocationSettings place = new LocationSettings(408.0, null, "CH", 47.37, 8.54, "Zurich", null);
+    private final LocationSettings place = new Place(408.0, null, "CH", 47.37, 8.54, "Zurich", null, null, null, null);
     private final WindWindow window = new WindWindow(12.0, 20.0, Arrays.asList("W", "N"), true, 3);
     private final PlaceRules placeRules = new PlaceRules(place, true, Arrays.asList(
             new Rule(WeatherKind.RainSoon, null, true, null, null),

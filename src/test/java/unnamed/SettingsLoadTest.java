@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -24,7 +23,7 @@ public class SettingsLoadTest {
     public static final Backend backend = new Backend();
 
     @Test
-    public void initialLoadShowsTheStoredSettingsAndTheForecast() throws InterruptedException {
+    public void initialLoadShowsTheStoredSettings() throws InterruptedException {
         WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("place", "{\"altitude\":6.0,\"code\":\"hamburg\",\"latitude\":53.55,\"longitude\":9.99,"
@@ -38,6 +37,5 @@ public class SettingsLoadTest {
         assertEquals("hamburg", model.getCurrentWeather().code);
         assertEquals(ChartType.List, model.getChartType());
         assertTrue(model.isUpdating());
-        assertNotNull(model.getForecast().getValue());
     }
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/** A place the app shows weather for: a saved or searched place, the current location or a deep link's point. */
+@Serializable
+data class Place(
+    @JvmField val altitude: Double?,
+    @JvmField val accuracy: Double? = null,
+    @JvmField val code: String,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val name: String,
+    @JvmField val timeZone: String? = null,
+    @JvmField val updatedAt: Long? = null,
+    @JvmField val favorite: Boolean? = null,
+    @JvmField val countryCode: String? = null,
+) : LocationSettings(), u03 {
+    // ForecastCache's names for the code and the altitude.
+    @Transient
+    @JvmField
+    val id: String = code
+
+    @Transient
+    @JvmField
+    val elevation: Double? = altitude
+
+    /** ForecastCache's order of the fields. */
+    constructor(
+        elevation: Double?, accuracy: Double?, id: String, updatedAt: Long?, latitude: Double, longitude: Double,
+        name: String, favorite: Boolean?, countryCode: String?,
+    ) : this(elevation, accuracy, id, latitude, longitude, name, null, updatedAt, favorite, countryCode)
+
+    init {
+        hold(altitude, latitude, longitude, name)
+    }
+
+    // The weather refresh's name for what tells one request from the next.
+    val key get() = code
+}
+
+/** A [Place] under the name that the deep-link load makes it by. */
+fun LocationSettings(
+    altitude: Double?,
+    accuracy: Double?,
+    code: String,
+    latitude: Double,
+    longitude: Double,
+    name: String,
+    timeZone: String? = null,
+): Place = Place(altitude, accuracy, code, latitude, longitude, name, timeZone)
