@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DropdownMenu
@@ -38,7 +39,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -78,6 +81,34 @@ object fq {
     @JvmStatic
     fun o0(modifier: p02, horizontal: Float, vertical: Float, defaults: Int): p02 =
         p02(modifier.a.padding(if (defaults.defaulted(0)) 0.dp else horizontal.dp, if (defaults.defaulted(1)) 0.dp else vertical.dp))
+
+    @JvmStatic
+    fun n0(modifier: p02, horizontal: Float, vertical: Float): p02 = p02(modifier.a.padding(horizontal.dp, vertical.dp))
+
+    /** padding(start, top, end); the bottom, and each side whose bit is set, stay 0. */
+    @JvmStatic
+    fun q0(modifier: p02, start: Float, top: Float, end: Float, defaults: Int): p02 = p02(modifier.a.padding(
+        if (defaults.defaulted(0)) 0.dp else start.dp, if (defaults.defaulted(1)) 0.dp else top.dp, if (defaults.defaulted(2)) 0.dp else end.dp))
+}
+
+/** foundation's RoundedCornerShape. */
+object qy2 {
+    @JvmStatic
+    fun a(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+/** compose-ui's clip. */
+object id1 {
+    @JvmStatic
+    fun t(modifier: p02, shape: Shape): p02 = p02(modifier.a.clip(shape))
+}
+
+/** compose-ui-text's FontWeight: holds the real one. */
+class fx0(@JvmField val a: FontWeight) {
+    companion object {
+        @JvmField
+        val j = fx0(FontWeight.Medium)
+    }
 }
 
 /** foundation-layout's size modifiers. */
@@ -126,7 +157,7 @@ object na {
 /** material3's Text. */
 object nq3 {
     @JvmStatic
-    fun b(text: String, modifier: p02?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    fun b(text: String, modifier: p02?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: hn3?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: qr3?, composer: zz0, changed: Int, changed1: Int, defaults: Int) = compose(composer, 0) {
         val d = defaults
@@ -134,7 +165,7 @@ object nq3 {
             modifier = if (d.defaulted(1)) Modifier else modifier!!.a,
             color = if (d.defaulted(2)) Color.Unspecified else color.color(),
             fontSize = if (d.defaulted(4)) TextUnit.Unspecified else fontSize.sp(),
-            fontWeight = if (d.defaulted(6)) null else fontWeight,
+            fontWeight = if (d.defaulted(6)) null else (fontWeight as? fx0)?.a ?: fontWeight as FontWeight?,
             letterSpacing = if (d.defaulted(8)) TextUnit.Unspecified else letterSpacing.sp(),
             textDecoration = if (d.defaulted(9)) null else textDecoration,
             textAlign = if (d.defaulted(10)) null else textAlign?.real,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.function.Function;
 
 /** Stands in for compose-runtime's CompositionLocal under a short name: holds the real one. */
@@ -11,6 +13,12 @@ public final class el0 {
 
     public el0(CompositionLocal local) {
         this(local, Function.identity());
+    }
+
+    /** compositionLocalOf (kind 0) or staticCompositionLocalOf (kind 1) whose default the factory makes. */
+    public el0(ObjectFactory defaultFactory, byte kind) {
+        this(kind == 1 ? CompositionLocalKt.staticCompositionLocalOf(defaultFactory)
+                : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
     }
 
     public el0(CompositionLocal local, Function<Object, Object> holder) {

@@ -93,7 +93,7 @@ public abstract class RainCardKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             WeatherViewModel viewModel = ((ViewModelHolder) composer.k(LocalViewModel.localViewModel)).viewModel;
             Strings strings = viewModel.getLanguageTag();
-            Nowcast nowcast = (Nowcast) viewModel.lastLocation.getValue();
+            Nowcast nowcast = (Nowcast) viewModel.get_currentWeather().getValue();
             Number positiveAge = null;
             RainView rainView;
             if (nowcast != null) {

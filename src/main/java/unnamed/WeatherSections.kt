@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,7 +22,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import uniffi.meteo_core.Meteo_coreKt
-import java.time.Instant
 
 /**
  * The weather panel's sections (ProductChartContent's header; ChartSection's vw1.f, vw1.c, vw1.h): the current
@@ -33,7 +33,11 @@ object Labels {
 
     @JvmStatic
     fun headerMiddle(changed: Int, composer: Composer) = compose(composer as zz0, 0) {
-        // The rain card (RainCardKt) comes in next.
+        val forecast = model().forecast.value
+        if (forecast != null) {
+            val current = zz0.of(currentComposer)
+            RainCardKt.RainCard(forecast, RainCardKt.currentInstant(current), m02.f, false, current, 0)
+        }
     }
 
     @JvmStatic

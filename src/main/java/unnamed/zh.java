@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /** The navigator between the app's screens: the main screen's tab, and the screens opened over it, the last on top. */
-public final class zh {
+public final class zh extends Navigator {
     /** The main screen's tab (Destination), which a deep link sets too. */
     public final MutableState tab;
     private final SnapshotStateList<Screen> stack = new SnapshotStateList<>();

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Opens the radar tab (kind 2), as the rain card does when its rain comes from the radar. */
+public final class NavigateRadarLambda implements qy0 {
+    private final Navigator navigator;
+
+    public NavigateRadarLambda(Navigator navigator, byte kind) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public Object a() {
+        ((zh) navigator).select(Destination.Radar);
+        return ry3.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.time.Instant;
+
+/** Restarts the rain card's details with the same arguments. */
+public final class RainDetailsUpdate implements fz0 {
+    private final Forecast forecast;
+    private final Instant instant;
+    private final boolean compact;
+    private final int changed;
+
+    public RainDetailsUpdate(Forecast forecast, Instant instant, boolean compact, int changed) {
+        this.forecast = forecast;
+        this.instant = instant;
+        this.compact = compact;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        RainCardKt.RainDetails(forecast, instant, compact, (zz0) composer, cc1.J(changed | 1));
+        return ry3.a;
+    }
+}

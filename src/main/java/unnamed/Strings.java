@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** The app's texts (the view model's Translator) under the rain card's names. */
+public interface Strings {
+    String format(String key, List args);
+
+    /** A rain message: its key's text with its arguments, and the day it falls on as the next argument. */
+    String text(RainMessage message);
+
+    String label(String key);
+}

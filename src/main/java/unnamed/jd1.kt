@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import java.util.Collections
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * A merged class: Kotlin's Intrinsics.areEqual (s), foundation's background (u), and the app's icon (k) and the alert
+ * list's row (m).
+ */
+object jd1 {
+    private fun Int.defaulted(bit: Int) = this and (1 shl bit) != 0
+
+    @JvmStatic
+    fun s(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    @JvmStatic
+    fun u(modifier: p02, color: Long, shape: Shape): p02 = p02(modifier.a.background(Color(color.toULong()), shape))
+
+    /** A drawable as an icon: its description, size (24 by default) and tint (the content colour by default). */
+    @JvmStatic
+    fun k(icon: Int, description: String?, modifier: p02?, size: Float, tint: Long, composer: zz0, changed: Int, defaults: Int) =
+        compose(composer, 0) {
+            Icon(painterResource(icon), description,
+                (if (defaults.defaulted(2)) Modifier else modifier!!.a).size(if (defaults.defaulted(3)) 24.dp else size.dp),
+                if (defaults.defaulted(4)) LocalContentColor.current else Color(tint.toULong()))
+        }
+
+    /** A rule of the alert list: its title across the row, dimmed while it is off; a click opens it. */
+    @JvmStatic
+    fun m(alertSet: PlaceRules, warning: Rule, onClick: qy0, composer: zz0, changed: Int) {
+        val localizer = (composer.k(yh.a) as ri3).a.e()
+        val roles = composer.k(wr3.a) as ThemeRoles
+        val row = fq.o0(na.v(id3.a, false, null, yx2(0), onClick, 3), 0.0f, 12.0f, 1)
+        nq3.b(warning.buildTitle(localizer as Localizer, Collections.emptyList<Any>()), row,
+            if (warning.on) roles.label else roles.labelSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            (composer.k(dx3.a) as ax3).j, composer, 0, 0, 0x1FFF0)
+    }
+}
