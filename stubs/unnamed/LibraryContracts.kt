@@ -6,6 +6,9 @@ interface OffsetMapper {
     fun mapToTransformed(offset: Int): Int
 
     fun mapToOriginal(offset: Int): Int
+
+    /** originalToTransformed under CoreUtils's name. */
+    fun c(offset: Int): Int = mapToTransformed(offset)
 }
 
 /** datastore's CorruptionHandler. */

@@ -13,4 +13,9 @@ public final class ad2 {
     public static void w(int keyHash, zz0 composer, m20 setter, zz0 sameComposer) {
         ae1.s(setter, composer, keyHash);
     }
+
+    /** The precondition failure of a missing value; the caller throws it. */
+    public static IllegalStateException g(String message) {
+        return new IllegalStateException(message);
+    }
 }

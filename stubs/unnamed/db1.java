@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
 
-/** Stands in for foundation-layout's arrangements and FlowRow under short names. */
+/** Stands in for foundation-layout's arrangements and FlowRow, and compose-ui's isHidden, under short names. */
 public final class db1 {
     public static final zi d = new zi(Arrangement.INSTANCE.getStart(), null);
     public static final zi f_2 = new zi(null, Arrangement.INSTANCE.getTop());
@@ -17,5 +18,10 @@ public final class db1 {
             z10 content, zz0 composer, int changed, int defaults) {
         FlowLayoutKt.FlowRow(modifier.a, horizontal.a, vertical.b, alignment.a, maxItemsInEachRow, maxLines, content,
                 composer.real, changed, defaults);
+    }
+
+    /** Whether the semantics node is hidden. */
+    public static boolean B(a83 node) {
+        return SemanticsOwnerKt.isHidden(node.real);
     }
 }

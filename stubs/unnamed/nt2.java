@@ -2,13 +2,20 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-/** Stands in for kotlin's listOf(vararg) under a short name. */
+/** Stands in for kotlin's listOf(vararg) and kotlinx-coroutines' runBlocking under a short name. */
 public final class nt2 {
     private nt2() {
     }
 
     public static List C(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** runBlocking(context, block), the block a suspend lambda in compiled form (scope, continuation). */
+    public static Object I(CoroutineContext context, fz0 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, (scope, continuation) -> block.g(scope, continuation));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stands in for compose-runtime's rememberComposableLambda under a short name, beside app sections merged into it. */
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector1D;
+
+/** Stands in for compose-runtime's rememberComposableLambda and AnimationState.copy, beside app sections merged in. */
 public final class vw1 {
     private vw1() {
     }
@@ -27,5 +31,16 @@ public final class vw1 {
 
     public static void h(int changed, zz0 composer) {
         // Not in the build yet: it shows nothing until its piece of the screen comes in.
+    }
+
+    /**
+     * AnimationState.copy of a Float state as compiled: set bits of mask (value, velocity, last frame time, finished
+     * time, running) keep the state's own values; the times and running flag are always the state's here.
+     */
+    public static kg m(kg state, float value, float velocity, int mask) {
+        AnimationState<Float, AnimationVector1D> real = state.real;
+        return new kg(AnimationStateKt.copy(real, (mask & 1) != 0 ? real.getValue() : value,
+                (mask & 2) != 0 ? real.getVelocity() : velocity, real.getLastFrameTimeNanos(),
+                real.getFinishedTimeNanos(), real.isRunning()));
     }
 }

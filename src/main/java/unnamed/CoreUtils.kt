@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.View
+import de.telbevia.weatherpush.R
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -253,16 +254,16 @@ abstract class CoreUtils {
 
         fun schemeColor(role: f12, composer: zz0): bh3? {
             // Fails fast when the local holds no value of the expected type.
-            composer.k(fx1.a) as e12
-            // Ordinals 0..5 map to fixed entries. Any other ordinal calls ks0.b() and returns
-            // null.
+            val scheme = composer.k(fx1.a) as e12
+            // Ordinals 0..5 map to the scheme's six specs. Any other ordinal calls ks0.b() and
+            // returns null.
             return when (role.ordinal) {
-                0 -> e12.b
-                1 -> e12.c
-                2 -> e12.d
-                3 -> e12.e
-                4 -> e12.f
-                5 -> e12.g
+                0 -> scheme.b
+                1 -> scheme.c
+                2 -> scheme.d
+                3 -> scheme.e
+                4 -> scheme.f
+                5 -> scheme.g
                 else -> {
                     ks0.b()
                     null
@@ -658,6 +659,7 @@ abstract class CoreUtils {
             return tu2.b(
                 tickBounds,
                 if (vertical) size - mainAxis - gap else mainAxis,
+                0f,
                 if (vertical) size - mainAxis else gap + mainAxis,
                 0f,
                 10
