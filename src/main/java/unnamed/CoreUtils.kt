@@ -53,6 +53,17 @@ abstract class CoreUtils {
         throw UnsupportedOperationException("Records are not supported on this JVM, this method should not be called")
 
     companion object {
+        /** The node that a tree node stands for: itself. */
+        @JvmStatic
+        fun unwrap(node: TreeNode): Any = node
+
+        /** Throws unless the radix is one that Integer.toString takes (kotlin's checkRadix). */
+        @JvmStatic
+        fun checkRadix(radix: Int): Int {
+            require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range 2..36" }
+            return radix
+        }
+
         // Bytes 0x80..0xBF (signed -128..-65) are UTF-8 continuation bytes.
         fun isUtf8LeadByte(leadByte: Byte): Boolean = leadByte > -65
 
