@@ -17,12 +17,17 @@ pub struct Scene {
     json: String,
 }
 
-fn stroke(color: &str, width: f64, dash: &[f64]) -> Option<J> {
-    Some(obj! { "color" => color, "width" => width, "dash" => nums(dash) })
+/// A colour: its theme role (a ThemeRoles colour) and the colour drawn where the role is unknown.
+fn color((role, hex): (&str, &str)) -> J {
+    obj! { "role" => role, "color" => hex }
 }
 
-fn shape(geometry: J, fill: Option<&str>, stroke: Option<J>, alpha: f64) -> J {
-    obj! { "alpha" => alpha, "fill" => fill.map(|c| obj! { "color" => c }), "geometry" => geometry, "stroke" => stroke }
+fn stroke(c: (&str, &str), width: f64, dash: &[f64]) -> Option<J> {
+    Some(obj! { "color" => color(c), "width" => width, "dash" => nums(dash) })
+}
+
+fn shape(geometry: J, fill: Option<(&str, &str)>, stroke: Option<J>, alpha: f64) -> J {
+    obj! { "alpha" => alpha, "fill" => fill.map(color), "geometry" => geometry, "stroke" => stroke }
 }
 
 fn layer(name: &str, shapes: Vec<J>) -> J {
@@ -60,7 +65,7 @@ impl Scene {
             midnights.push([dx, 0.0, dx, height]);
             day += 86_400;
         }
-        let mut layers = vec![layer("grid", vec![shape(lines(midnights), None, stroke("#9E9E9E", 1.0, &[4.0, 4.0]), 0.6)])];
+        let mut layers = vec![layer("grid", vec![shape(lines(midnights), None, stroke(("chartGrid", "#9E9E9E"), 1.0, &[4.0, 4.0]), 0.6)])];
 
         let bars = height * 0.3;
         let hour_w = width / (days * 24.0);
@@ -71,7 +76,7 @@ impl Scene {
             obj! { "x" => bx + hour_w * 0.1, "y" => height - h, "width" => hour_w * 0.8, "height" => h }
         });
         let rects = obj! { "kind" => "rects", "radius" => 1.5, "rects" => J::Arr(rects.collect()) };
-        layers.push(layer("precipitation", vec![shape(rects, Some("#1E88E5"), None, 0.8)]));
+        layers.push(layer("precipitation", vec![shape(rects, Some(("chartRain", "#1E88E5")), None, 0.8)]));
 
         let temps: Vec<(f64, f64)> = shown.iter().filter_map(|(i, tx)| es[*i].temp.map(|t| (*tx, t))).collect();
         if !temps.is_empty() {
@@ -80,7 +85,7 @@ impl Scene {
             let top = 8.0 * j.get("fontScale").num().unwrap_or(1.0);
             let y = |t: f64| top + (hi - t) / (hi - lo) * (height - bars - 4.0 - top);
             let mut shapes = Vec::new();
-            for (kind, color) in [("frost", "#42A5F5"), ("heat", "#EF5350")] {
+            for (kind, color) in [("frost", ("chartFrost", "#42A5F5")), ("heat", ("chartHeat", "#EF5350"))] {
                 match j.get("thresholds").get(kind).num() {
                     Some(v) if v >= lo && v <= hi => shapes.push(shape(lines(vec![[0.0, y(v), width, y(v)]]), None, stroke(color, 1.0, &[6.0, 4.0]), 1.0)),
                     _ => {}
@@ -89,16 +94,32 @@ impl Scene {
             let pts: Vec<J> = temps.iter().map(|(tx, t)| nums(&[*tx, y(*t)])).collect();
             let segments = pts[1..].iter().map(|p| obj! { "kind" => "line", "to" => p.clone() }).collect();
             let path = obj! { "kind" => "path", "closed" => J::Bool(false), "path" => obj! { "start" => pts[0].clone(), "segments" => J::Arr(segments) } };
-            shapes.push(shape(path, None, stroke("#E53935", 2.0, &[]), 1.0));
+            shapes.push(shape(path, None, stroke(("chartTemp", "#E53935"), 2.0, &[]), 1.0));
             if j.get("variant").str().is_some_and(|v| v.eq_ignore_ascii_case("full")) {
-                shapes.push(shape(obj! { "kind" => "dots", "radius" => 2.5, "points" => pts }, Some("#E53935"), None, 1.0));
+                shapes.push(shape(obj! { "kind" => "dots", "radius" => 2.5, "points" => pts }, Some(("chartTemp", "#E53935")), None, 1.0));
             }
             layers.push(layer("temperature", shapes));
         }
         let nx = x(now);
-        layers.push(layer("now", vec![shape(lines(vec![[nx, 0.0, nx, height]]), None, stroke("#212121", 1.5, &[]), 0.8)]));
-        let json = obj! { "width" => width, "height" => height, "startMS" => start, "endMS" => start + span, "layers" => layers }.to_string();
-        Ok(Scene { units: units(j.get("units")), es, shown, off, json })
+        layers.push(layer("now", vec![shape(lines(vec![[nx, 0.0, nx, height]]), None, stroke(("label", "#212121"), 1.5, &[]), 0.8)]));
+        // The entry in effect now, and the summary that the chart's description reads: its temperature, and the low
+        // and high of the view, in the display units.
+        let u = units(j.get("units"));
+        let now_i = shown.iter().rev().find(|(i, _)| es[*i].ms as f64 <= now).unwrap_or(&shown[0]).0;
+        let shown_temp = |t: f64| if u.fahrenheit() { t * 1.8 + 32.0 } else { t };
+        let temps_shown: Vec<f64> = shown.iter().filter_map(|(i, _)| es[*i].temp).map(shown_temp).collect();
+        let summary = obj! {
+            "temperature" => es[now_i].temp.map(shown_temp),
+            "low" => temps_shown.iter().cloned().reduce(f64::min).map(f64::round),
+            "high" => temps_shown.iter().cloned().reduce(f64::max).map(f64::round),
+            "condition" => condition(&es[now_i]),
+        };
+        let json = obj! {
+            "width" => width, "height" => height, "startMS" => start, "endMS" => start + span, "layers" => layers,
+            "now" => obj! { "index" => now_i as f64 }, "summary" => summary,
+        }
+        .to_string();
+        Ok(Scene { units: u, es, shown, off, json })
     }
 
     pub fn scene_json(&self) -> String {

@@ -113,6 +113,12 @@ pub struct Units {
     inches: bool,
 }
 
+impl Units {
+    pub fn fahrenheit(&self) -> bool {
+        self.fahrenheit
+    }
+}
+
 pub fn units(j: &J) -> Units {
     let code = j.str().unwrap_or("metric").to_ascii_lowercase();
     let field = |k| j.get(k).str().unwrap_or_default().to_ascii_lowercase();

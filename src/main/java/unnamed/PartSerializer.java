@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.JsonElement;
 
-/** Serializer of the part elements of SerializerFactory's lists; no caller names their model, so they stay JSON. */
+/** Serializer of the meteogram scene's rect, as SerializerFactory's lists take it. */
 public final class PartSerializer {
-    public static final KSerializer INSTANCE = JsonElement.Companion.serializer();
+    public static final KSerializer INSTANCE = r23.Companion.serializer();
 
     private PartSerializer() {
     }

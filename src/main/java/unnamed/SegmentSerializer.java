@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.JsonElement;
 
-/** Serializer of the segment elements of SerializerFactory's lists; no caller names their model, so they stay JSON. */
+/** Serializer of the meteogram scene's path segment, as SerializerFactory's lists take it. */
 public final class SegmentSerializer {
-    public static final KSerializer INSTANCE = JsonElement.Companion.serializer();
+    public static final KSerializer INSTANCE = f53.Companion.serializer();
 
     private SegmentSerializer() {
     }
