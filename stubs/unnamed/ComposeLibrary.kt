@@ -158,8 +158,8 @@ object na {
 object nq3 {
     @JvmStatic
     fun b(text: String, modifier: p02?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
-        textDecoration: TextDecoration?, textAlign: hn3?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: qr3?, composer: zz0, changed: Int, changed1: Int, defaults: Int) = compose(composer, 0) {
+        textDecoration: TextDecoration?, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: TextStyleSpec?, composer: zz0, changed: Int, changed1: Int, defaults: Int) = compose(composer, 0) {
         val d = defaults
         Text(text,
             modifier = if (d.defaulted(1)) Modifier else modifier!!.a,
@@ -290,15 +290,13 @@ object u91 {
 }
 
 /** compose-ui-text's TextAlign, by its value. */
-class hn3(@JvmField val a: Int) {
-    internal val real: TextAlign get() = TextAlign.values()[a - 1]
-}
+class hn3(a: Int) : TextAlignValue(a)
 
 /** compose-ui-text's TextStyle: holds the real one. */
-class qr3(@JvmField val a: TextStyle)
+class qr3(a: TextStyle) : TextStyleSpec(a)
 
 /** material3's Typography: its styles in declaration order. */
-class ax3(typography: Typography) {
+class ax3(typography: Typography) : TypeScale(typography) {
     @JvmField val a = qr3(typography.displayLarge)
     @JvmField val b = qr3(typography.displayMedium)
     @JvmField val c = qr3(typography.displaySmall)
@@ -337,13 +335,22 @@ object na1 {
     }
 }
 
-/** foundation-layout's padding by PaddingValues and by the status bar's insets. */
+/** foundation-layout's padding by PaddingValues, by the status bar's insets, on all sides and on some. */
 object Paddings {
     @JvmStatic
     fun of(modifier: p02, padding: PaddingValues): p02 = p02(modifier.a.padding(padding))
 
     @JvmStatic
     fun statusBars(modifier: p02): p02 = p02(modifier.a.statusBarsPadding())
+
+    /** padding(all) under the case lambdas' name. */
+    @JvmStatic
+    fun all(modifier: unnamed.Modifier, all: Float): p02 = p02(modifier.a.padding(all.dp))
+
+    /** padding(start, top, end) under the case lambdas' name; the bottom, and each side whose bit is set, stay 0. */
+    @JvmStatic
+    fun only(modifier: unnamed.Modifier, start: Float, top: Float, end: Float, defaults: Int): p02 = p02(modifier.a.padding(
+        if (defaults.defaulted(0)) 0.dp else start.dp, if (defaults.defaulted(1)) 0.dp else top.dp, if (defaults.defaulted(2)) 0.dp else end.dp))
 
     /** A Box that keeps its content inside the padding, e.g. below a Scaffold's top bar. */
     @JvmStatic

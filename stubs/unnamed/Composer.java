@@ -30,8 +30,8 @@ public class Composer extends ComposerChain {
         real.skipToGroupEnd();
     }
 
-    public final Object consume(el0 local) {
-        return consumeLocal(local);
+    public final Object consume(LocalKey local) {
+        return consumeLocal((el0) local);
     }
 
     public final sg2 currentState() {

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /** Compose's MutableState under the code's name. */
-class MutableStateHolder(state: MutableState<Any?>) : MutableState<Any?> by state
+class MutableStateHolder(state: MutableState<Any?>) : MutableValue<Any?>, MutableState<Any?> by state
 
 /** kotlin.Result's failure: the exception a failed call threw. */
 open class FailureResult(@JvmField val exception: Throwable)

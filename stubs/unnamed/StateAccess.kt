@@ -16,8 +16,8 @@ fun <T> MutableState<T>.setValue(value: Any?) {
     this.value = value as T
 }
 
-/** MutableState under the Kotlin files' name. */
-typealias MutableValue<T> = MutableState<T>
+/** MutableState under the name that the Kotlin files and the case lambdas use; each app state (u32, MutableStateHolder) is one. */
+interface MutableValue<T> : MutableState<T>
 
 /** MutableDoubleState's doubleValue, set as the Kotlin files write it. */
 fun MutableDoubleState.set(value: Double) {

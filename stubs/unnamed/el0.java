@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.function.Function;
 
 /** Stands in for compose-runtime's CompositionLocal under a short name: holds the real one. */
-public final class el0 {
+public final class el0 extends LocalKey {
     public final CompositionLocal a;
     // Library locals hand out real objects; the code reads them through its holder types.
     private final Function<Object, Object> holder;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import de.telbevia.weatherpush.MainActivity;
@@ -59,10 +58,10 @@ public final class AppContent implements fz0 {
                 composer.m0(onBack);
             }
             qy0 back = (qy0) onBack;
-            MutableState loading = remembered(composer, false);
-            MutableState selectedItem = remembered(composer, null);
-            MutableState selectedPoint = remembered(composer, null);
-            MutableState selectedTab = remembered(composer, Destination.Weather);
+            MutableValue loading = remembered(composer, false);
+            MutableValue selectedItem = remembered(composer, null);
+            MutableValue selectedPoint = remembered(composer, null);
+            MutableValue selectedTab = remembered(composer, Destination.Weather);
             Object navigator = composer.M();
             if (navigator == h30.a) {
                 navigator = new zh(selectedTab);
@@ -94,13 +93,13 @@ public final class AppContent implements fz0 {
         return ry3.a;
     }
 
-    private static MutableState remembered(zz0 composer, Object initial) {
+    private static MutableValue remembered(zz0 composer, Object initial) {
         Object state = composer.M();
         if (state == h30.a) {
             state = ResultUtils.stateOf(initial);
             composer.m0(state);
         }
-        return (MutableState) state;
+        return (MutableValue) state;
     }
 
     private static ProvidedValue provide(el0 local, Object value) {

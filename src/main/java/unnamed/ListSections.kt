@@ -6,11 +6,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 
-/** The list mode's day cards: the forecast's days, one card each, the days kept in the remembered state. */
+/** The list mode's day cards (ComposableCaseLambda case 16): the forecast's days, one card each, kept in the remembered state. */
 object Unsupported {
     @JvmStatic
     fun rememberNone(composer: Composer): u32 {
@@ -22,11 +23,18 @@ object Unsupported {
     @JvmStatic
     fun render(forecast: Forecast, days: u32, modifier: Modifier?, compact: Boolean, composer: Composer, changed: Int) =
         compose(composer as zz0, 0) {
+            val model = ((yh.a.a as CompositionLocal<*>).current as ri3).location
             @Suppress("UNCHECKED_CAST")
-            val known = days.value as Pair<Forecast, List<DayGroup>>?
-            val list = if (known?.first === forecast) known.second else DayCards.days(forecast).also { days.value = forecast to it }
+            val known = days.value as Pair<Forecast, List<Pair<String, DayForecast>>>?
+            val list = if (known?.first === forecast) known.second
+            else DayForecast.days(forecast, model.getUnitConfig(), model.lastUpdated).also { days.value = forecast to it }
             Column(modifier?.a ?: androidx.compose.ui.Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                list.forEach { DayCards.card(it, zz0.of(currentComposer)) }
+                list.forEach { (title, day) ->
+                    key(title) {
+                        val card = ComposableCaseLambda(title, model.getLanguageTag(), day, 16.toByte())
+                        vw1.D(-1, card, zz0.of(currentComposer)).invoke(currentComposer, 0)
+                    }
+                }
             }
         }
 }

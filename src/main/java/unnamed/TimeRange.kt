@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The TimeRange model: only its serializer is named by the callers so far (SerializerFactory). */
+/** A stretch of time as the weather core gives it: its first and last hour, ISO-8601 times with their offsets. */
 @Serializable
-class TimeRange
+class TimeRange(@JvmField val from: String, @JvmField val to: String)

@@ -20,6 +20,20 @@ open class Translator(@JvmField val tag: String) : Localizer, d71, Strings {
 
     override fun label(key: String): String = translate(key, emptyList())
 
+    override fun translateKey(key: String): String = translate(key, emptyList())
+
+    override fun formatTimestamp(time: TimePoint): String = translate("time.updated", listOf(hhmm(time.epochMs)))
+
+    override fun formatPeriod(period: Any?): String {
+        val range = period as TimeRange
+        return "${hhmm(range.from)}\u2013${hhmm(range.to)}"
+    }
+
+    private fun hhmm(time: String): String = java.time.OffsetDateTime.parse(time).toLocalTime().withSecond(0).withNano(0).toString()
+
+    private fun hhmm(epochMs: Long): String =
+        java.time.Instant.ofEpochMilli(epochMs).atZone(java.time.ZoneId.systemDefault()).toLocalTime().withSecond(0).withNano(0).toString()
+
     companion object {
         private val TABLE: Map<String, String> by lazy {
             val stream = Translator::class.java.getResourceAsStream("/assets/strings.json")

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -13,15 +14,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.IntStream;
 import kotlin.Unit;
 import de.telbevia.weatherpush.Backend;
+import de.telbevia.weatherpush.WeatherPushApplication;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The forecast list: a card per day with the core's high and low. */
+/** The forecast list: a day card (ComposableCaseLambda case 16) per day with the core's high and low. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastListTest {
     @ClassRule
@@ -39,11 +42,16 @@ public class ForecastListTest {
         OffsetDateTime start = OffsetDateTime.parse("2025-06-01T20:00+02:00");
         Forecast forecast = new Forecast(new GeoPoint(52.1, 9.9), IntStream.range(0, 8)
                 .mapToObj(h -> new ForecastEntry(start.plusHours(h), 10.0 + h, 0, 0, 5, 8, 180, 50)).toList());
+        WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
+        // The cards show temperatures in the chosen units.
+        app.weather.getSecondaryUnit().setValue(UnitSystem.Metric);
+        ri3 state = new ri3(app.weather, app.getAlerts());
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComposeHost host = new ComposeHost(controller.get());
         controller.get().setContentView(host);
         host.setContent((composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(((ProvidableCompositionLocal) wr3.a.a).provides(AppContent.LIGHT),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) wr3.a.a).provides(AppContent.LIGHT),
+                            ((ProvidableCompositionLocal) yh.a.a).provides(state)},
                     (inner, innerChanged) -> (Unit) new w34(forecast).g(zz0.of(inner), 0), composer, 0);
             return Unit.INSTANCE;
         });

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** A localizer's text of a label key (kind 3), or the location button's description (kind 14). */
+public final class LocalizerLambda implements OneArgLambda {
+    private final Localizer localizer;
+    private final byte kind;
+
+    public LocalizerLambda(Localizer localizer, byte kind) {
+        this.localizer = localizer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 3) {
+            return localizer.translate((String) value, Collections.emptyList());
+        }
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, localizer.translateKey("a11y.detect_location"));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,200 @@
+// The app's names that the merged case lambdas' other screens use (the places list, the location button, the rule
+// editor, the widgets, cards and panels), with the members those cases read. Their screens come in with their own
+// issues (places, alert rules, widgets); until then nothing creates these cases, and the bodies below show nothing.
+package unnamed
+
+/** The saved places, as the places list reads them. */
+class PlaceList(@JvmField val places: List<SavedPlace>)
+
+/** A saved place of the list. */
+class SavedPlace(@JvmField val id: String, @JvmField val name: String)
+
+/** What the places screen can do. */
+interface PlaceActions
+
+/** Opens a saved place (kind 0). */
+class PlaceEntryLambda(private val actions: PlaceActions, private val list: PlaceList, private val place: SavedPlace,
+    @Suppress("unused") kind: Byte) : NoArgLambda {
+    override fun invoke(): Any? = UnitValue.INSTANCE
+}
+
+/** Adds a place to the list (kind 3). */
+class PlaceActionLambda(private val actions: PlaceActions, private val list: PlaceList, @Suppress("unused") kind: Byte) : NoArgLambda {
+    override fun invoke(): Any? = UnitValue.INSTANCE
+}
+
+/** The location a row or the location button stands for. */
+class LocationInfo(@JvmField val id: String?, @JvmField val tint: Long)
+
+/** The device location's state: whether it is the one shown, whether a fix is running, and the place shown. */
+interface LocationState {
+    fun isActive(): Boolean
+
+    fun isBusy(): Boolean
+
+    fun current(): LocationInfo
+}
+
+/** What the location button can do. */
+interface LocationActions
+
+/** The location button's click (kind 1). */
+class ActionLambda(private val actions: LocationActions, @Suppress("unused") kind: Byte) : NoArgLambda {
+    override fun invoke(): Any? = UnitValue.INSTANCE
+}
+
+/** Selects a location (kind 7). */
+class SelectionLambda(private val state: LocationState, private val location: LocationInfo, @Suppress("unused") kind: Byte) : NoArgLambda {
+    override fun invoke(): Any? = UnitValue.INSTANCE
+}
+
+/** The location button's label (kind 4). */
+class ButtonLabel(private val state: LocationState, private val localizer: Localizer, @Suppress("unused") kind: Byte) : TwoArgLambda {
+    override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
+}
+
+/** A button's content around its label (kinds 7 and 8). */
+class WrappedContent(private val label: ComposableBody, @Suppress("unused") kind: Byte) : gz0 {
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = (label as z10).invoke((composer as zz0).real, 0)
+}
+
+/** A localized label by kind. */
+class LocalizedText(private val localizer: Localizer, @Suppress("unused") kind: Byte) : TwoArgLambda {
+    override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
+}
+
+/** Top bar actions (the places screen's; kind 4 the rule editor's). */
+class SectionContent(private val first: Any?, private val second: Any?, private val third: Any?, @Suppress("unused") kind: Byte) : gz0 {
+    constructor(actions: PlaceActions, state: LocationState, localizer: Localizer) : this(actions, state, localizer, 0)
+
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
+}
+
+/** A top bar's back navigation (kind 3). */
+class NavigationContent(private val onBack: NoArgLambda, private val localizer: Localizer, @Suppress("unused") kind: Byte) : TwoArgLambda {
+    override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
+}
+
+/** The places list's add label (kind 1) and the rule editor's actions (kind 7). */
+class ComposableContent(private val first: Any?, private val second: Any?, @Suppress("unused") kind: Byte) : gz0 {
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
+}
+
+/** The rule editor's state. */
+interface AlertEditorState
+
+/** A rule kind's settings in the editor: its threshold and duration defaults. */
+interface AlertSettings {
+    fun threshold(): Double?
+
+    fun durationHours(): Long?
+
+    companion object {
+        /** How many places a list holds. */
+        @JvmField
+        val limits = Limits(10)
+    }
+
+    class Limits(private val max: Int) {
+        fun maxCount(): Int = max
+    }
+}
+
+/** A picker's options. */
+interface PickerModel
+
+/** An option list's options. */
+interface ChoiceOptions
+
+/** The rule editor's settings rows. */
+object SettingsUi {
+    @JvmStatic
+    fun optionList(list: List<*>, options: ChoiceOptions, onSelect: OneArgLambda, composer: UiComposer, changed: Int) {
+    }
+
+    @JvmStatic
+    fun optionSet(settings: AlertSettings, set: Set<*>, onToggle: OneArgLambda, composer: UiComposer, changed: Int) {
+    }
+
+    @JvmStatic
+    fun thresholdField(settings: AlertSettings, value: Double, onChange: OneArgLambda, composer: UiComposer, changed: Int) {
+    }
+
+    @JvmStatic
+    fun durationField(settings: AlertSettings, value: Long, onChange: OneArgLambda, composer: UiComposer, changed: Int) {
+    }
+}
+
+/** Sets a state from a row's value (kinds 2, 3, 5, 6). */
+class StateLambda(private val state: MutableValue<Any?>, @Suppress("unused") kind: Byte) : OneArgLambda {
+    override fun invoke(value: Any?): Any? {
+        state.value = value
+        return UnitValue.INSTANCE
+    }
+}
+
+/** A range's bounds and the rule editor's toggles and range rows. */
+interface RangeSpec
+
+object RangeKit {
+    @JvmStatic
+    fun labeledToggle(onChange: OneArgLambda, modifier: UiModifier, onToggle: OneArgLambda, composer: UiComposer, changed: Int) {
+    }
+
+    @JvmStatic
+    fun rangeRow(spec: RangeSpec, lower: Double?, upper: Double?, composer: UiComposer, changed: Int) {
+    }
+}
+
+/** A value with its unit, and the colour it is drawn in. */
+class ValueLabel(@JvmField val value: String)
+
+class LabelColors(@JvmField val color: Long)
+
+/** Cards, panels and pages of the screens still to come. */
+interface CardModel
+
+interface CardStyle
+
+interface AppearSpec
+
+interface PageModel
+
+interface PageStyle
+
+interface PanelSpec
+
+object Cards {
+    @JvmStatic
+    fun card(model: CardModel, onClick: NoArgLambda, style: CardStyle, composer: UiComposer, changed: Int) {
+    }
+}
+
+object Panels {
+    @JvmStatic
+    fun panel(header: ComposableBody, modifier: UiModifier, content: ComposableBody, composer: UiComposer, changed: Int) {
+    }
+
+    @JvmStatic
+    fun sectionPanel(modifier: UiModifier, spec: PanelSpec, content: ComposableBody, composer: UiComposer, changed: Int) {
+    }
+}
+
+object Pages {
+    @JvmStatic
+    fun page(model: PageModel, style: PageStyle, content: ComposableBody, composer: UiComposer, changed: Int) {
+    }
+}
+
+/** A widget's data: its location, texts and icon size. */
+class WidgetData(@JvmField val location: LocationInfo, @JvmField val localizer: Localizer, @JvmField val iconModifier: Any?)
+
+/** An alert that the alerts widget lists. */
+class WeatherAlert(@JvmField val titleKey: String, @JvmField val detail: String, @JvmField val levelKey: String?,
+    @JvmField val period: TimeRange)
+
+/** The forecast header widget's icon row (kind 1). */
+class ConditionIconRow(@Suppress("unused") kind: Byte, private val drawable: Int, private val summary: ForecastSummary?,
+    private val day: DayForecast?) : gz0 {
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * A merged class: material3's buttonColors and Kotlin's areEqual, and the app's icons (the weather icon of a condition,
+ * a tinted icon, a condition's drawable), the saved places' row, the rule editor's picker and the sections that appear.
+ */
+object UiKit {
+    private fun Int.defaulted(bit: Int) = this and (1 shl bit) != 0
+
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** ButtonDefaults.buttonColors(container, content, disabled container); a set bit of the mask takes the default. */
+    @JvmStatic
+    fun buttonColors(container: Long, content: Long, disabledContainer: Long, composer: UiComposer, mask: Int): ButtonColorSet {
+        var colors: ButtonColorSet? = null
+        compose(composer as zz0, 0) {
+            val defaults = ButtonDefaults.buttonColors()
+            colors = ButtonColorSet(ButtonDefaults.buttonColors(
+                if (mask.defaulted(0)) defaults.containerColor else Color(container.toULong()),
+                if (mask.defaulted(1)) defaults.contentColor else Color(content.toULong()),
+                if (mask.defaulted(2)) defaults.disabledContainerColor else Color(disabledContainer.toULong())))
+        }
+        return colors!!
+    }
+
+    /** A condition's drawable: the one condition image that the app ships. */
+    @JvmStatic
+    fun conditionDrawable(condition: String?): Int = 2131165285
+
+    /** The icon of a weather condition (a Material Symbols name), drawn as the condition image at the given size. */
+    @JvmStatic
+    fun weatherIcon(iconCode: String?, size: Float, composer: UiComposer, changed: Int) = compose(composer as zz0, 0) {
+        Image(painterResource(conditionDrawable(iconCode)), iconCode, Modifier.size(size.dp))
+    }
+
+    @JvmStatic
+    fun tintedIcon(icon: Int, description: String?, modifier: p02?, size: Float, tint: Long, composer: UiComposer, changed: Int,
+        defaults: Int) = jd1.k(icon, description, modifier, size, tint, composer as zz0, changed, defaults)
+
+    /** A saved place's row: its name; a click runs the row's action. */
+    @JvmStatic
+    fun placeRow(list: PlaceList, place: SavedPlace, onClick: NoArgLambda, composer: UiComposer, changed: Int) =
+        compose(composer as zz0, 0) {
+            Text(place.name, Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 12.dp))
+        }
+
+    /** The rule editor's picker; the rule editor comes with the alert rules. */
+    @JvmStatic
+    fun pickerRow(model: PickerModel, onSelect: OneArgLambda, onDismiss: NoArgLambda, composer: UiComposer, changed: Int) {
+    }
+
+    /** A section that appears with its content. */
+    @JvmStatic
+    fun animatedSection(modifier: UiModifier, spec: AppearSpec, content: ComposableBody, composer: UiComposer, changed: Int) =
+        (content as z10).invoke(composer.real, 0)
+}

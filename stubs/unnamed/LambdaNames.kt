@@ -1,0 +1,47 @@
+// kotlin's function types, Unit and compose-runtime's helpers under the names that the case lambdas use.
+package unnamed
+
+/** kotlin's Function0 under the case lambdas' name; every qy0 is one. */
+interface NoArgLambda {
+    fun invoke(): Any?
+}
+
+/** kotlin's Function1 under the case lambdas' name; every bz0 is one. */
+interface OneArgLambda {
+    fun invoke(value: Any?): Any?
+}
+
+/** kotlin's Function2 (a composable body's composer and changed flags) under the case lambdas' name. */
+interface TwoArgLambda : ComposeLambda
+
+/** kotlin's Unit under the case lambdas' name. */
+class UnitValue private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = UnitValue()
+    }
+}
+
+/** compose-runtime's updateChangedFlags under the case lambdas' name. */
+object RecomposeFlags {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = cc1.J(flags)
+}
+
+/** What a composer's rememberedValue gives for an empty slot, under the case lambdas' name; h30.a is it. */
+interface EmptySlot
+
+/** Composer.Empty under the case lambdas' name. */
+object ComposerCompanion {
+    @JvmField
+    val EMPTY: EmptySlot = h30.a
+}
+
+/** A composable lambda (z10) under the case lambdas' name. */
+abstract class ComposableBody
+
+/** rememberComposableLambda (vw1.D) under the case lambdas' name. */
+object ComposableLambdas {
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: UiComposer): z10 = vw1.D(key, block, composer as zz0)
+}

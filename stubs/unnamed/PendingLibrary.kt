@@ -1,0 +1,109 @@
+// Library names that only the merged case lambdas' cases for screens still to come use (a host, a dialog, scroll and
+// focus internals, Glance's widget pieces), with the members those cases read. Nothing creates these cases yet; the
+// widgets' Glance pieces come in over the real Glance with the widgets.
+package unnamed
+
+/** A content host and its spec. */
+interface HostSpec
+
+object Hosts {
+    @JvmStatic
+    fun host(content: TwoArgLambda, body: ComposableBody, spec: HostSpec, composer: UiComposer, changed: Int) {
+    }
+}
+
+/** material3's dialog spec, a content offset by a lambda, and kotlin's throwIndexOverflow. */
+interface DialogSpec
+
+object LayoutKit {
+    @JvmStatic
+    fun dialog(onDismiss: NoArgLambda, spec: DialogSpec, content: ComposableBody, composer: UiComposer, changed: Int) {
+    }
+
+    @JvmStatic
+    fun offsetBy(modifier: UiModifier, offset: OneArgLambda): UiModifier = modifier
+
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}
+
+/** foundation's scroll internals: the delta consumed so far, the scroll logic and its handle. */
+class ScrollAccumulator {
+    @JvmField var consumed = 0f
+}
+
+abstract class ScrollLogic {
+    @JvmField var scrollScope: Any? = null
+
+    abstract fun toOffset(value: Float): Long
+
+    abstract fun toFloat(value: Float): Float
+
+    abstract fun toFloat(offset: Long): Float
+
+    abstract fun reverseIfNeeded(offset: Long): Long
+
+    abstract fun performScroll(scope: Any?, offset: Long, source: Int): Long
+}
+
+class ScrollHandle(@JvmField val logic: ScrollLogic)
+
+/** foundation's focus internals: a focus host's target, the slot that shows it and the effects it runs. */
+class FocusTarget
+
+class FocusHost(@JvmField val target: FocusTarget)
+
+interface ContentSlot {
+    fun render(target: FocusTarget, content: ComposableBody, composer: UiComposer, changed: Int)
+}
+
+class FocusEffect(private val host: FocusHost, @Suppress("unused") completion: Any?, @Suppress("unused") kind: Byte) : TwoArgLambda {
+    override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
+}
+
+/** Glance's GlanceModifier, spacer, layout, colours, text style and text under the widgets' names. */
+class WidgetModifier private constructor() {
+    companion object {
+        @JvmField val INSTANCE = WidgetModifier()
+    }
+}
+
+object WidgetSpacers {
+    @JvmStatic
+    fun spacer(modifier: WidgetModifier, composer: UiComposer, changed: Int) {
+    }
+}
+
+object WidgetLayout {
+    @JvmStatic
+    fun height(modifier: WidgetModifier, height: Float): WidgetModifier = modifier
+
+    @JvmStatic
+    fun row(modifier: WidgetModifier?, alignment: Int, content: ComposableBody, composer: UiComposer, changed: Int, defaults: Int) {
+    }
+}
+
+open class ColorSource
+
+class ColorProviderValue : ColorSource()
+
+class WidgetColors(@JvmField val primaryText: ColorProviderValue, @JvmField val secondaryText: ColorProviderValue)
+
+object WidgetThemeLocals {
+    @JvmField val colors: LocalKey = LocalKey()
+}
+
+class FontSizeValue(@JvmField val value: Long)
+
+class FontWeightValue(@JvmField val value: Int)
+
+class WidgetTextStyle(@JvmField val color: ColorSource, @JvmField val fontSize: FontSizeValue?, @JvmField val fontWeight: FontWeightValue?) {
+    constructor(color: ColorSource, fontSize: FontSizeValue?, fontWeight: FontWeightValue?, @Suppress("unused") mask: Int) :
+        this(color, fontSize, fontWeight)
+}
+
+object WidgetText {
+    @JvmStatic
+    fun text(text: String, modifier: WidgetModifier?, style: WidgetTextStyle?, maxLines: Int, composer: UiComposer, changed: Int, defaults: Int) {
+    }
+}
