@@ -279,12 +279,19 @@ object u91 {
         }
     }
 
-    /** material3's SegmentedButton in a single-choice row: one option of [count], with its label. */
+    /**
+     * material3's SegmentedButton in a single-choice row: one option of [count], its label on one line. A chooser
+     * shares its row with others, so the segments take no check icon and little padding, which would squeeze the label.
+     */
     @JvmStatic
     fun segment(row: Any, selected: Boolean, onClick: qy0, index: Int, count: Int, label: String, composer: zz0) =
         compose(composer, 0) {
             with(row as SingleChoiceSegmentedButtonRowScope) {
-                SegmentedButton(selected, { onClick.a() }, SegmentedButtonDefaults.itemShape(index, count)) { Text(label) }
+                SegmentedButton(selected, { onClick.a() }, SegmentedButtonDefaults.itemShape(index, count),
+                    contentPadding = PaddingValues(horizontal = 2.dp), icon = {}) {
+                    Text(label, maxLines = 1, softWrap = false, overflow = TextOverflow.Ellipsis,
+                        style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
+                }
             }
         }
 }

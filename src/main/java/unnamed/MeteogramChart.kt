@@ -155,10 +155,10 @@ object MeteogramChart {
     }
 
     private fun DrawScope.drawPaths(shape: JsonObject, path: Path, alpha: Float) {
-        (shape["fill"] as? JsonObject)?.let { drawPath(path, color(it["color"]!!.jsonPrimitive.content), alpha) }
+        (shape["fill"] as? JsonObject)?.let { drawPath(path, color(it["color"]!!.let { c -> (c as? JsonObject)?.get("color") ?: c }.jsonPrimitive.content), alpha) }
         (shape["stroke"] as? JsonObject)?.let { stroke ->
             val dash = stroke.array("dash").map { it.jsonPrimitive.double.toFloat() }
-            drawPath(path, color(stroke["color"]!!.jsonPrimitive.content), alpha,
+            drawPath(path, color(stroke["color"]!!.let { c -> (c as? JsonObject)?.get("color") ?: c }.jsonPrimitive.content), alpha,
                 Stroke((stroke.num("width") ?: 1.0).toFloat(),
                     pathEffect = if (dash.size >= 2) PathEffect.dashPathEffect(dash.toFloatArray()) else null))
         }
