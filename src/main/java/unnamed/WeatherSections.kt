@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.currentComposer
@@ -40,8 +42,19 @@ object Labels {
         }
     }
 
+    /** When the forecast was fetched, a retry while the last refresh failed, and the forecast's display mode. */
     @JvmStatic
-    fun headerEnd(changed: Int, composer: Composer) {
+    fun headerEnd(changed: Int, composer: Composer) = compose(composer as zz0, 0) {
+        val model = model()
+        val localizer = model.getLanguageTag()
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            model.lastUpdated?.let { Text(localizer.formatTimestamp(TimePoint(it.toEpochMilli())), style = MaterialTheme.typography.bodySmall) }
+            if (model.errorMessage.value != null) {
+                TextButton({ model.refresh() }) { Text(localizer.translateKey("forecast_error.retry")) }
+            }
+            WeatherScreensKt.ModeSwitcher(listOf(ChartType.Chart, ChartType.List), model.i(), g4(localizer, 8.toByte()),
+                g4(localizer, 8.toByte()), bz0 { mode -> model.updateMode(mode as ChartType) }, zz0.of(currentComposer), 0)
+        }
     }
 
     @Composable

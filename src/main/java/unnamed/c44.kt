@@ -55,12 +55,12 @@ class c44(
             navigator.tab.value == Destination.Radar -> Box(Modifier.padding(padding).fillMaxSize())
             forecast == null -> LinearProgressIndicator(Modifier.padding(padding).fillMaxWidth())
             else -> BoxWithConstraints(Modifier.padding(padding)) {
-                // Two panes from 840 dp; else upright the chart over its sections and choosers, lying the panel of
-                // sections over a tall chart, whose header opens the places.
+                // Two panes from 840 dp; lying, the chart over its choosers and sections; else the panel: its sections,
+                // whose header opens the places, over a tall chart.
                 val composer = zz0.of(currentComposer)
                 when {
                     maxWidth >= 840.dp -> WeatherScreensKt.WeatherScreen(forecast, composer, 0)
-                    maxHeight >= maxWidth -> WeatherScreensKt.ChartSection(forecast, maxHeight.value, composer, 0)
+                    maxWidth > maxHeight -> WeatherScreensKt.ChartSection(forecast, maxHeight.value, composer, 0)
                     else -> WeatherScreensKt.WeatherPanel(forecast, maxHeight.value, { navigator.navigate("places") }, composer, 0)
                 }
             }
