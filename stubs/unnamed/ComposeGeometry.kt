@@ -1,19 +1,23 @@
-// compose-ui geometry, unit and text types that CoreUtils's helpers name, under the code's short names: holders of
+// compose-ui geometry, unit and text types that CoreUtils's helpers and MultiStepFunction name, under the code's short names: holders of
 // the real values.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.roundToIntRect
 
-/** compose-ui-geometry's Rect: a..d are left, top, right, bottom. */
-class tu2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+/** compose-ui-geometry's Rect: a..d are left, top, right, bottom (also [LayerBounds]). */
+class tu2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) : LayerBounds(a, b, c, d) {
     constructor(rect: Rect) : this(rect.left, rect.top, rect.right, rect.bottom)
 
     fun toRect(): Rect = Rect(a, b, c, d)
@@ -68,6 +72,16 @@ class z92(@JvmField val a: Long) {
             val difference = unpack(first) - unpack(second)
             return (difference.x.toRawBits().toLong() shl 32) or (difference.y.toRawBits().toLong() and 0xffffffffL)
         }
+
+        /** Offset.copy with one value: each set bit of defaults keeps that coordinate (x 1, y 2), the other takes value. */
+        @JvmStatic
+        fun a(packed: Long, value: Float, defaults: Int): Long = Offset(packed).let { offset ->
+            offset.copy(if (defaults and 1 != 0) offset.x else value, if (defaults and 2 != 0) offset.y else value).packedValue
+        }
+
+        /** Offset times. */
+        @JvmStatic
+        fun f(packed: Long, operand: Float): Long = (Offset(packed) * operand).packedValue
     }
 }
 
@@ -89,10 +103,34 @@ object ur3 {
     fun b(type: Long): String = TextUnitType(type).toString()
 }
 
-/** compose-ui-text's TextLayoutResult. */
+/** compose-ui-text's TextLayoutResult: a is its layout input, b its multi-paragraph. */
 class rq3(@JvmField val real: TextLayoutResult) {
+    @JvmField
+    val a = qq3(real.layoutInput)
+
+    @JvmField
+    val b = a22(real.multiParagraph)
+
     /** getCursorRect. */
     fun c(offset: Int): tu2 = tu2(real.getCursorRect(offset))
+
+    /** getBoundingBox. */
+    fun b(offset: Int): tu2 = tu2(real.getBoundingBox(offset))
+
+    /** getPathForRange. */
+    fun j(start: Int, end: Int): qc = qc(real.getPathForRange(start, end).asAndroidPath())
+}
+
+/** compose-ui-text's TextLayoutInput: a is its text. */
+class qq3(real: TextLayoutInput) {
+    @JvmField
+    val a = vg(real.text)
+}
+
+/** compose-ui-text's MultiParagraph. */
+class a22(private val real: MultiParagraph) {
+    /** getLineForOffset. */
+    fun d(offset: Int): Int = real.getLineForOffset(offset)
 }
 
 /** compose-ui-text's TransformedText; b is its offset mapping. */
@@ -109,4 +147,22 @@ class qu3(real: TransformedText) {
 class rh2(@JvmField val real: Placeable.PlacementScope) {
     /** roundToPx of a Dp. */
     fun T(dp: Float): Int = with(real) { dp.dp.roundToPx() }
+
+    companion object {
+        /** place. */
+        @JvmStatic
+        fun i(scope: rh2, placeable: sh2, x: Int, y: Int) = with(scope.real) { placeable.real.place(x, y) }
+
+        /** placeRelative. */
+        @JvmStatic
+        fun k(scope: rh2, placeable: sh2, x: Int, y: Int) = with(scope.real) { placeable.real.placeRelative(x, y) }
+
+        /** place at a packed IntOffset. */
+        @JvmStatic
+        fun j(scope: rh2, placeable: sh2, offset: Long) = with(scope.real) { placeable.real.place(IntOffset(offset)) }
+
+        /** placeRelative at a packed IntOffset. */
+        @JvmStatic
+        fun m(scope: rh2, placeable: sh2, offset: Long) = with(scope.real) { placeable.real.placeRelative(IntOffset(offset)) }
+    }
 }

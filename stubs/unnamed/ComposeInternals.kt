@@ -11,8 +11,11 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Foundation's scroll and drag axis. */
-enum class ScrollOrientation { Vertical, Horizontal }
+/** Foundation's scroll and drag axis (Orientation) under CoreUtils's name. */
+enum class gd2 { Vertical, Horizontal }
+
+/** Foundation's scroll and drag axis under RefreshSuspendLambda's name. */
+typealias ScrollOrientation = gd2
 
 /** Foundation's draggable node. */
 interface DragNode {
@@ -54,7 +57,7 @@ class CollectorLambda(private val target: Any?, private val kind: Int) : FlowCol
 }
 
 /** MutableStateFlow. */
-class MutableObservableState(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+class MutableObservableState(flow: MutableStateFlow<Any?>) : bi3(flow) {
     companion object {
         fun collect(state: MutableObservableState, collector: FlowCollector<Any?>, completion: Continuation<*>): Any? =
             suspendCall(completion) { state.collect(collector) }

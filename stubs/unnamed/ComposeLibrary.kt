@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DropdownMenu
@@ -56,7 +57,11 @@ import androidx.compose.ui.unit.sp
 import kotlin.Function0
 import kotlin.Function2
 import kotlin.Unit
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 
 /** Runs a composable body on the code's composer. */
 @Suppress("UNCHECKED_CAST")
@@ -152,6 +157,10 @@ object na {
         compose(composer, 0) { state = rememberScrollState() }
         return q54(state!!)
     }
+
+    /** kotlin's addSuppressed. */
+    @JvmStatic
+    fun k(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
 }
 
 /** material3's Text. */
@@ -178,29 +187,48 @@ object nq3 {
     }
 }
 
-/** material3's Scaffold, and Kotlin's ULong-to-Double conversion, merged under a short name; null and zero arguments take the defaults. */
-object od1 {
-    @JvmStatic
-    fun C(value: Long): Double = value.toULong().toDouble()
+/**
+ * compose-ui-graphics' Outline (holding the real one), merged under a short name with material3's Scaffold and Kotlin's
+ * ULong-to-Double conversion; null and zero arguments take the defaults.
+ */
+class od1(@JvmField val real: androidx.compose.ui.graphics.Outline) {
+    companion object {
+        @JvmStatic
+        fun C(value: Long): Double = value.toULong().toDouble()
 
-    @JvmStatic
-    fun d(modifier: p02?, topBar: z10?, bottomBar: z10?, snackbarHost: z10?, floatingActionButton: z10?, fabPosition: Int,
-        containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: z10, composer: zz0, changed: Int) =
-        compose(composer, 0) {
-            val container = containerColor.color()
-            Scaffold(modifier?.a ?: Modifier,
-                topBar = { topBar?.invoke(currentComposer(), 0) },
-                containerColor = container,
-                contentColor = if (contentColor == 0L) contentColorFor(container) else contentColor.color(),
-                content = { padding: PaddingValues -> content.invoke(padding, currentComposer(), 0) })
-        }
+        @JvmStatic
+        fun d(modifier: p02?, topBar: z10?, bottomBar: z10?, snackbarHost: z10?, floatingActionButton: z10?, fabPosition: Int,
+            containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: z10, composer: zz0, changed: Int) =
+            compose(composer, 0) {
+                val container = containerColor.color()
+                Scaffold(modifier?.a ?: Modifier,
+                    topBar = { topBar?.invoke(currentComposer(), 0) },
+                    containerColor = container,
+                    contentColor = if (contentColor == 0L) contentColorFor(container) else contentColor.color(),
+                    content = { padding: PaddingValues -> content.invoke(padding, currentComposer(), 0) })
+            }
+    }
 }
 
 @Composable
 private fun currentComposer(): Composer = androidx.compose.runtime.currentComposer
 
-/** material3's dividers and filter chip colours. */
+/**
+ * material3's dividers and filter chip colours, CoroutineScope.launch (A, as [Launcher.launch]; the block is a suspend
+ * lambda in compiled form) and foundation's context menu keys for Copy (p) and Select All (r).
+ */
 object va4 {
+    @JvmField
+    val p: Any = TextContextMenuKeys.CopyKey
+
+    @JvmField
+    val r: Any = TextContextMenuKeys.SelectAllKey
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun A(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        Launcher.launch(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
+
     @JvmStatic
     fun d(modifier: p02?, thickness: Float, color: Long, composer: zz0, changed: Int, defaults: Int) = compose(composer, 0) {
         if (defaults.defaulted(2)) {

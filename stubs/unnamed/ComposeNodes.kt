@@ -10,6 +10,8 @@ import android.view.ViewParent
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
@@ -125,6 +127,10 @@ object he1 {
     @JvmStatic
     fun B(view: View): ViewParent? = view.getParentOrViewTreeDisjointParent()
 
+    /** compose-ui-geometry's Rect(center, radius), the center a packed Offset. */
+    @JvmStatic
+    fun c(center: Long, radius: Float): tu2 = tu2(Rect(Offset(center), radius))
+
     /** AnimationState.animateDecay; the block gets each frame's scope as [ig]. */
     @JvmStatic
     suspend fun i(state: kg, spec: dc0, sequentialAnimation: Boolean, block: bz0) {
@@ -161,6 +167,3 @@ class y81(@JvmField val real: PointerInputChange) {
 
 /** The axis that a pointer's position is projected on: a is 1 for x, 2 for y, else none. */
 class x81(@JvmField val a: Int)
-
-/** foundation's Orientation under CoreUtils's name. */
-typealias gd2 = ScrollOrientation

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 /** CoroutineScope, as the application's scope. */
-interface AppScope : CoroutineScope
+interface AppScope : g80
 
 /** The Kotlin files' name for [AppScope]. */
 typealias ApplicationScope = AppScope

@@ -24,7 +24,7 @@ class u83 : Continuation<Unit> {
 
 // od1 is declared in ComposeLibrary.kt; its stdlib member is added here.
 /** createCoroutineUnintercepted(receiver, completion) for a suspend block in compiled form (receiver, continuation). */
-fun <T> od1.k(receiver: Any?, completion: Continuation<T>, block: fz0): Continuation<Unit> {
+fun <T> od1.Companion.k(receiver: Any?, completion: Continuation<T>, block: fz0): Continuation<Unit> {
     val suspendBlock: suspend Any?.() -> T = {
         suspendCoroutineUninterceptedOrReturn<T> { continuation -> block.g(this, continuation) }
     }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Canvas
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -89,4 +90,9 @@ object Launcher {
         block: suspend CoroutineScope.() -> Unit,
         @Suppress("unused") mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** compose-ui-graphics' Canvas.enableZ and disableZ on an android.graphics.Canvas, merged under this name. */
+    @JvmStatic
+    fun setZEnabled(canvas: android.graphics.Canvas, enabled: Boolean) =
+        Canvas(canvas).run { if (enabled) enableZ() else disableZ() }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
-/** Stands in for compose-runtime's Updater under a short name. */
+/** Stands in for compose-runtime's Updater (and DrawScope.drawOutline) under a short name. */
 public final class ae1 {
     private ae1() {
     }
@@ -11,6 +11,11 @@ public final class ae1 {
     /** Updater.set: applies the value to the node when inserting or when it differs from the last one. */
     public static void s(m20 setter, zz0 composer, Object value) {
         set(setter, composer, value);
+    }
+
+    /** DrawScope.drawOutline in a colour, merged under this name. */
+    public static void i(rk0 scope, od1 outline, long color) {
+        GraphicsAdapters.drawOutline(scope, outline, color);
     }
 
     /** The Updater's constructor, which only hands the composer back. */

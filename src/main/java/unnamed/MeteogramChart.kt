@@ -158,7 +158,7 @@ object MeteogramChart {
         (shape["fill"] as? JsonObject)?.let { drawPath(path, color(it["color"]!!.jsonPrimitive.content), alpha) }
         (shape["stroke"] as? JsonObject)?.let { stroke ->
             val dash = stroke.array("dash").map { it.jsonPrimitive.double.toFloat() }
-            drawPath(path, color(stroke["color"]!!.jsonPrimitive.content), alpha,
+            drawPath(path, color(stroke["color"]!!.jsonObject["color"]!!.jsonPrimitive.content), alpha,
                 Stroke((stroke.num("width") ?: 1.0).toFloat(),
                     pathEffect = if (dash.size >= 2) PathEffect.dashPathEffect(dash.toFloatArray()) else null))
         }

@@ -391,7 +391,7 @@ public final class MultiStepFunction implements bz0 {
                         }
                         dashEffect = new rc(new DashPathEffect(intervals, 0.0f));
                     }
-                    l23 strokeColor = stroke.b;
+                    yr0 strokeColor = stroke.b;
                     rk0.u(drawScope, path, renderer.a(strokeColor.a, strokeColor.b, strokeColor.c, strokeColor.d, strokeColor.e, strokeColor.f, strokeColor.g), alpha, new ij3(renderer.e(stroke.c), 0.0f, 1, 1, dashEffect, 2), 48);
                 }
                 return ry3.a;

@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
-/** A merged class: compose-runtime's updateChangedFlags (J), foundation's rememberScrollState (A) and the app's forecast chart (h). */
+/**
+ * A merged class: compose-runtime's updateChangedFlags (J), foundation's rememberScrollState (A), compose-ui's
+ * positionChange (E) and the app's forecast chart (h).
+ */
 public final class cc1 {
     private cc1() {
     }
@@ -15,6 +19,11 @@ public final class cc1 {
     /** rememberScrollState() with its defaults mask. */
     public static q54 A(int defaults, zz0 composer) {
         return new q54(ScrollKt.rememberScrollState(0, composer.real, 0, defaults));
+    }
+
+    /** The pointer's position change as a packed Offset, counting a consumed change or not. */
+    public static long E(ok2 change, boolean ignoreConsumed) {
+        return ignoreConsumed ? PointerEventKt.positionChangeIgnoreConsumed(change.real) : PointerEventKt.positionChange(change.real);
     }
 
     /** The forecast chart at the given height (its default when bit 2 of defaults is set), full or compact (bit 3: full). */

@@ -13,11 +13,15 @@ import java.util.Collections
 import kotlin.jvm.internal.Intrinsics
 
 /**
- * A merged class: Kotlin's Intrinsics.areEqual (s), foundation's background (u), and the app's icon (k) and the alert
- * list's row (m).
+ * A merged class: Kotlin's Intrinsics.areEqual (s), foundation's background (u), material3's radio button size (L),
+ * and the app's icon (k) and the alert list's row (m).
  */
 object jd1 {
     private fun Int.defaulted(bit: Int) = this and (1 shl bit) != 0
+
+    /** material3's radio button size (RadioButtonTokens.IconSize), in dp. */
+    @JvmField
+    val L = 20f
 
     @JvmStatic
     fun s(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
