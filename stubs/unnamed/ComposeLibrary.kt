@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.widthIn
@@ -131,6 +133,9 @@ object id3 {
     fun c(modifier: p02, height: Float): p02 = p02(modifier.a.height(height.dp))
 
     @JvmStatic
+    fun g(modifier: p02, width: Float, height: Float): p02 = p02(modifier.a.size(width.dp, height.dp))
+
+    @JvmStatic
     fun k(modifier: p02, min: Float, max: Float, defaults: Int): p02 =
         p02(modifier.a.widthIn(if (defaults.defaulted(0)) Dp.Unspecified else min.dp, if (defaults.defaulted(1)) Dp.Unspecified else max.dp))
 }
@@ -150,6 +155,10 @@ object na {
 
     @JvmStatic
     fun f0(modifier: p02, state: q54): p02 = p02(modifier.a.verticalScroll(state.a))
+
+    /** SideEffect. */
+    @JvmStatic
+    fun j(effect: qy0, composer: zz0) = compose(composer, 0) { androidx.compose.runtime.SideEffect { effect.a() } }
 
     @JvmStatic
     fun V(composer: zz0): q54 {
@@ -218,6 +227,10 @@ private fun currentComposer(): Composer = androidx.compose.runtime.currentCompos
  * lambda in compiled form) and foundation's context menu keys for Copy (p) and Select All (r).
  */
 object va4 {
+    /** foundation-layout's offset. */
+    @JvmStatic
+    fun C(modifier: p02, x: Float, y: Float): p02 = p02(modifier.a.offset(x.dp, y.dp))
+
     @JvmField
     val p: Any = TextContextMenuKeys.CopyKey
 

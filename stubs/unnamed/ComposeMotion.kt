@@ -15,7 +15,6 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MotionScheme
 import androidx.core.graphics.Insets
-import kotlin.math.abs
 
 /** foundation's ScrollScope: a is scrollBy, giving the amount consumed. */
 class b43(@JvmField val real: ScrollScope) {
@@ -44,44 +43,6 @@ class bh3(@JvmField val real: FiniteAnimationSpec<Any?>)
 /** foundation's AnimationResult (internal to the library): the offset left over and the final state. */
 class gg(@JvmField val a: Float, @JvmField val b: kg)
 
-/**
- * foundation's snapping steps, one per animation frame: kind 0 follows a decay up to the target, kind 1 an
- * animation to the target capped at the cancel offset. Each scrolls by the frame's delta and reports what it
- * consumed; result.f holds the offset reached.
- */
-class gf3(
-    private val target: Float,
-    private val result: xu2,
-    private val scrollScope: b43,
-    private val onStep: bz0,
-    private val kind: Byte
-) : bz0 {
-    override fun i(value: Any?): Any? {
-        val scope = value as ig
-        val current = scope.real.value
-        if (kind.toInt() == 0) {
-            if (abs(current) >= abs(target)) {
-                val finalValue = CoreUtils.clampToLimit(current, target)
-                CoreUtils.settleAnimation(scope, scrollScope, onStep, finalValue - result.f)
-                scope.a()
-                result.f = finalValue
-            } else {
-                CoreUtils.settleAnimation(scope, scrollScope, onStep, current - result.f)
-                result.f = current
-            }
-        } else {
-            val realValue = CoreUtils.clampToLimit(current, target)
-            val delta = realValue - result.f
-            val consumed = scrollScope.a(delta)
-            onStep.i(consumed)
-            if (abs(delta - consumed) > 0.5f || realValue != current) {
-                scope.a()
-            }
-            result.f += consumed
-        }
-        return Unit
-    }
-}
 
 /** material3's MotionSchemeKeyTokens (internal to the library). */
 enum class f12 { DefaultSpatial, FastSpatial, SlowSpatial, DefaultEffects, FastEffects, SlowEffects }

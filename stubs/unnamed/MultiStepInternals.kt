@@ -48,7 +48,7 @@ object uy {
 }
 
 /** kotlin's Pair. */
-class ue2(@JvmField val f: Any?, @JvmField val g: Any?)
+data class ue2(@JvmField val f: Any?, @JvmField val g: Any?)
 
 /** kotlin's Ref.BooleanRef: f is the element. */
 class wu2 {
@@ -153,6 +153,12 @@ abstract class hs2(@JvmField val h: if2) {
 
 /** A merged class of static library functions: L is the one that kind 7 applies to its value. */
 object gx1 {
+    /** foundation's Canvas: the draw block gets the draw scope as rk0. */
+    @JvmStatic
+    fun c(changed: Int, draw: bz0, composer: zz0, modifier: p02) = compose(composer, 0) {
+        androidx.compose.foundation.Canvas(modifier.a) { draw.i(rk0(this)) }
+    }
+
     /** What L computes is not known; nothing in the build calls it. */
     @JvmStatic
     fun L(value: Float): Float = throw UnsupportedOperationException("gx1.L($value)")

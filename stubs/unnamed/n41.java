@@ -10,6 +10,7 @@ public final class n41 {
     public static final m20 C = new m20(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final m20 z = new m20(ComposeUiNode.Companion.getSetModifier());
     public static final hp g = new hp(Alignment.Companion.getCenter());
+    public static final hp k = new hp(Alignment.Companion.getCenter());
     public static final fp s = new fp(Alignment.Companion.getStart());
     public static final gp p = new gp(Alignment.Companion.getTop());
     public static final gp q = new gp(Alignment.Companion.getCenterVertically());

@@ -103,6 +103,10 @@ public class zz0 extends UiComposer {
         return real.changedInstance(value);
     }
 
+    public final boolean e(int value) {
+        return real.changed(value);
+    }
+
     public final boolean h(boolean value) {
         return real.changed(value);
     }

@@ -49,7 +49,7 @@ public final class MeteogramContent implements gz0 {
         }
 
         boolean shouldCompose = current.R(bits & 1, (bits & 0x13) != 18);
-        ry3 unit = ry3.a;
+        Object unit = ry3.a;
         if (shouldCompose) {
             if0 density = column.a;
             long constraints = column.b;

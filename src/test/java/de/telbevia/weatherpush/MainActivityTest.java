@@ -120,14 +120,14 @@ public class MainActivityTest {
         assertTrue(screenTexts(activity), screenTexts(activity).contains("New rule"));
         Start.step(activity, "back");
         Start.idle(2);
-        assertTrue(screenTexts(activity), screenTexts(activity).contains("Weather data"));
+        assertTrue(screenTexts(activity), screenTexts(activity).contains("[Chart]"));
         Start.step(activity, "Places");
         Start.idle(2);
         assertTrue(screenTexts(activity), screenTexts(activity).startsWith("[Places]"));
         Start.step(activity, "Back");
         Start.idle(2);
         assertFalse(screenTexts(activity), screenTexts(activity).contains("[Places]"));
-        assertTrue(screenTexts(activity), screenTexts(activity).contains("Weather data"));
+        assertTrue(screenTexts(activity), screenTexts(activity).contains("[Chart]"));
     }
 
     @Test
@@ -143,6 +143,8 @@ public class MainActivityTest {
 
     @Test
     public void deepLinkSetsTheTargetAndANewIntentReplacesIt() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         ActivityController<MainActivity> controller = launch(link("weatherpush://weather?lat=50.73&lon=7.10&name=Bonn%20Zentrum&days=5"));
         DeepLinkTarget target = (DeepLinkTarget) controller.get().location.getValue();
         assertEquals("weather", target.host);

@@ -1,0 +1,106 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.stateDescription
+import kotlinx.serialization.json.jsonPrimitive
+
+// The meteogram's lambdas (MeteogramContent): its size report, semantics, pointer handling, background and overlay
+// drawing, and its radar target's click.
+
+/** Reports the meteogram's box size (maximum height and width in dp) to the chart (kind 3). */
+class kn1(private val size: ue2, private val dataPoints: u32, @Suppress("unused") kind: Byte) : qy0 {
+    override fun a(): Any? {
+        dataPoints.value = size
+        return ry3.a
+    }
+}
+
+/** The meteogram's semantics (kind 2): its summary as the description, the readout of the entry picked as its state. */
+class sz(@Suppress("unused") kind: Byte, private val selectedIndex: Int, private val description: String, private val scene: a23,
+    private val selection: zv, private val localizer: d71) : bz0 {
+    override fun i(value: Any?): Any? {
+        val receiver = value as SemanticsPropertyReceiver
+        receiver.contentDescription = description
+        val readout = scene.readout(selection.a.value ?: selectedIndex)
+        receiver.stateDescription = listOfNotNull("time", "temperature", "precipitation")
+            .mapNotNull { key -> readout[key]?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.jsonPrimitive?.content }
+            .joinToString(", ")
+        return ry3.a
+    }
+}
+
+/**
+ * The meteogram's pointer handling: with the position mapper first, a tap picks the entry under it, and a tap on the
+ * entry already picked runs the tap action; with it second, a drag picks the entries it passes.
+ */
+class bz1 private constructor(private val mapLocation: bz0, private val onTap: qy0, private val tap: Boolean) : PointerInputEventHandler {
+    constructor(mapLocation: bz0, onTap: qy0) : this(mapLocation, onTap, true)
+
+    constructor(onTap: qy0, mapLocation: bz0) : this(mapLocation, onTap, false)
+
+    private var picked: Any? = null
+
+    override suspend fun PointerInputScope.invoke() {
+        if (tap) {
+            detectTapGestures { position: Offset ->
+                val before = picked
+                picked = mapLocation.i(position)
+                if (picked == before) {
+                    onTap.a()
+                    picked = null
+                }
+            }
+        } else {
+            detectHorizontalDragGestures { change, _ -> mapLocation.i(change.position) }
+        }
+    }
+}
+
+/** A merged class; kind 26 draws the meteogram's scene, each layer's shapes in order (MultiStepFunction kind 12). */
+class j(private val renderer: c23, private val chart: ez1, @Suppress("unused") kind: Byte) : bz0 {
+    override fun i(value: Any?): Any? {
+        for (layer in chart.a) {
+            for (shape in layer.shapes) {
+                MultiStepFunction(renderer, shape, 12.toByte()).i(value)
+            }
+        }
+        return ry3.a
+    }
+}
+
+/**
+ * The meteogram's overlay: the hours that the radar frame reaches, shaded while the radar is shown, and a line at the
+ * entry picked.
+ */
+class vx1(private val scene: a23, private val selection: zv, private val frame: us2?, private val showRadar: Boolean,
+    private val renderer: c23) : bz0 {
+    override fun i(value: Any?): Any? {
+        val scope = (value as rk0).real
+        val chart = scene.g
+        val x = { ms: Long -> renderer.e((ms - chart.c).toDouble() / (chart.d - chart.c) * chart.h) }
+        val measured = frame?.b
+        if (showRadar && measured != null) {
+            scope.drawRect(Color(renderer.a(null, "tint", null, null, null, null, null).toULong()).copy(alpha = 0.12f),
+                Offset(0f, 0f), androidx.compose.ui.geometry.Size(x(measured + 3_600_000).coerceIn(0f, scope.size.width), scope.size.height))
+        }
+        val index = selection.a.value ?: return ry3.a
+        val at = renderer.e(scene.readout(index)["x"]!!.jsonPrimitive.content.toDouble())
+        scope.drawLine(Color(renderer.a(null, "label", null, null, null, null, null).toULong()), Offset(at, 0f), Offset(at, scope.size.height), 2f)
+        return ry3.a
+    }
+}
+
+/** Opens the radar tab, from the meteogram's radar target (kind 1). */
+class f6(private val navigator: zh, private val kind: Byte) : qy0 {
+    override fun a(): Any? {
+        if (kind.toInt() == 1) navigator.select(Destination.Radar)
+        return ry3.a
+    }
+}
