@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -128,6 +129,35 @@ public class MainActivityTest {
         Start.idle(2);
         assertFalse(screenTexts(activity), screenTexts(activity).contains("[Places]"));
         assertTrue(screenTexts(activity), screenTexts(activity).contains("[Chart]"));
+    }
+
+    static String descriptions(SemanticsNode node) {
+        Object description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        StringBuilder all = new StringBuilder(description == null ? "" : description + "\n");
+        for (SemanticsNode child : node.getChildren()) {
+            all.append(descriptions(child));
+        }
+        return all.toString();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theWeatherPanelShowsConditionsRainAndTheChartAndAPullRefreshes() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        MainActivity activity = launch(new Intent(Intent.ACTION_MAIN)).get();
+        WeatherViewModel model = ((WeatherPushApplication) activity.getApplication()).weather;
+        Start.idle(15);
+        SemanticsNode top = Start.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        String texts = texts(top);
+        // The current conditions in the device's (US) units, the rain card with its source, the chart's summary.
+        assertTrue(texts, texts.contains(" °F]") && texts.contains("[Forecast]"));
+        assertTrue(descriptions(top), descriptions(top).contains("Now "));
+        java.time.Instant fetched = model.getLastUpdated();
+        Thread.sleep(5);
+        Start.step(activity, "pull");
+        Start.idle(10);
+        assertTrue(model.getLastUpdated().isAfter(fetched));
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The README's start: runs the app under Robolectric against the backend stand-in, opens MainActivity (with the
@@ -116,13 +119,16 @@ public class Start {
     }
 
     /**
-     * One step as a user: "back" presses system back, "type:TEXT" enters TEXT into the focused editable field (else the
-     * first one), anything else clicks the node whose text or content description it is.
+     * One step as a user: "back" presses system back, "pull" pulls the screen down (to refresh), "type:TEXT" enters TEXT
+     * into the focused editable field (else the first one), anything else clicks the node whose text or content
+     * description it is.
      */
     static void step(MainActivity activity, String step) {
         SemanticsNode top = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         if (step.equals("back")) {
             activity.getOnBackPressedDispatcher().onBackPressed();
+        } else if (step.equals("pull")) {
+            pull(activity.findViewById(android.R.id.content));
         } else if (step.startsWith("type:")) {
             List<SemanticsNode> fields = new ArrayList<>();
             collect(top, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
@@ -150,6 +156,20 @@ public class Start {
             }
             node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         }
+    }
+
+    /** Drags a finger down the middle of the view from its upper quarter, as pull-to-refresh takes it. */
+    private static void pull(View view) {
+        long start = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 4f;
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 800, 0));
     }
 
     private static List<String> labels(SemanticsNode node) {
