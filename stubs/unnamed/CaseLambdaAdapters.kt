@@ -94,8 +94,10 @@ object Arrangements {
     @JvmField val start: Alignment = zi(Arrangement.Start, Arrangement.Top)
 }
 
-/** The small library lambdas merged under f, under the case lambdas' name. */
+/** The small library lambdas merged under f, under the case lambdas' and ComposableSectionLambda's names. */
 open class ArrangementAlign(kind: Byte) : AlignLambda(kind)
+
+open class SharedFunctions(kind: Byte) : ArrangementAlign(kind)
 
 /** foundation-layout's Box measure policy under the case lambdas' name. */
 object BoxPolicies {
@@ -147,9 +149,10 @@ open class TypeScale(typography: Typography) {
     @JvmField val caption = qr3(typography.bodySmall)
 }
 
-/** material3's LocalTypography under the case lambdas' name. */
+/** material3's LocalTypography under the case lambdas' and ComposableSectionLambda's names. */
 object TypographyLocals {
     @JvmField val local: LocalKey = dx3.a
+    @JvmField val LocalTypography: el0 = dx3.a
 }
 
 /** material3's Text under the case lambdas' name. */

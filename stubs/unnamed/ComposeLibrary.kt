@@ -136,6 +136,9 @@ object id3 {
     fun g(modifier: p02, width: Float, height: Float): p02 = p02(modifier.a.size(width.dp, height.dp))
 
     @JvmStatic
+    fun f(modifier: p02, size: Float): p02 = p02(modifier.a.size(size.dp))
+
+    @JvmStatic
     fun k(modifier: p02, min: Float, max: Float, defaults: Int): p02 =
         p02(modifier.a.widthIn(if (defaults.defaulted(0)) Dp.Unspecified else min.dp, if (defaults.defaulted(1)) Dp.Unspecified else max.dp))
 }
@@ -198,7 +201,7 @@ object nq3 {
 
 /**
  * compose-ui-graphics' Outline (holding the real one), merged under a short name with material3's Scaffold and Kotlin's
- * ULong-to-Double conversion; null and zero arguments take the defaults.
+ * ULong-to-Double conversion; null and zero arguments take the defaults, the content the theme's colour on its background.
  */
 class od1(@JvmField val real: androidx.compose.ui.graphics.Outline) {
     companion object {
@@ -213,7 +216,7 @@ class od1(@JvmField val real: androidx.compose.ui.graphics.Outline) {
                 Scaffold(modifier?.a ?: Modifier,
                     topBar = { topBar?.invoke(currentComposer(), 0) },
                     containerColor = container,
-                    contentColor = if (contentColor == 0L) contentColorFor(container) else contentColor.color(),
+                    contentColor = if (contentColor == 0L) androidx.compose.material3.MaterialTheme.colorScheme.onBackground else contentColor.color(),
                     content = { padding: PaddingValues -> content.invoke(padding, currentComposer(), 0) })
             }
     }
@@ -414,3 +417,9 @@ open class SpacedArrangement private constructor(arrangement: Arrangement.Horizo
 
 /** foundation-layout's Arrangement.spacedBy under a short name. */
 class bj(space: Float, rtlMirror: Boolean, alignment: f) : SpacedArrangement(space, rtlMirror, alignment)
+
+/** material3's light and dark colour schemes with their defaults. */
+object MaterialSchemes {
+    @JvmStatic
+    fun of(dark: Boolean): ColorScheme = if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme()
+}

@@ -12,6 +12,7 @@ public final class n41 {
     public static final hp g = new hp(Alignment.Companion.getCenter());
     public static final hp k = new hp(Alignment.Companion.getCenter());
     public static final fp s = new fp(Alignment.Companion.getStart());
+    public static final fp t = new fp(Alignment.Companion.getCenterHorizontally());
     public static final gp p = new gp(Alignment.Companion.getTop());
     public static final gp q = new gp(Alignment.Companion.getCenterVertically());
 

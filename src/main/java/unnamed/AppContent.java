@@ -75,7 +75,7 @@ public final class AppContent implements fz0 {
                         () -> ry3.a, loading, selectedItem, selectedPoint, selectedTab, (Continuation) continuation), composer, target);
             }
             boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer.real, 0);
-            ThemeMode mode = weatherViewModel.getThemeMode().getValue();
+            ThemeMode mode = (ThemeMode) weatherViewModel.themeMode.getValue();
             boolean dark = mode == ThemeMode.System ? systemDark : mode == ThemeMode.Dark;
             ProvidedValue[] values = {provide(yh.a, state), provide(yh.b, navigator), provide(wr3.a, dark ? DARK : LIGHT)};
             z10 screen = vw1.D(-1, (fz0) (inner, innerChanged) -> {
@@ -83,7 +83,7 @@ public final class AppContent implements fz0 {
                 return ry3.a;
             }, composer);
             z10 themed = vw1.D(-2, (fz0) (inner, innerChanged) -> {
-                MaterialThemeKt.MaterialTheme(null, null, null, screen, ((zz0) inner).real, 3072, 7);
+                MaterialThemeKt.MaterialTheme(MaterialSchemes.of(dark), null, null, screen, ((zz0) inner).real, 3072, 6);
                 return ry3.a;
             }, composer);
             CompositionLocalKt.CompositionLocalProvider(values, themed, composer.real, 48);

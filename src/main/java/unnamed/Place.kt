@@ -26,6 +26,11 @@ data class Place(
     @JvmField
     val elevation: Double? = altitude
 
+    // The settings' name for the name.
+    @Transient
+    @JvmField
+    val locationName: String = name
+
     /** ForecastCache's order of the fields. */
     constructor(
         elevation: Double?, accuracy: Double?, id: String, updatedAt: Long?, latitude: Double, longitude: Double,

@@ -51,8 +51,8 @@ enum class ChartType(val key: String) {
     }
 }
 
-/** The app's colour theme. */
-enum class ThemeMode(val key: String) {
+/** The app's colour theme (the settings' Appearance). */
+enum class ThemeMode(val key: String) : Appearance {
     System("system"),
     Light("light"),
     Dark("dark");

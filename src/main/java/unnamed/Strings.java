@@ -6,6 +6,9 @@ import java.util.List;
 public interface Strings {
     String format(String key, List args);
 
+    /** A key's text with its arguments, under ComposableSectionLambda's name. */
+    String get(String key, List args);
+
     /** A rain message: its key's text with its arguments, and the day it falls on as the next argument. */
     String text(RainMessage message);
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
 /** The app's texts in one language: a key's text from the table in assets, with {0}, {1}… filled from the arguments. */
-open class Translator(@JvmField val tag: String) : Localizer, d71, Strings {
+open class Translator(@JvmField val tag: String) : Localizer, d71, Strings, StringProvider {
     override fun translate(key: String, args: List<Any?>): String {
         var text = TABLE[key] ?: key
         args.forEachIndexed { index, arg -> text = text.replace("{$index}", arg.toString()) }
@@ -14,6 +14,8 @@ open class Translator(@JvmField val tag: String) : Localizer, d71, Strings {
     override fun a(key: String, args: List<Any?>): String = translate(key, args)
 
     override fun format(key: String, args: List<Any?>): String = translate(key, args)
+
+    override fun get(key: String, args: List<Any?>): String = translate(key, args)
 
     override fun text(message: RainMessage): String =
         translate(message.key, message.args + listOfNotNull(message.day?.let { translate("day." + it.name.lowercase(), emptyList()) }))

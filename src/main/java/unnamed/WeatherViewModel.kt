@@ -34,7 +34,8 @@ class WeatherViewModel(
     private val enabledFlag = mutableStateOf(false)
     private val currentWeather = mutableStateOf(DEFAULT_LOCATION)
     private val pendingLocation = mutableStateOf<Any?>(null)
-    private val locationWeather = mutableStateOf<Any?>(null)
+    @JvmField
+    val locationWeather = mutableStateOf<Any?>(null)
     private val refreshing = mutableStateOf(false)
     private val detailState = mutableStateOf<Any?>(null)
     val forecasts = mutableStateOf<List<Place>>(emptyList())
@@ -51,9 +52,11 @@ class WeatherViewModel(
     @JvmField
     val languageTag = mutableStateOf(Translator(Locale.getDefault().toLanguageTag()))
     private val units = mutableStateOf(PlaceUtils.unitSystemFor(UnitPreset.defaultPreset))
-    private val unitsPreset = mutableStateOf(UnitPreset.Auto)
+    @JvmField
+    val unitsPreset = mutableStateOf(UnitPreset.Auto)
     private val scaleFactor = mutableDoubleStateOf(3.0)
     private val chartType = mutableStateOf(ChartType.Chart)
+    @JvmField
     val themeMode = mutableStateOf(ThemeMode.System)
     private val windUnit = mutableStateOf(j54.KMH)
 
@@ -65,13 +68,17 @@ class WeatherViewModel(
     }
     val placesSerializer = ListSerializer(Place.serializer())
 
+    // The rain nowcast of the place shown.
+    private val nowcast = mutableStateOf<Any?>(null)
+
     // The weather refresh (refreshWeather) names these states after what it stores in them: the forecast and the
     // rain nowcast of the place shown, and why the last refresh failed (an ErrorState; RainCardKt reads it as
-    // errorMessage and shows the text of its key).
+    // errorMessage and shows the text of its key). The settings read locationWeather as the place of the device's
+    // location, and a pending location as a fix that runs.
     @Suppress("UNCHECKED_CAST")
-    val forecast get() = pendingLocation as MutableState<Forecast?>
+    val forecast get() = detailState as MutableState<Forecast?>
     val _place get() = forecast
-    val _currentWeather get() = locationWeather
+    val _currentWeather get() = nowcast
     val _offlineMode get() = locationError
     @JvmField
     val errorMessage = locationError
@@ -231,8 +238,24 @@ class WeatherViewModel(
         pendingLocation.value = null
         locationWeather.value = null
         detailState.value = null
+        nowcast.value = null
         scope.launch(block = SelectPlaceTask(this, place, flag))
         reloadForecasts()
+    }
+
+    /** Whether a location fix runs. */
+    fun isLocating(): Boolean = pendingLocation.value != null
+
+    /** The chosen unit system, kept in the settings store. */
+    fun updateUnitSystem(system: UnitSystem) {
+        unitsPreset.value = system
+        saveSetting(PreferenceKeys.SECONDARY_UNIT, system.key)
+    }
+
+    /** The chosen appearance, kept in the settings store. */
+    fun updateAppearance(mode: ThemeMode) {
+        themeMode.value = mode
+        saveSetting(PreferenceKeys.THEME_MODE, mode.key)
     }
 
     fun setRefreshing(flag: Boolean) {

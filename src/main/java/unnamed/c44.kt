@@ -45,7 +45,8 @@ class c44(
             screen != null -> Page(padding) {
                 when (screen.route) {
                     "places" -> Title(text("nav.locations_title"))
-                    "settings" -> Title(text("common.settings"))
+                    "settings" -> SettingsScreens.Settings(viewModel as WeatherViewModel, navigator)
+                    "legal" -> SettingsScreens.Legal(viewModel as WeatherViewModel, navigator, screen.args[0] as String)
                     "rule" -> Title((screen.args[2] as Rule?)?.let { text("rules.title." + it.kind.key, "") } ?: text("rules.new"))
                 }
             }

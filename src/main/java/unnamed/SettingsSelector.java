@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** A setting's option chooser (WeatherScreensKt.OptionChooser) across the settings' width. */
+public final class SettingsSelector {
+    private SettingsSelector() {
+    }
+
+    public static void render(List options, Object selected, bz0 label, bz0 onSelect, zz0 composer, int changed) {
+        WeatherScreensKt.OptionChooser(options, selected, label, onSelect, id3.a, composer, changed);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A reference to one of the view model's setters: updateAppearance (3), updateUnitSystem (4), updateMode (10),
+ * updateWindUnit (11), updateViewDays (12).
+ */
+public class ViewModelFunctionRef extends qz0 implements bz0 {
+    private final byte kind;
+
+    public ViewModelFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        j44 viewModel = (j44) getBoundReceiver();
+        if (kind == 3) {
+            ((WeatherViewModel) viewModel).updateAppearance((ThemeMode) value);
+        } else if (kind == 4) {
+            ((WeatherViewModel) viewModel).updateUnitSystem((UnitSystem) value);
+        } else if (kind == 10) {
+            viewModel.updateMode((ChartType) value);
+        } else if (kind == 11) {
+            viewModel.updateWindUnit((j54) value);
+        } else {
+            viewModel.updateViewDays((Double) value);
+        }
+        return ry3.a;
+    }
+}
