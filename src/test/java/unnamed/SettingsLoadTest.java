@@ -38,4 +38,34 @@ public class SettingsLoadTest {
         assertEquals(ChartType.List, model.getChartType());
         assertTrue(model.isUpdating());
     }
+
+    @Test
+    public void theUnitSystemAndTheAppearanceAreKeptForTheNextStart() throws InterruptedException {
+        WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
+        WeatherViewModel model = app.weather;
+        model.updateUnitSystem(UnitSystem.Imperial);
+        model.updateAppearance(ThemeMode.Dark);
+        android.content.SharedPreferences preferences = app.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        for (int i = 0; i < 50 && !(preferences.contains("units_preset") && preferences.contains("theme_mode")); i++) {
+            Thread.sleep(50);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        // A new start begins with the defaults, then loads what is stored.
+        model.unitsPreset.setValue(UnitSystem.Auto);
+        model.themeMode.setValue(ThemeMode.System);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RefreshSuspendLambda(model, null, (byte) 9));
+
+        assertEquals(UnitSystem.Imperial, model.unitsPreset.getValue());
+        assertEquals(ThemeMode.Dark, model.themeMode.getValue());
+    }
+
+    @Test
+    public void unitRules() {
+        // An unknown code is the automatic system; the US, Liberia and Myanmar measure in imperial units, whatever the case.
+        assertEquals(UnitSystem.Auto, ForecastCache.findUnitByCode("furlongs"));
+        assertEquals(UnitSystem.Metric, ForecastCache.findUnitByCode("metric"));
+        assertTrue(ForecastCache.isImperialCountry("us") && ForecastCache.isImperialCountry("MM"));
+        assertTrue(!ForecastCache.isImperialCountry("DE") && !ForecastCache.isImperialCountry(null));
+    }
 }
