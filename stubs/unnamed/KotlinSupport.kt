@@ -41,8 +41,11 @@ object FileIo {
     fun writeText(file: java.io.File, text: String) = file.writeText(text)
 }
 
-/** kotlin.text's split and contains. */
+/** kotlin.text's split, contains and removePrefix. */
 object StringOps {
+    @JvmStatic
+    fun removePrefix(text: String, prefix: String): String = text.removePrefix(prefix)
+
     /** Splits at any of the delimiters into at most limit parts (0: no limit). */
     @JvmStatic
     fun split(text: CharSequence, delimiters: CharArray, limit: Int): List<String> = text.split(*delimiters, limit = limit)
@@ -61,6 +64,18 @@ object NumberParsing {
 object StringParsing {
     @JvmStatic
     fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic
+    fun toLongOrNull(radix: Int, text: String): Long? = text.toLongOrNull(radix)
+}
+
+/** kotlin's listOf(vararg) and throwIndexOverflow under RadarGl's name. */
+object ListOps {
+    @JvmStatic
+    fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()
+
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 /** The capacity a hash map needs to hold a number of entries without growing. */
