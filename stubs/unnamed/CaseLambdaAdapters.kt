@@ -103,8 +103,12 @@ object BoxPolicies {
     fun box(alignment: hp, propagateMinConstraints: Boolean): MeasurePolicyValue = sq.c(alignment, propagateMinConstraints)
 }
 
-/** foundation-layout's width and widthIn under the case lambdas' names. */
+/** foundation-layout's width and widthIn under the case lambdas' names, and compose-ui-geometry's Size equality. */
 object Sizes {
+    /** Size's equals on the packed values. */
+    @JvmStatic
+    fun equal(first: Long, second: Long): Boolean = first == second
+
     @JvmStatic
     fun width(modifier: Modifier0, width: Float): p02 = p02(modifier.a.width(width.dp))
 
@@ -132,8 +136,8 @@ object Semantics {
 /** compose-ui's SemanticsModifierElement under the case lambdas' name. */
 class SemanticsElement(properties: OneArgLambda) : p02(Modifier.semantics { properties.invoke(this as SemanticsPropertyReceiver) })
 
-/** compose-ui-text's TextStyle under the case lambdas' name: the root of its names, holding the real one. */
-open class TextStyleSpec(@JvmField val a: TextStyle)
+/** compose-ui-text's TextStyle under the case lambdas' name, holding the real one. */
+open class TextStyleSpec(a: TextStyle) : unnamed.TextStyle(a)
 
 /** compose-ui-text's TextAlign by its value, under the case lambdas' name. */
 open class TextAlignValue(@JvmField val a: Int) {
@@ -141,7 +145,7 @@ open class TextAlignValue(@JvmField val a: Int) {
 }
 
 /** material3's Typography under the case lambdas' name: the styles they read. */
-open class TypeScale(typography: Typography) {
+open class TypeScale(typography: Typography) : unnamed.Typography(typography) {
     @JvmField val body = qr3(typography.bodyMedium)
     @JvmField val label = qr3(typography.labelMedium)
     @JvmField val caption = qr3(typography.bodySmall)
@@ -229,6 +233,10 @@ object Effects {
 object ArrayUtils {
     @JvmStatic
     fun asList(elements: Array<Any?>): List<Any?> = elements.asList()
+
+    /** kotlin's listOf(element). */
+    @JvmStatic
+    fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
 }
 
 @androidx.compose.runtime.Composable

@@ -12,8 +12,20 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.roundToIntRect
 
+/** compose-ui-geometry's Rect under ActionTask's name: the root of its names (tu2 is one). */
+open class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    /** Rect.translate by a packed Offset. */
+    fun translate(offset: Long): Bounds =
+        tu2(Rect(left, top, right, bottom).translate(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
+
+    companion object {
+        @JvmField
+        val ZERO = Bounds(0f, 0f, 0f, 0f)
+    }
+}
+
 /** compose-ui-geometry's Rect: a..d are left, top, right, bottom. */
-class tu2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+class tu2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) : Bounds(a, b, c, d) {
     constructor(rect: Rect) : this(rect.left, rect.top, rect.right, rect.bottom)
 
     fun toRect(): Rect = Rect(a, b, c, d)
@@ -35,8 +47,29 @@ class tu2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
     }
 }
 
+/** compose-ui-unit's IntRect under ActionTask's name: the root of its names (PixelBounds is one). */
+open class IntBounds(@JvmField val real: IntRect) {
+    @JvmField
+    val left = real.left
+
+    @JvmField
+    val top = real.top
+
+    @JvmField
+    val right = real.right
+
+    @JvmField
+    val bottom = real.bottom
+}
+
+/** roundToIntRect under ActionTask's name. */
+object RectRounding {
+    @JvmStatic
+    fun round(bounds: Bounds): IntBounds = PixelBounds(Rect(bounds.left, bounds.top, bounds.right, bounds.bottom).roundToIntRect())
+}
+
 /** compose-ui-unit's IntRect: a..d are left, top, right, bottom. */
-class PixelBounds(@JvmField val real: IntRect) {
+class PixelBounds(real: IntRect) : IntBounds(real) {
     @JvmField
     val a = real.left
 

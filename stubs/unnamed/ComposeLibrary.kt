@@ -85,6 +85,9 @@ object fq {
     @JvmStatic
     fun n0(modifier: p02, horizontal: Float, vertical: Float): p02 = p02(modifier.a.padding(horizontal.dp, vertical.dp))
 
+    @JvmStatic
+    fun p0(modifier: p02, start: Float, top: Float, end: Float, bottom: Float): p02 = p02(modifier.a.padding(start.dp, top.dp, end.dp, bottom.dp))
+
     /** padding(start, top, end); the bottom, and each side whose bit is set, stay 0. */
     @JvmStatic
     fun q0(modifier: p02, start: Float, top: Float, end: Float, defaults: Int): p02 = p02(modifier.a.padding(
@@ -103,8 +106,8 @@ object id1 {
     fun t(modifier: p02, shape: Shape): p02 = p02(modifier.a.clip(shape))
 }
 
-/** compose-ui-text's FontWeight: holds the real one. */
-class fx0(@JvmField val a: FontWeight) {
+/** compose-ui-text's FontWeight under a short name: holds the real one. */
+class fx0(a: FontWeight) : unnamed.FontWeight(a) {
     companion object {
         @JvmField
         val j = fx0(FontWeight.Medium)
@@ -154,18 +157,29 @@ object na {
     }
 }
 
-/** material3's Text. */
+/** material3's Text, of a String (b) or an AnnotatedString (c). */
 object nq3 {
+    /** Text of an AnnotatedString; the code sets the modifier, colour and style, the others keep their defaults. */
+    @JvmStatic
+    fun c(text: vg, modifier: p02?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: unnamed.TextStyle?, composer: zz0, changed: Int,
+        defaults: Int) = compose(composer, 0) {
+        Text(text.a,
+            modifier = if (defaults.defaulted(1)) Modifier else modifier!!.a,
+            color = if (defaults.defaulted(2)) Color.Unspecified else color.color(),
+            style = if (defaults.defaulted(18) || style == null) androidx.compose.material3.LocalTextStyle.current else style.a)
+    }
+
     @JvmStatic
     fun b(text: String, modifier: p02?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: TextStyleSpec?, composer: zz0, changed: Int, changed1: Int, defaults: Int) = compose(composer, 0) {
+        minLines: Int, style: unnamed.TextStyle?, composer: zz0, changed: Int, changed1: Int, defaults: Int) = compose(composer, 0) {
         val d = defaults
         Text(text,
             modifier = if (d.defaulted(1)) Modifier else modifier!!.a,
             color = if (d.defaulted(2)) Color.Unspecified else color.color(),
             fontSize = if (d.defaulted(4)) TextUnit.Unspecified else fontSize.sp(),
-            fontWeight = if (d.defaulted(6)) null else (fontWeight as? fx0)?.a ?: fontWeight as FontWeight?,
+            fontWeight = if (d.defaulted(6)) null else (fontWeight as? unnamed.FontWeight)?.a ?: fontWeight as FontWeight?,
             letterSpacing = if (d.defaulted(8)) TextUnit.Unspecified else letterSpacing.sp(),
             textDecoration = if (d.defaulted(9)) null else textDecoration,
             textAlign = if (d.defaulted(10)) null else textAlign?.real,
@@ -178,10 +192,15 @@ object nq3 {
     }
 }
 
-/** material3's Scaffold, and Kotlin's ULong-to-Double conversion, merged under a short name; null and zero arguments take the defaults. */
+/** material3's Scaffold, Kotlin's ULong-to-Double conversion and Glance's Spacer, merged under a short name; null and zero arguments take the defaults. */
 object od1 {
     @JvmStatic
     fun C(value: Long): Double = value.toULong().toDouble()
+
+    /** Glance's Spacer; the widgets come in over Glance. */
+    @JvmStatic
+    fun g(modifier: t11, composer: zz0, changed: Int) {
+    }
 
     @JvmStatic
     fun d(modifier: p02?, topBar: z10?, bottomBar: z10?, snackbarHost: z10?, floatingActionButton: z10?, fabPosition: Int,

@@ -96,10 +96,16 @@ class e12(@JvmField val real: MotionScheme) {
     val g get() = bh3(real.slowEffectsSpec())
 }
 
-/** material3's LocalMotionScheme, read as [e12]. */
+/** material3's LocalMotionScheme, read as [e12], and MaterialTheme. */
 object fx1 {
     @JvmField
     val a = el0(MaterialTheme.LocalMotionScheme) { e12(it as MotionScheme) }
+
+    /** MaterialTheme(colorScheme, shapes, typography, content). */
+    @JvmStatic
+    fun b(colorScheme: gz, shapes: wa3, typography: ax3, content: z10, composer: zz0, changed: Int) = compose(composer, 0) {
+        MaterialTheme(colorScheme.a, shapes.a, typography.real) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    }
 }
 
 /** androidx.core's Insets: a..d are left, top, right, bottom. */

@@ -114,8 +114,21 @@ fun fq.E0(node: ij1): LayoutNode = (node as DelegatableNode).requireLayoutNode()
 /** LayoutNode.invalidateMeasurements. */
 fun LayoutNode.G() = invalidateMeasurements()
 
-/** compose-ui's layout and view tree helpers, and foundation's animations that CoreUtils runs. */
+/** compose-ui's layout and view tree helpers, foundation's animations that CoreUtils runs, and Glance's Row and sizes. */
 object he1 {
+    /** Glance's Row; the widgets come in over Glance. */
+    @JvmStatic
+    fun e(modifier: t11?, verticalAlignment: Int, content: z10, composer: zz0, changed: Int, defaults: Int) {
+    }
+
+    /** Glance's height modifier. */
+    @JvmStatic
+    fun D(modifier: t11, height: Float): t11 = modifier
+
+    /** Glance's fillMaxSize modifier. */
+    @JvmStatic
+    fun u(modifier: t11): t11 = modifier
+
     /** The bounds in the root, clipped or not. */
     @JvmStatic
     fun l(coordinates: LayoutCoordinates, clipBounds: Boolean): tu2 =

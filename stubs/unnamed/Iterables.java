@@ -18,6 +18,22 @@ public final class Iterables {
         return CollectionsKt.contains(iterable, element);
     }
 
+    public static List minus(Iterable iterable, Object element) {
+        return CollectionsKt.minus(iterable, element);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List drop(Iterable iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
+
+    public static List plusAll(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
     public static Object lastOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
     }

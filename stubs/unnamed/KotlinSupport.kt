@@ -5,10 +5,13 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
 
 /** Compose's MutableState under the code's name. */
 class MutableStateHolder(state: MutableState<Any?>) : MutableValue<Any?>, MutableState<Any?> by state
@@ -31,8 +34,11 @@ object CharsetHolder {
     val UTF_8 = Charsets.UTF_8
 }
 
-/** kotlin.io's File.readText and File.writeText, in UTF-8. */
+/** kotlin.io's File.readText and File.writeText, in UTF-8, and kotlin.math's roundToInt. */
 object FileIo {
+    @JvmStatic
+    fun round(value: Double): Int = value.roundToInt()
+
     @JvmStatic
     fun readText(file: java.io.File): String = file.readText()
 
@@ -54,6 +60,12 @@ object StringOps {
 object NumberParsing {
     @JvmStatic
     fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+}
+
+/** kotlin.text's toDoubleOrNull under ActionTask's name. */
+object Parsing {
+    @JvmStatic
+    fun toDoubleOrNull(text: String): Double? = NumberParsing.toDoubleOrNull(text)
 }
 
 /** kotlin.text's startsWith. */
@@ -79,7 +91,7 @@ object CollectionSizing {
     fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }
 
-/** CoroutineScope.launch with the defaults that the mask's bits mark. */
+/** CoroutineScope.launch with the defaults that the mask's bits mark; the job is handed out as a [Task]. */
 object Launcher {
     @JvmStatic
     fun launch(
@@ -88,5 +100,14 @@ object Launcher {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         @Suppress("unused") mask: Int,
-    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+    ): Task = Task(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
+
+    /** The slot table's keys from a position on, as ActionTask's kind 16 reads them: the reader gives them. */
+    @JvmStatic
+    fun collectKeys(reader: ItemReader, @Suppress("unused") group: Any?, position: Int, @Suppress("unused") filter: Any?): List<Any?> =
+        reader.keysFrom(position)
 }
+
+/** kotlinx-coroutines' Job under ActionTask's name: each job that [Launcher] starts is one. */
+@OptIn(InternalCoroutinesApi::class, InternalForInheritanceCoroutinesApi::class)
+class Task(job: Job) : Job by job

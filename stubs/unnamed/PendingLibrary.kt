@@ -1,6 +1,6 @@
 // Library names that only the merged case lambdas' cases for screens still to come use (a host, a dialog, scroll and
-// focus internals, Glance's widget pieces), with the members those cases read. Nothing creates these cases yet; the
-// widgets' Glance pieces come in over the real Glance with the widgets.
+// focus internals, Glance's widget pieces, also ComposableLambda's widget cases 3 and 13), with the members those cases
+// read. Nothing creates these cases yet; the widgets' Glance pieces come in over the real Glance with the widgets.
 package unnamed
 
 /** A content host and its spec. */
@@ -62,11 +62,42 @@ class FocusEffect(private val host: FocusHost, @Suppress("unused") completion: A
 }
 
 /** Glance's GlanceModifier, spacer, layout, colours, text style and text under the widgets' names. */
-class WidgetModifier private constructor() {
+class WidgetModifier private constructor() : t11() {
     companion object {
         @JvmField val INSTANCE = WidgetModifier()
     }
 }
+
+/** Glance's GlanceModifier under a short name: the root of its names; a is the empty one. */
+open class t11 {
+    companion object {
+        @JvmField val a: t11 = WidgetModifier.INSTANCE
+    }
+}
+
+/** Glance's width modifier element and its Dimension.Fill. */
+class b54(@Suppress("unused") dimension: mg0) : t11()
+
+class mg0 private constructor() {
+    companion object {
+        @JvmField val a = mg0()
+    }
+}
+
+/** Glance's bitmap ImageProvider. */
+class ip(@Suppress("unused") bitmap: android.graphics.Bitmap?)
+
+/** Glance's colour providers (a primary, v the secondary text) and its locals (a the widget's size, e the colours). */
+class fl0(@JvmField val a: sw2, @JvmField val v: sw2)
+
+object a40 {
+    @JvmField val a = el0(androidx.compose.runtime.staticCompositionLocalOf<Any?> { li0(0L) })
+
+    @JvmField val e = el0(androidx.compose.runtime.staticCompositionLocalOf<Any?> { fl0(sw2(), sw2()) })
+}
+
+/** Glance's TextStyle (colour, size, weight; the mask's bits mark the defaults). */
+class or3(@JvmField val color: sw2?, @JvmField val fontSize: tr3?, @JvmField val fontWeight: Any?, @Suppress("unused") mask: Int)
 
 object WidgetSpacers {
     @JvmStatic

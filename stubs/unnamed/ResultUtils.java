@@ -28,6 +28,11 @@ public final class ResultUtils {
         }
     }
 
+    /** mutableStateOf under ActionTask's name. */
+    public static MutableStateHolder create(Object value) {
+        return stateOf(value);
+    }
+
     /** mutableStateOf. */
     public static MutableStateHolder stateOf(Object value) {
         return new MutableStateHolder(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));

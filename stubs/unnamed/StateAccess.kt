@@ -16,8 +16,11 @@ fun <T> MutableState<T>.setValue(value: Any?) {
     this.value = value as T
 }
 
+/** State under ActionTask's name; every MutableValue is one. */
+interface ReadableValue<T> : State<T>
+
 /** MutableState under the name that the Kotlin files and the case lambdas use; each app state (u32, MutableStateHolder) is one. */
-interface MutableValue<T> : MutableState<T>
+interface MutableValue<T> : MutableState<T>, ReadableValue<T>
 
 /** MutableDoubleState's doubleValue, set as the Kotlin files write it. */
 fun MutableDoubleState.set(value: Double) {

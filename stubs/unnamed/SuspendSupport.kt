@@ -116,6 +116,15 @@ object Errors {
     /** illegalState under ForecastCache's name. */
     @JvmStatic
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/** Intrinsics' illegalState under ActionTask's name. */
+object Preconditions {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = Errors.illegalState(message)
 }
 
 /** NoWhenBranchMatchedException. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** Stands in for kotlin's lazy(mode, initializer) and play-services' Tasks.forResult under a short name. */
+/** Stands in for kotlin's lazy(mode, initializer), play-services' Tasks.forResult and Glance's Text under a short name. */
 public final class bb1 {
     private bb1() {
     }
@@ -17,5 +17,9 @@ public final class bb1 {
 
     public static Task v(Object result) {
         return Tasks.forResult(result);
+    }
+
+    /** Glance's Text; the widgets come in over Glance. */
+    public static void k(String text, t11 modifier, or3 style, int maxLines, zz0 composer, int changed, int defaults) {
     }
 }

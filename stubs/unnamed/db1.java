@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 
-/** Stands in for foundation-layout's arrangements and FlowRow, and compose-ui's isHidden, under short names. */
+/** Stands in for foundation-layout's arrangements and FlowRow, compose-ui's isHidden and Glance's Column, under short names. */
 public final class db1 {
     public static final zi d = new zi(Arrangement.INSTANCE.getStart(), null);
     public static final zi f_2 = new zi(null, Arrangement.INSTANCE.getTop());
@@ -16,8 +16,12 @@ public final class db1 {
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). */
     public static void c(p02 modifier, zi horizontal, zi vertical, gp alignment, int maxItemsInEachRow, int maxLines,
             z10 content, zz0 composer, int changed, int defaults) {
-        FlowLayoutKt.FlowRow(modifier.a, horizontal.a, vertical.b, alignment.a, maxItemsInEachRow, maxLines, content,
-                composer.real, changed, defaults);
+        FlowLayoutKt.FlowRow(modifier.a, horizontal.a, vertical == null ? null : vertical.b, alignment.a, maxItemsInEachRow,
+                maxLines, content, composer.real, changed, defaults);
+    }
+
+    /** Glance's Column; the widgets come in over Glance. */
+    public static void e(t11 modifier, z10 content, zz0 composer, int changed) {
     }
 
     /** Whether the semantics node is hidden. */

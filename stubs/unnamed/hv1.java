@@ -9,4 +9,9 @@ public final class hv1 {
     public hv1(ManagedActivityResultLauncher launcher) {
         this.a = launcher;
     }
+
+    /** launch(input). */
+    public void S(Object input) {
+        a.launch(input);
+    }
 }

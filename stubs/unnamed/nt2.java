@@ -5,9 +5,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Stands in for kotlin's listOf(vararg) and kotlinx-coroutines' runBlocking under a short name. */
+/** Stands in for kotlin's listOf(vararg), kotlinx-coroutines' runBlocking and an offset modifier under a short name. */
 public final class nt2 {
     private nt2() {
+    }
+
+    /** A modifier offset by a lambda (LayoutKit.offsetBy) under a short name. */
+    public static p02 E(p02 modifier, bz0 offset) {
+        return (p02) LayoutKit.offsetBy(modifier, offset);
     }
 
     public static List C(Object[] elements) {

@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.core.content.ContextCompat;
 
-/** Stands in for the app's fixed composable lambdas and compose-ui-graphics' Color factories and kotlinx-serialization's nullable serializer, merged under a short name. */
+/**
+ * Stands in for the app's fixed composable lambdas, compose-ui-graphics' Color factories, kotlinx-serialization's nullable
+ * serializer, androidx.core's checkSelfPermission and Glance's Image, merged under a short name.
+ */
 public final class nw3 {
     public static final z10 c = new z10(-1, false, (fz0) (composer, changed) -> {
         // Not in the build yet: it shows nothing until its piece of the screen comes in.
@@ -29,6 +34,16 @@ public final class nw3 {
     /** Color(argb as a long), packed. */
     public static long f(long argb) {
         return ColorKt.Color(argb);
+    }
+
+    /** ContextCompat.checkSelfPermission. */
+    public static int u(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Glance's Image; the widgets come in over Glance. */
+    public static void h(ip provider, String contentDescription, t11 modifier, int contentScale, Object colorFilter,
+            zz0 composer, int changed, int defaults) {
     }
 
     /** The nullable form of a serializer. */

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for compose-runtime's MutableState under a short name: holds the real one, and is it (MutableValue). */
-public final class u32 implements MutableValue<Object> {
+/** Stands in for compose-runtime's MutableState under a short name: holds the real one, and is it (MutableValue, yh3). */
+public final class u32 implements MutableValue<Object>, yh3 {
     public final MutableState<Object> a;
 
     public u32(MutableState<Object> state) {

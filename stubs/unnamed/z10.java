@@ -77,7 +77,7 @@ public final class z10 extends ComposableBody implements fz0, gz0, Function2<Com
         }
     }
 
-    /** A block with a scope (BoxScope, PaddingValues…) as the real lambda calls it. */
+    /** A block with a scope (BoxScope, PaddingValues…) as the real lambda calls it; the string lambdas are kotlin's Function3. */
     private static final class ScopedBody extends Block implements Function3<Object, Composer, Integer, Object> {
         ScopedBody(Object block) {
             super(block);
@@ -85,7 +85,8 @@ public final class z10 extends ComposableBody implements fz0, gz0, Function2<Com
 
         @Override
         public Object invoke(Object scope, Composer composer, Integer changed) {
-            return ((gz0) block).e(scope, zz0.of(composer), changed);
+            return block instanceof gz0 ? ((gz0) block).e(scope, zz0.of(composer), changed)
+                    : ((Function3) block).invoke(scope, zz0.of(composer), changed);
         }
     }
 }

@@ -9,11 +9,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind selects one of twenty actions. data, action and target are cast per kind, so a value of the
  * wrong type throws ClassCastException when run.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements qy0 {
     public final byte kind;
     public final Object data;
     public final Object action;
@@ -27,7 +31,7 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
@@ -100,7 +104,7 @@ public final class ActionTask implements Action {
                         screen.add(item);
                     }
                 }
-                eventSink.compose(PlaceRules.copy(requestKind, null, screen, 3), new ActionCallback(back, (byte) 1));
+                eventSink.compose(PlaceRules.copy$default(requestKind, null, screen, 3), new ActionCallback(back, (byte) 1));
                 return unit;
             case 4:
                 ComposeLambda back2 = (ComposeLambda) obj2;
@@ -112,10 +116,10 @@ public final class ActionTask implements Action {
                 WeatherViewModel viewModel = (WeatherViewModel) obj2;
                 MutableValue save = (MutableValue) obj3;
                 MutableValue is24Hour = (MutableValue) obj;
-                // The flag is cleared first, then Units are built from the current latitude and
+                // The flag is cleared first, then a PickedPoint is built from the current latitude and
                 // longitude.
                 save.setValue(Boolean.FALSE);
-                is24Hour.setValue(new Units(viewModel.getCurrentWeather().latitude, viewModel.getCurrentWeather().longitude, null));
+                is24Hour.setValue(new PickedPoint(viewModel.getCurrentWeather().latitude, viewModel.getCurrentWeather().longitude, null));
                 return unit;
             case 6:
                 Completer onClickListener = (Completer) obj2;
@@ -302,7 +306,7 @@ public final class ActionTask implements Action {
                 envProvider.initialized = true;
                 return unit;
             case 16:
-                Marker region = (Marker) obj2;
+                Anchor region = (Anchor) obj2;
                 ItemReader reader = (ItemReader) obj3;
                 KeySource textFieldTypingContext = (KeySource) obj;
                 if (region != null) {

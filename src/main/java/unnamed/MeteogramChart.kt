@@ -100,6 +100,9 @@ object MeteogramChart {
 
     private fun color(text: String) = Color(android.graphics.Color.parseColor(text))
 
+    /** A shape's colour: the core gives its theme role and the colour drawn where the role is unknown, which is drawn here. */
+    private fun color(value: JsonElement) = color(((value as? JsonObject)?.get("color") ?: value).jsonPrimitive.content)
+
     /** One shape: its geometry as a path, filled and stroked at its alpha; the scene's units are dp. */
     private fun DrawScope.drawShape(shape: JsonObject) {
         val geometry = shape["geometry"]!!.jsonObject
@@ -155,10 +158,10 @@ object MeteogramChart {
     }
 
     private fun DrawScope.drawPaths(shape: JsonObject, path: Path, alpha: Float) {
-        (shape["fill"] as? JsonObject)?.let { drawPath(path, color(it["color"]!!.jsonPrimitive.content), alpha) }
+        (shape["fill"] as? JsonObject)?.let { drawPath(path, color(it["color"]!!), alpha) }
         (shape["stroke"] as? JsonObject)?.let { stroke ->
             val dash = stroke.array("dash").map { it.jsonPrimitive.double.toFloat() }
-            drawPath(path, color(stroke["color"]!!.jsonPrimitive.content), alpha,
+            drawPath(path, color(stroke["color"]!!), alpha,
                 Stroke((stroke.num("width") ?: 1.0).toFloat(),
                     pathEffect = if (dash.size >= 2) PathEffect.dashPathEffect(dash.toFloatArray()) else null))
         }

@@ -24,5 +24,5 @@ class c23(private val density: Float, private val roles: ThemeRoles, private val
 /** The meteogram's selection: the index of the entry that a tap or drag picked, null while none is. */
 class zv(@JvmField val a: MutableState<Int?> = mutableStateOf(null))
 
-/** The radar frame that the meteogram is shown beside: the time its rain was measured (b), in ms. */
-class us2(@JvmField val b: Long?)
+/** The radar frame that the meteogram is shown beside: the time its rain was measured (b), in ms, and where rain stands (f). */
+class us2(@JvmField val b: Long?, @JvmField val f: zs2? = null)

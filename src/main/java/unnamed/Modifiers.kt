@@ -18,6 +18,15 @@ object Modifiers {
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): p02 =
         p02(modifier.a.padding(start.dp, top.dp, end.dp, bottom.dp))
 
+    /** padding(all) under the string lambdas' name. */
+    @JvmStatic
+    fun padding(modifier: Spacing, all: Float): p02 = p02((modifier as Modifier).a.padding(all.dp))
+
+    /** padding(start, top, end) under the string lambdas' name; the bottom, and each side whose bit is set, stay 0. */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Spacing, start: Float, top: Float, end: Float, mask: Int): p02 =
+        fillWidth(modifier as Modifier, start, top, end, mask)
+
     @JvmStatic
     fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): p02 =
         p02(modifier.a.padding(if (mask.defaulted(0)) 0.dp else horizontal.dp, if (mask.defaulted(1)) 0.dp else vertical.dp))

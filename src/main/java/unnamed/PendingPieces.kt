@@ -1,6 +1,7 @@
 // The app's names that the merged case lambdas' other screens use (the places list, the location button, the rule
-// editor, the widgets, cards and panels), with the members those cases read. Their screens come in with their own
-// issues (places, alert rules, widgets); until then nothing creates these cases, and the bodies below show nothing.
+// editor, the radar, the point sheet, the licences, the widgets, cards and panels), with the members those cases read.
+// Their screens come in with their own issues (places, alert rules, radar, legal, widgets); until then nothing creates
+// these cases, and the bodies below show nothing.
 package unnamed
 
 /** The saved places, as the places list reads them. */
@@ -198,3 +199,103 @@ class ConditionIconRow(@Suppress("unused") kind: Byte, private val drawable: Int
     private val day: DayForecast?) : gz0 {
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
 }
+
+/** The rule editor's settings rows and the radar screen, as ComposableLambda's cases 0, 1 and 12 call them. */
+object RadarUiUtils {
+    @JvmStatic
+    fun SettingRow(title: String, hint: String, checked: Boolean, onChange: bz0, composer: zz0, changed: Int) {
+    }
+
+    @JvmStatic
+    fun RainRuleChips(kind: WeatherKind?, selected: Set<*>, onSelect: bz0, composer: zz0, changed: Int) {
+    }
+
+    @JvmStatic
+    fun e(repository: WeatherForecastRepository, strings: d71, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) {
+    }
+}
+
+/** The radar frames' state that the radar screen shows. */
+abstract class WeatherForecastRepository
+
+/** The rule editor's wind-window daylight toggle (f4 kind 0) and rain chips (e2 kind 3). */
+class f4(private val onChange: bz0, private val window: WindWindow, @Suppress("unused") kind: Byte) : bz0 {
+    override fun i(value: Any?): Any? = UnitValue.INSTANCE
+}
+
+class e2(private val kindState: yh3, private val first: u32, private val second: u32, @Suppress("unused") kind: Byte) : bz0 {
+    override fun i(value: Any?): Any? = UnitValue.INSTANCE
+}
+
+/** A box's modifier callback (kind 11) and the slot that shows over the box's content. */
+class h4(private val state: u32, @Suppress("unused") kind: Byte) : bz0 {
+    override fun i(value: Any?): Any? = UnitValue.INSTANCE
+}
+
+interface yn {
+    fun b(action: qy0, composer: zz0, changed: Int)
+}
+
+/** A list entry and its state, a row's entry and value, a list item: what the screens still to come pass on. */
+interface lm1
+
+interface an1
+
+interface r62
+
+interface f62
+
+interface zs1
+
+/** The rows of the screens still to come. */
+object q62 {
+    @JvmStatic
+    fun g(leading: z10, title: String, entry: r62, trailing: z10, composer: zz0, changed: Int) {
+    }
+
+    @JvmStatic
+    fun c(modifier: p02, text: String, value: f62, onClick: bz0, composer: zz0, changed: Int) {
+    }
+}
+
+/** The licences' entry colours (title, lines, link) and an entry: its title (a) and link (c). */
+class jo1(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long)
+
+class ko1(@JvmField val a: String, @JvmField val c: String?)
+
+/** The widgets' state: its texts (d); a header's style and handler; the header's content (kind 1), the rain status's. */
+class y44(@JvmField val d: d71)
+
+interface b90
+
+interface vy1
+
+class ja3(private val state: y44, private val style: b90, private val handler: vy1, @Suppress("unused") kind: Byte) : gz0 {
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
+}
+
+class mo(private val context: android.content.Context, private val label: String, private val status: us2?, private val state: y44,
+    private val compact: Boolean, private val icon: Int, private val tint: sw2) : gz0 {
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
+}
+
+/** The rule editor's place choices: an item's key ("mine" for the current location). */
+interface NewItem {
+    fun key(): String
+}
+
+/** Opens the rule editor on a place's saved rules, at a rule kind. */
+class CurrentPlaceEvent(@JvmField val placeRules: PlaceRules, @JvmField val weatherKind: WeatherKind) : PlaceEvent
+
+/** The rule editor's save callback (kind 1) and the alerts' error handler (kind 5). */
+class ActionCallback(private val back: Action, @Suppress("unused") kind: Byte)
+
+class ErrorHandler(@Suppress("unused") kind: Byte)
+
+/** The alerts as the alert list asks for them: a place's, online or offline. */
+interface AlertsStore {
+    fun query(place: Place, offline: Boolean): Any?
+}
+
+/** The point sheet's point: where it is and its name. */
+class PickedPoint(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val name: String?)

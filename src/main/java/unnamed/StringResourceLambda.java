@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * caseId picks which string-resource label to compose. Any id outside 0–14 falls to the default
  * branch, which shows "rules.new" like case 3. Only case 7 reads item0.
@@ -32,7 +35,7 @@ public final class StringResourceLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
                     TextComposables.text(resources.getString("rules.delete", ListUtils.asList(args)), null,
-                            ((ThemeRoles) composer.consume(LocalThemeRoles.INSTANCE)).errorColor, null, 0L, null, 0L,
+                            ((AppColors) composer.consume(LocalThemeRoles.INSTANCE)).errorColor, null, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,7 +48,7 @@ public final class StringResourceLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
                     TextComposables.text(resources.getString("alert.settings.disable_all", ListUtils.asList(args)), null,
-                            ((ThemeRoles) composer.consume(LocalThemeRoles.INSTANCE)).errorColor, null, 0L, null, 0L,
+                            ((AppColors) composer.consume(LocalThemeRoles.INSTANCE)).errorColor, null, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -132,7 +135,7 @@ public final class StringResourceLambda implements Function3 {
                     Modifier modifier = Modifiers.padding(spacing, 16.0F);
                     TextStyle style = ((Typography) composer.consume(LocalTypography.INSTANCE)).labelStyle;
                     TextComposables.text(text, modifier,
-                            ((ThemeRoles) composer.consume(LocalThemeRoles.INSTANCE)).labelColor, null, 0L, null, 0L,
+                            ((AppColors) composer.consume(LocalThemeRoles.INSTANCE)).labelColor, null, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();

@@ -13,6 +13,8 @@ open class Translator(@JvmField val tag: String) : Localizer, d71, Strings {
 
     override fun a(key: String, args: List<Any?>): String = translate(key, args)
 
+    override fun getString(key: String, args: List<Any?>): String = translate(key, args)
+
     override fun format(key: String, args: List<Any?>): String = translate(key, args)
 
     override fun text(message: RainMessage): String =

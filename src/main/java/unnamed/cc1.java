@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** A merged class: compose-runtime's updateChangedFlags (J), foundation's rememberScrollState (A) and the app's forecast chart (h). */
+/**
+ * A merged class: compose-runtime's updateChangedFlags (J), foundation's rememberScrollState (A), the app's forecast chart (h)
+ * and a list entry's row (e).
+ */
 public final class cc1 {
     private cc1() {
     }
@@ -15,6 +18,10 @@ public final class cc1 {
     /** rememberScrollState() with its defaults mask. */
     public static q54 A(int defaults, zz0 composer) {
         return new q54(ScrollKt.rememberScrollState(0, composer.real, 0, defaults));
+    }
+
+    /** A list entry's row; its screen is still to come. */
+    public static void e(qy0 action, p02 modifier, lm1 entry, an1 entryState, zz0 composer, int changed) {
     }
 
     /** The forecast chart at the given height (its default when bit 2 of defaults is set), full or compact (bit 3: full). */

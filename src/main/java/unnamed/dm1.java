@@ -2,22 +2,38 @@ package unnamed;
 
 import java.util.List;
 
-/** OptionChooser's segmented buttons (kind 7): one button an option, the selected one marked, each labelled. */
+/**
+ * OptionChooser's segmented buttons (kind 7): one button an option, the selected one marked, each labelled; and the
+ * rule editor's wind-window hours (kind 1) and a list item's row (kind 5), whose screens are still to come.
+ */
 public final class dm1 implements gz0 {
     private final List options;
     private final Object selected;
     private final bz0 onSelect;
     private final bz0 label;
+    private final byte kind;
 
     public dm1(List options, Object selected, bz0 onSelect, bz0 label, byte kind) {
         this.options = options;
         this.selected = selected;
         this.onSelect = onSelect;
         this.label = label;
+        this.kind = kind;
+    }
+
+    public dm1(List options, WindWindow window, bz0 onChange, d71 strings, byte kind) {
+        this(options, (Object) window, onChange, null, kind);
+    }
+
+    public dm1(d71 strings, zs1 item, qy0 action, j44 state, byte kind) {
+        this(null, (Object) item, null, null, kind);
     }
 
     @Override
     public Object e(Object rowScope, Object composer, Object changed) {
+        if (kind != 7) {
+            return ry3.a;
+        }
         int count = options.size();
         for (int i = 0; i < count; i++) {
             Object option = options.get(i);
