@@ -6,10 +6,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Canvas
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
 
 /** Compose's MutableState under the code's name. */
 class MutableStateHolder(state: MutableState<Any?>) : MutableValue<Any?>, MutableState<Any?> by state
@@ -32,8 +35,11 @@ object CharsetHolder {
     val UTF_8 = Charsets.UTF_8
 }
 
-/** kotlin.io's File.readText and File.writeText, in UTF-8. */
+/** kotlin.io's File.readText and File.writeText, in UTF-8, and kotlin.math's roundToInt. */
 object FileIo {
+    @JvmStatic
+    fun round(value: Double): Int = value.roundToInt()
+
     @JvmStatic
     fun readText(file: java.io.File): String = file.readText()
 
@@ -58,6 +64,12 @@ object StringOps {
 object NumberParsing {
     @JvmStatic
     fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+}
+
+/** kotlin.text's toDoubleOrNull under ActionTask's name. */
+object Parsing {
+    @JvmStatic
+    fun toDoubleOrNull(text: String): Double? = NumberParsing.toDoubleOrNull(text)
 }
 
 /** kotlin.text's startsWith. */
@@ -95,7 +107,7 @@ object CollectionSizing {
     fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }
 
-/** CoroutineScope.launch with the defaults that the mask's bits mark. */
+/** CoroutineScope.launch with the defaults that the mask's bits mark; the job is handed out as a [Task]. */
 object Launcher {
     @JvmStatic
     fun launch(
@@ -104,10 +116,19 @@ object Launcher {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         @Suppress("unused") mask: Int,
-    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+    ): Task = Task(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
 
     /** compose-ui-graphics' Canvas.enableZ and disableZ on an android.graphics.Canvas, merged under this name. */
     @JvmStatic
     fun setZEnabled(canvas: android.graphics.Canvas, enabled: Boolean) =
         Canvas(canvas).run { if (enabled) enableZ() else disableZ() }
+
+    /** The slot table's keys from a position on, as ActionTask's kind 16 reads them: the reader gives them. */
+    @JvmStatic
+    fun collectKeys(reader: ItemReader, @Suppress("unused") group: Any?, position: Int, @Suppress("unused") filter: Any?): List<Any?> =
+        reader.keysFrom(position)
 }
+
+/** kotlinx-coroutines' Job under ActionTask's name: each job that [Launcher] starts is one. */
+@OptIn(InternalCoroutinesApi::class, InternalForInheritanceCoroutinesApi::class)
+class Task(job: Job) : Job by job

@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.graphics.Color
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -226,6 +228,10 @@ interface wx
 
 /** compose-ui-text's AnnotatedString: holds the real one; g is its text. */
 data class vg(@JvmField val real: AnnotatedString) {
+    // ComposableLambda's name for the real one.
+    @JvmField
+    val a: AnnotatedString = real
+
     @JvmField
     val g: String = real.text
 
@@ -319,14 +325,26 @@ class ug(@JvmField val real: AnnotatedString.Range<*>) {
     val c = real.end
 }
 
-/** compose-ui-text's SpanStyle: holds the real one. */
+/** compose-ui-text's SpanStyle: holds the real one (also as a). */
 class qg3(@JvmField val real: SpanStyle) {
+    /** SpanStyle(color, …): the mask's bits mark the values left at their defaults; ComposableLambda sets only the colour. */
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+        background: Long, textDecoration: Any?, shadow: Any?, mask: Int) :
+        this(SpanStyle(color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong())))
+
+    @JvmField
+    val a: SpanStyle = real
+
     /** merge. */
     fun c(other: qg3?): qg3 = qg3(real.merge(other?.real))
 }
 
-/** compose-ui-text's TextLinkStyles: the style (a), focused (b), hovered (c) and pressed (d). */
-class wq3(@JvmField val a: qg3?, @JvmField val b: qg3?, @JvmField val c: qg3?, @JvmField val d: qg3?)
+/** compose-ui-text's TextLinkStyles: the style (a), focused (b), hovered (c) and pressed (d), and the real ones. */
+class wq3(@JvmField val a: qg3?, @JvmField val b: qg3?, @JvmField val c: qg3?, @JvmField val d: qg3?) {
+    @JvmField
+    val real = TextLinkStyles(a?.real, b?.real, c?.real, d?.real)
+}
 
 /** compose-ui-text's LinkAnnotation: a gives its styles. */
 interface mq1 {

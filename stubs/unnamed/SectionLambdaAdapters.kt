@@ -56,15 +56,6 @@ object ThemeLocals {
     @JvmField val LocalThemeRoles: el0 = wr3.a
 }
 
-/** material3's Text under ComposableSectionLambda's name. */
-object TextComposables {
-    @JvmStatic
-    fun Text(text: String, modifier: p02?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
-        textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyleSpec?, composer: zz0, changed: Int, changed1: Int, defaults: Int) =
-        nq3.b(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
-            softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
-}
 
 /** compose-ui-text's TextAlign by its value under ComposableSectionLambda's name. */
 class TextStyleArg(value: Int) : TextAlignValue(value)

@@ -17,9 +17,9 @@ public final class ComposeRuleUtils {
         return jd1.s(a, b);
     }
 
-    public static void SectionLabel(int icon, String description, p02 modifier, float size, long tint, zz0 composer, int changed,
+    public static void SectionLabel(int icon, String description, p02 modifier, float size, long tint, Composer composer, int changed,
             int defaults) {
-        jd1.k(icon, description, modifier, size, tint, composer, changed, defaults);
+        jd1.k(icon, description, modifier, size, tint, (zz0) composer, changed, defaults);
     }
 
     /** A footer under a rule's settings: the hint in the small style and the secondary colour (the error colour if asked). */

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEventKt;
 
 /**
  * A merged class: compose-runtime's updateChangedFlags (J), foundation's rememberScrollState (A), compose-ui's
- * positionChange (E) and the app's forecast chart (h).
+ * positionChange (E), the app's forecast chart (h) and a list entry's row (e).
  */
 public final class cc1 {
     private cc1() {
@@ -24,6 +24,10 @@ public final class cc1 {
     /** The pointer's position change as a packed Offset, counting a consumed change or not. */
     public static long E(ok2 change, boolean ignoreConsumed) {
         return ignoreConsumed ? PointerEventKt.positionChangeIgnoreConsumed(change.real) : PointerEventKt.positionChange(change.real);
+    }
+
+    /** A list entry's row; its screen is still to come. */
+    public static void e(qy0 action, p02 modifier, lm1 entry, an1 entryState, zz0 composer, int changed) {
     }
 
     /** The forecast chart at the given height (its default when bit 2 of defaults is set), full or compact (bit 3: full). */
