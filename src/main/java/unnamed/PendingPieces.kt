@@ -258,10 +258,6 @@ object q62 {
     }
 }
 
-/** The licences' entry colours (title, lines, link) and an entry: its title (a) and link (c). */
-class jo1(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long)
-
-class ko1(@JvmField val a: String, @JvmField val c: String?)
 
 /** The widgets' state: its texts (d); a header's style and handler; the header's content (kind 1), the rain status's. */
 class y44(@JvmField val d: d71)

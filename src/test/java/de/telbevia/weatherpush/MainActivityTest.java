@@ -142,7 +142,7 @@ public class MainActivityTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void theWeatherPanelShowsConditionsRainAndTheChartAndAPullRefreshes() throws InterruptedException {
+    public void theWeatherPanelShowsConditionsRainAndTheChartItsSourcesAndAPullRefreshes() throws InterruptedException {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN)).get();
@@ -153,6 +153,13 @@ public class MainActivityTest {
         // The current conditions in the device's (US) units, the rain card with its source, the chart's summary.
         assertTrue(texts, texts.contains(" °F]") && texts.contains("[Forecast]"));
         assertTrue(descriptions(top), descriptions(top).contains("Now "));
+        // The attribution opens the sources dialog, which its button closes.
+        Start.step(activity, "Weather data: MET Norway, Deutscher Wetterdienst \u00b7 Place names: GeoNames");
+        Start.idle(2);
+        assertTrue(texts(Start.tops().get(Start.tops().size() - 1)).contains("[MET Norway]"));
+        Start.step(activity, "Close");
+        Start.idle(2);
+        assertEquals(1, Start.tops().size());
         java.time.Instant fetched = model.getLastUpdated();
         Thread.sleep(5);
         Start.step(activity, "pull");

@@ -88,12 +88,20 @@ public class Start {
             idle(10);
         }
         View decor = activity.getWindow().getDecorView();
-        RootForTest root = findRoot(decor);
-        if (root != null) {
-            print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
+        for (SemanticsNode top : tops()) {
+            print(top, "");
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        // The activity's window, then each window over it (a dialog) in the middle, where the window manager places it.
+        for (View window : windows()) {
+            canvas.save();
+            if (window != decor) {
+                canvas.translate((decor.getWidth() - window.getWidth()) / 2f, (decor.getHeight() - window.getHeight()) / 2f);
+            }
+            window.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -124,7 +132,9 @@ public class Start {
      * description it is.
      */
     static void step(MainActivity activity, String step) {
-        SemanticsNode top = findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        List<SemanticsNode> tops = tops();
+        // The window on top (a dialog) takes the step first.
+        SemanticsNode top = tops.get(tops.size() - 1);
         if (step.equals("back")) {
             activity.getOnBackPressedDispatcher().onBackPressed();
         } else if (step.equals("pull")) {
@@ -142,7 +152,9 @@ public class Start {
                     .invoke(new AnnotatedString.Builder(step.substring(5)).toAnnotatedString());
         } else {
             List<SemanticsNode> found = new ArrayList<>();
-            collect(top, node -> labels(node).contains(step), found);
+            for (int i = tops.size() - 1; i >= 0 && found.isEmpty(); i--) {
+                collect(tops.get(i), node -> labels(node).contains(step), found);
+            }
             SemanticsNode node = found.isEmpty() ? null : found.get(0);
             while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 node = node.getParent();
@@ -191,6 +203,30 @@ public class Start {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, match, found);
         }
+    }
+
+    /** The app's windows, the activity's first: the views that the window manager holds. */
+    static List<View> windows() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The semantics roots of the app's windows that show Compose content, bottom first. */
+    static List<SemanticsNode> tops() {
+        List<SemanticsNode> tops = new ArrayList<>();
+        for (View window : windows()) {
+            RootForTest root = findRoot(window);
+            if (root != null) {
+                tops.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+            }
+        }
+        return tops;
     }
 
     static RootForTest findRoot(View view) {
