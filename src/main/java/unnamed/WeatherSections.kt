@@ -50,7 +50,9 @@ object Labels {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             model.lastUpdated?.let { Text(localizer.formatTimestamp(TimePoint(it.toEpochMilli())), style = MaterialTheme.typography.bodySmall) }
             if (model.errorMessage.value != null) {
-                TextButton({ model.refresh() }) { Text(localizer.translateKey("forecast_error.retry")) }
+                TextButton({ model.refresh() }) {
+                    vw1.D(-1, StringResourceLambda(localizer, 14), zz0.of(currentComposer)).invoke(this, currentComposer, 0)
+                }
             }
             WeatherScreensKt.ModeSwitcher(listOf(ChartType.Chart, ChartType.List), model.i(), g4(localizer, 8.toByte()),
                 g4(localizer, 8.toByte()), bz0 { mode -> model.updateMode(mode as ChartType) }, zz0.of(currentComposer), 0)

@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.currentComposer
@@ -54,7 +55,16 @@ class c44(
                 WeatherScreensKt.AlertsScreen(0, zz0.of(currentComposer))
             }
             navigator.tab.value == Destination.Radar -> Box(Modifier.padding(padding).fillMaxSize())
-            forecast == null -> LinearProgressIndicator(Modifier.padding(padding).fillMaxWidth())
+            // Until a forecast is there, a progress bar; when the refresh failed with none saved, why, and a retry.
+            forecast == null -> when (val error = (viewModel as WeatherViewModel).errorMessage.value as ErrorState?) {
+                null -> LinearProgressIndicator(Modifier.padding(padding).fillMaxWidth())
+                else -> Page(padding) {
+                    Title(text(error.name))
+                    TextButton({ viewModel.refresh() }) {
+                        vw1.D(-1, StringResourceLambda(viewModel.getLanguageTag(), 11), zz0.of(currentComposer)).invoke(this, currentComposer, 0)
+                    }
+                }
+            }
             else -> BoxWithConstraints(Modifier.padding(padding)) {
                 // Two panes from 840 dp; lying, the chart over its choosers and sections; else the panel: its sections,
                 // whose header opens the places, over a tall chart.
