@@ -41,6 +41,11 @@ class JsonFormat(private val json: Json) {
 object JsonHolder {
     @JvmField
     val format = JsonFormat(JsonSupport.json)
+
+    /** The alert list stored as one JSON value (the alert settings load's only use). */
+    @Suppress("UNCHECKED_CAST")
+    fun decode(store: JsonStore<*>, payload: String): List<PlaceRules> =
+        JsonSupport.json.decodeFromString(store.serializer, payload) as List<PlaceRules>
 }
 
 /** A serializer of some type. */

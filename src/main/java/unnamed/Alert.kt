@@ -2,10 +2,13 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One alert registration that the backend holds for a push endpoint, with the place it is for. */
+/** One alert registration that the backend holds for a push endpoint, with the place it is for; SharedPolicy merges these. */
 @Serializable
-class Alert(
+class RuleSource(
     val place: Place,
     @JvmField val followsLocation: Boolean?,
     @JvmField val properties: AlertRegistration?,
 )
+
+/** WeatherRepository's name for [RuleSource]. */
+typealias Alert = RuleSource

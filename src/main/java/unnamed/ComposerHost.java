@@ -8,4 +8,9 @@ public class ComposerHost extends ViewModelHolder {
         super(viewModel);
         this.location = viewModel;
     }
+
+    /** SharedPolicy's component lookup: the executor that a qualified type names. */
+    public Object get(QualifiedType type) {
+        return type.resolve();
+    }
 }

@@ -24,6 +24,9 @@ class FcmTokenSuspendLambda(
             if (e is CancellationException) throw e
             Log.w("WeatherPushAlerts", "Subscribing the new token failed", e)
             alerts.errorState.value = ErrorType.Network
+            // Kept for the next start, which hands it to the backend (syncAlerts).
+            alerts.pendingToken = token
+            alerts.preferences.setString(PreferenceKeys.pendingFcmToken, token)
             return
         }
         // With the new token cached, saving each place's rules registers them under it.

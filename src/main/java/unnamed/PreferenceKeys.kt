@@ -18,11 +18,16 @@ object PreferenceKeys {
     @JvmField val SECONDARY_UNIT = PreferenceKey("units_preset")
     @JvmField val THRESHOLD = PreferenceKey("view_days")
     @JvmField val THEME_MODE = PreferenceKey("theme_mode")
+    @JvmField val Enabled = PreferenceKey("alerts_enabled")
 
     // The initial settings load's names for keys above.
     @JvmField val SELECTED_PLACE = CURRENT_LOCATION
     @JvmField val PRIMARY_UNIT = UNITS
     @JvmField val DISPLAY_MODE = CHART_TYPE
+
+    // The alert settings load's names for keys above.
+    @JvmField val Token = PUSH_TOKEN
+    @JvmField val Alerts = ALERTS
 
     // The deep-link load's name: a link's zoom is the number of days shown.
     @JvmField val Zoom = THRESHOLD

@@ -34,3 +34,13 @@ suspend fun PushAlertManager.uploadAlerts(payloads: List<RuleProperties>) {
 suspend fun WeatherRepository.pushFcmToken(token: String) = subscribePush(token, Locale.getDefault().language, DefaultUserSettings)
 
 suspend fun SettingsStore.set(key: PreferenceKey, value: String?) = setString(key, value)
+
+// The alert settings load (loadSettings) names these after what it does with them.
+
+suspend fun SettingsStore.fetch(): PreferenceSnapshot = load()
+
+var PushAlertManager.token: String?
+    get() = fcmToken
+    set(value) {
+        fcmToken = value
+    }

@@ -2,6 +2,7 @@ package unnamed
 
 import de.telbevia.weatherpush.WeatherPushApplication
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
 
@@ -25,21 +26,50 @@ class LoadLambda(
     override suspend fun invoke(scope: CoroutineScope): Forecast? = model.loadCachedPlace(model.getCurrentWeather())
 }
 
-/** A step of the application's start (RefreshSuspendLambda kind 10, which nothing in the build creates). */
-interface StartupTask
+/** A step of the application's start (RefreshSuspendLambda kind 10): the push alerts' settings and the server's copy. */
+interface StartupTask {
+    suspend fun run(alerts: PushAlertManager)
+}
 
-/** The first step of the application's start. */
-class InitialStartupTask : StartupTask
+/** The first step of the application's start: the stored token, alerts and enabled flag. */
+class InitialStartupTask : StartupTask {
+    override suspend fun run(alerts: PushAlertManager) = alerts.loadSettings()
+}
 
-/** A step of the application's start, by kind. */
-class StartupStep(@Suppress("unused") private val kind: Int) : StartupTask
+/** A step of the application's start: kind 0 the notification permission, kind 1 the server's copy of the alerts. */
+class StartupStep(private val kind: Int) : StartupTask {
+    override suspend fun run(alerts: PushAlertManager) = if (kind == 0) alerts.loadFlagViaViewModel() else alerts.loadServerAlerts()
+}
 
-/** An action at the application's start, by kind. */
-class StartupAction(@Suppress("unused") private val kind: Int) : StartupTask
+/** An action at the application's start: kind 0 hands a token the backend has yet to take to it, kind 1 sets the enabled flag. */
+class StartupAction(private val kind: Int) : StartupTask {
+    override suspend fun run(alerts: PushAlertManager) {
+        if (kind == 0) {
+            alerts.preferences.load()[PreferenceKeys.pendingFcmToken]?.let {
+                alerts.pendingToken = it
+                alerts.syncAlerts(it)
+            }
+        } else {
+            alerts.loadEnabledFlag()
+        }
+    }
+}
+
+/**
+ * The alerts that the backend holds for the stored token merged into the app's (SharedPolicy.mergeAndSort), unless a
+ * link has already set the alerts.
+ */
+suspend fun PushAlertManager.loadServerAlerts() {
+    val token = fcmToken ?: return
+    val sources = api.fetchAlerts(token)
+    if (alertsLoaded) return
+    val merged = SharedPolicy.mergeAndSort(getAlerts(), sources)
+    alertsState.value = merged
+    preferences.putJson(PreferenceKeys.ALERTS, jsonStore, merged)
+}
 
 /** Runs the application's start steps. */
 object AppStartup {
-    // What the steps do is not in the first commit; the start that calls this swallows the failure.
     fun runStep(step: StartupTask, application: WeatherPushApplication, completion: Continuation<Any?>): Any? =
-        throw UnsupportedOperationException("startup step ${step::class.simpleName} of ${application.packageName}")
+        suspend { step.run(application.getAlerts()) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -212,8 +212,8 @@ public final class SharedPolicy implements ResourceProvider, EqualityPolicy, Dra
                     WindWindow.Companion.getClass();
                     double windWindowAngle = windProps.value;
                     Double windWindowAngle2 = windProps.upperValue;
-                    List<Double> list = windProps.values;
-                    List<Double> windValues = list;
+                    List<String> list = windProps.values;
+                    List<String> windValues = list;
                     // A missing value list becomes the shared empty list rather than null.
                     if (list == null) {
                         windValues = EmptyLists.EMPTY;

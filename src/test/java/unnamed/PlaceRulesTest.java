@@ -11,7 +11,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-/** PlaceRules through kotlinx Json, withRule and the alerts/register payload. */
+/** PlaceRules through kotlinx Json, withRule, the alerts/register payload and SharedPolicy's merge of the server's copy. */
 public final class PlaceRulesTest {
     private final LocationSettings place = new Place(408.0, null, "CH", 47.37, 8.54, "Zurich", null, null, null, null);
     private final WindWindow window = new WindWindow(12.0, 20.0, Arrays.asList("W", "N"), true, 3);
@@ -49,5 +49,34 @@ public final class PlaceRulesTest {
         assertNull(payload.heat);
         assertEquals("token", payload.endpoint);
         assertEquals(new WindProperties(true, Arrays.asList("N", "W"), 20.0, 3L, 12.0), payload.windProperties);
+    }
+
+    @Test
+    public void mergeTakesTheServersRulesAndSwitchesOffUncoveredPlaces() {
+        LocationSettings bern = new Place(540.0, null, "CH", 46.95, 7.45, "Bern", null, null, null, null);
+        PlaceRules bernRules = new PlaceRules(bern, false, Arrays.asList(new Rule(WeatherKind.Rain, 5.0, true, null, null)));
+        PlaceRules server = placeRules.withRule(new Rule(WeatherKind.Frost, -4.0, true, 12L, null))
+                .withRule(new Rule(WeatherKind.RainSoon, null, false, null, null));
+        RuleSource source = new RuleSource((Place) place, null, server.toPayload("token"));
+
+        List<PlaceRules> merged = SharedPolicy.mergeAndSort(Arrays.asList(placeRules, bernRules), Arrays.asList(source));
+
+        assertEquals(Arrays.asList("Bern", "Zurich"), Arrays.asList(merged.get(0).place.name, merged.get(1).place.name));
+        assertEquals(bernRules.deactivateAll(), merged.get(0));
+        PlaceRules zurich = merged.get(1);
+        assertEquals(true, zurich.followsLocation);
+        assertEquals(new Rule(WeatherKind.Frost, -4.0, true, 12L, null), zurich.findRule(WeatherKind.Frost));
+        assertEquals(false, zurich.findRule(WeatherKind.RainSoon).on);
+        assertEquals(false, zurich.findRule(WeatherKind.Heat).on);
+        assertEquals(new WindWindow(12.0, 20.0, Arrays.asList("N", "W"), true, 3), zurich.findRule(WeatherKind.WindWindow).window);
+    }
+
+    @Test
+    public void savingKeepsOneLocationFollowingEntry() {
+        LocationSettings bern = new Place(540.0, null, "CH", 46.95, 7.45, "Bern", null, null, null, null);
+        PlaceRules bernRules = new PlaceRules(bern, true, Arrays.asList(new Rule(WeatherKind.Rain, 5.0, true, null, null)));
+
+        assertEquals(Arrays.asList(bernRules), AlertLists.INSTANCE.withAlert(Arrays.asList(placeRules), bernRules));
+        assertEquals(Arrays.asList(), AlertLists.INSTANCE.withAlert(Arrays.asList(placeRules), new PlaceRules(place, false, 0)));
     }
 }

@@ -12,9 +12,11 @@ import unnamed.Checks;
 import unnamed.ContextCombiner;
 import unnamed.DispatcherPool;
 import unnamed.JobHandle;
+import unnamed.Launcher;
 import unnamed.Jobs;
 import unnamed.MainDispatcherSource;
 import unnamed.PushAlertManager;
+import unnamed.RefreshSuspendLambda;
 import unnamed.ScopeFactory;
 import unnamed.SettingsStore;
 import unnamed.WeatherRepository;
@@ -70,5 +72,6 @@ public final class WeatherPushApplication extends Application {
         String channelName = getString(2131624057);
         NotificationChannel channel = new NotificationChannel("alerts", channelName, 4);
         getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        Launcher.launch(scope, null, null, new RefreshSuspendLambda(this, null, (byte) 10), 3);
     }
 }
