@@ -13,6 +13,16 @@ public final class CommonUtils {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** kotlin's createCoroutineUnintercepted. */
+    public static TaskContinuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, ComposeLambda block) {
+        return CoroutineStarts.createCoroutine(receiver, completion, block);
+    }
+
+    /** kotlin's intercepted. */
+    public static kotlin.coroutines.Continuation intercepted(TaskContinuation continuation) {
+        return CoroutineStarts.intercepted(continuation);
+    }
+
     /** kotlinx-serialization's throwMissingFieldException. */
     public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
         sb1.a0(seen, required, descriptor);

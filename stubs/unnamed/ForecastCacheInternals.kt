@@ -81,6 +81,10 @@ object UnsafeAccess {
         field.get(null) as Unsafe
     }
 
+    /** The Unsafe itself, as the code's Segment reads it. */
+    @JvmField
+    val a: Unsafe = unsafe
+
     @JvmStatic
     fun getObject(offset: Long, target: Any): Any? = unsafe.getObject(target, offset)
 

@@ -9,6 +9,8 @@ public final class db1 {
     public static final zi d = new zi(Arrangement.INSTANCE.getStart(), null);
     public static final zi f_2 = new zi(null, Arrangement.INSTANCE.getTop());
     public static final zi i = new zi(Arrangement.INSTANCE.getSpaceBetween(), Arrangement.INSTANCE.getSpaceBetween());
+    /** kotlinx-coroutines' EMPTY_RESUMES: no continuations to resume. */
+    public static final x60[] c = new x60[0];
 
     private db1() {
     }

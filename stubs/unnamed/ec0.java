@@ -14,4 +14,9 @@ public final class ec0 {
     public m30 b(z83 descriptor) {
         return new m30(real.beginStructure(descriptor));
     }
+
+    /** decodeShort. */
+    public short w() {
+        return real.decodeShort();
+    }
 }

@@ -5,4 +5,9 @@ public final class f extends SharedFunctions {
     public f(byte kind) {
         super(kind);
     }
+
+    /** kotlin's error(message). */
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
 }

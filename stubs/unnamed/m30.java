@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /** Stands in for kotlinx-serialization's CompositeDecoder under a short name. */
@@ -33,6 +34,11 @@ public final class m30 {
     /** decodeDoubleElement. */
     public double s(z83 descriptor, int index) {
         return real.decodeDoubleElement(descriptor, index);
+    }
+
+    /** decodeInlineElement. */
+    public ec0 e(SerialDescriptor descriptor, int index) {
+        return new ec0(real.decodeInlineElement(descriptor, index));
     }
 
     /** endStructure. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Stands in for kotlinx-serialization's CompositeEncoder under a short name. */
@@ -34,6 +35,11 @@ public final class n30 {
     public boolean d(z83 descriptor) {
         // The compiled call names no element; Json answers by its encodeDefaults setting alone.
         return real.shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    /** encodeInlineElement. */
+    public tn0 y(SerialDescriptor descriptor, int index) {
+        return new tn0(real.encodeInlineElement(descriptor, index));
     }
 
     /** endStructure. */

@@ -14,4 +14,9 @@ public final class tn0 {
     public n30 b(z83 descriptor) {
         return new n30(real.beginStructure(descriptor));
     }
+
+    /** encodeShort. */
+    public void h(short value) {
+        real.encodeShort(value);
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class JobStarter(
     private val jobHolder: JobHolder,
     private val context: CoroutineScope,
-    private val action: Function2<Any?, Any?, Any?>,
+    private val action: suspend (Any?, Any?) -> Any?,
     private val kind: Byte,
 ) : Starter {
     /**

@@ -46,7 +46,7 @@ public final class LabelArg {
     }
 
     static {
-        SerializerProvider provider = new SerializerProvider((byte) 9);
+        SerializerFactory provider = new SerializerFactory((byte) 9);
         // Slots follow field order. Only kind gets an explicit serializer here; the slots for
         // value, key, day and time are null.
         childSerializers = new ol1[]{bb1.D(on1.PUBLICATION, provider), null, null, null, null};

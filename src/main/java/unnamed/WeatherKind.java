@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 /** The kind of an alert rule, with its key (serial name), default threshold, lookahead and unit quantity. */
-public enum WeatherKind {
+public enum WeatherKind implements LabelKind {
     // Declaration order is the serial-name order of SerializerFactory case 10 and the order rules are sorted in.
     RainSoon("rain_soon", null, null, null),
     Frost("frost", 0.0, 24L, DisplayUnit.TEMPERATURE),
