@@ -135,6 +135,12 @@ class ItemStore {
         items[--size] = null
         return item
     }
+
+    /** MutableVector's add, under ItemAddHandler's name. */
+    fun addItem(item: ItemAdd) {
+        if (size == items.size) items = items.copyOf(size * 2)
+        items[size++] = item
+    }
 }
 
 class Request(@JvmField val bounds: Action, @JvmField val continuation: RequestContinuation)

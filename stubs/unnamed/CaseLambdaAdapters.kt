@@ -97,7 +97,13 @@ object Arrangements {
 /** The small library lambdas merged under f, under the case lambdas' and ComposableSectionLambda's names. */
 open class ArrangementAlign(kind: Byte) : AlignLambda(kind)
 
-open class SharedFunctions(kind: Byte) : ArrangementAlign(kind)
+open class SharedFunctions(kind: Byte) : ArrangementAlign(kind) {
+    companion object {
+        /** Kotlin's check failure under IndexedIterator's name. */
+        @JvmStatic
+        fun fail(message: String): Nothing = throw IllegalStateException(message)
+    }
+}
 
 /** foundation-layout's Box measure policy under the case lambdas' name. */
 object BoxPolicies {

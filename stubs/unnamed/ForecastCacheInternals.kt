@@ -1,6 +1,6 @@
 // The library pieces that ForecastCache's merged library bodies name: lifecycle-viewmodel's and okio's over the real
-// libraries; okhttp's, protobuf-lite's and Firebase datatransport's (not in the build) and those of libraries that
-// could not be told, as thin declarations of what the code calls. Nothing in the app calls those bodies.
+// libraries (okhttp's Protocol is in IoAdapters.kt); protobuf-lite's, Firebase datatransport's and those of libraries
+// that could not be told, as thin declarations of what the code calls. Nothing in the app calls those bodies.
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -35,13 +35,6 @@ object ClassRefs {
 
 /** The value type of the CreationExtras key that ForecastCache kind 16 prints. */
 class KeyTarget
-
-/** okhttp's Protocol. */
-enum class HttpProtocol(@JvmField val protocolName: String) {
-    HTTP_1_0("http/1.0"),
-    HTTP_1_1("http/1.1"),
-    HTTP_2("h2"),
-}
 
 /** okio's Buffer, with its size as a field. */
 class WriteBuffer {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 /** Stands in for kotlin.Result's helpers as compiled code calls them, and Compose's mutableStateOf. */
 public final class ResultUtils {
@@ -31,6 +32,11 @@ public final class ResultUtils {
     /** mutableStateOf under ActionTask's name. */
     public static MutableStateHolder create(Object value) {
         return stateOf(value);
+    }
+
+    /** Kotlin's until, under LongArrayList's name. */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(RangesKt.until(start, end));
     }
 
     /** mutableStateOf. */

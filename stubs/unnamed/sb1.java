@@ -4,9 +4,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** Stands in for kotlinx-serialization's throwMissingFieldException under a short name. */
-public final class sb1 {
-    private sb1() {
+/**
+ * Stands in for kotlinx-serialization's throwMissingFieldException under a short name, and is the base of a state
+ * whose Idle case is IdleState.
+ */
+public abstract class sb1 {
+    protected sb1() {
     }
 
     public static void a0(int seen, int required, SerialDescriptor descriptor) {

@@ -61,7 +61,7 @@ public final class BuiltinTypeAdapterFactory implements AdapterFactory {
                 if (rawType == Timestamp.class) {
                     // Timestamp reuses whatever adapter context has for java.util.Date.
                     BaseTypeAdapter dateAdapter = context.getAdapter(new TypeDescriptor(Date.class));
-                    adapter = new AtomicTypeAdapter(dateAdapter, (byte) 0);
+                    adapter = new AtomicTypeAdapter((hw3) dateAdapter, (byte) 0);
                 }
 
                 return adapter;

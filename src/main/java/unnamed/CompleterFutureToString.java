@@ -10,7 +10,7 @@ public final class CompleterFutureToString extends ResolvableFuture {
     @Override
     public final String pendingToString() {
         // The completer may already be gone; the message then reports that in place of its tag.
-        Completer current = (Completer) completer.completerRef.get();
+        FutureCompleter current = (FutureCompleter) completer.completerRef.get();
         if (current == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ItemAddHandler extends FunctionReferenceBase implements Function1 {
     @Override
     public final Object invoke(Object p) {
