@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for foundation-layout's Arrangement under ProductChartContent's name: the root of the arrangement names. */
-public class Alignment {
+/** Stands in for foundation-layout's Arrangement under ProductChartContent's name. */
+public class Alignment extends HorizontalArrangement {
 }

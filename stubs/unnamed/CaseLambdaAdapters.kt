@@ -47,6 +47,7 @@ object LayoutConstants {
 /** compose-ui's layout-node factory under the case lambdas' name. */
 object LayoutNodes {
     @JvmField val factory: NodeFactory = qj1.X
+    @JvmField val CONSTRUCTOR: NodeFactory = qj1.X
 }
 
 /** compose-runtime's Updater under the case lambdas' name. */
@@ -92,6 +93,9 @@ object RowPolicies {
 /** Arrangement.Start under the case lambdas' name. */
 object Arrangements {
     @JvmField val start: Alignment = zi(Arrangement.Start, Arrangement.Top)
+
+    /** Arrangement.Start under the point sheet's name. */
+    @JvmField val ROW_ARRANGEMENT: HorizontalArrangement = start
 }
 
 /** The small library lambdas merged under f, under the case lambdas' and ComposableSectionLambda's names. */
@@ -153,10 +157,11 @@ open class TypeScale(typography: Typography) : unnamed.Typography(typography) {
     @JvmField val caption = qr3(typography.bodySmall)
 }
 
-/** material3's LocalTypography under the case lambdas' and ComposableSectionLambda's names. */
+/** material3's LocalTypography under the case lambdas', ComposableSectionLambda's and the point sheet's names. */
 object TypographyLocals {
     @JvmField val local: LocalKey = dx3.a
     @JvmField val LocalTypography: el0 = dx3.a
+    @JvmField val LOCAL_TYPOGRAPHY: LocalKey = dx3.a
 }
 
 /** material3's Text under the case lambdas' name. */
@@ -198,7 +203,7 @@ object ButtonKit {
     @JvmStatic
     fun filledButton(changed: Int, defaults: Int, content: z10, onClick: NoArgLambda, composer: UiComposer, colors: ButtonColorSet?,
         modifier: Modifier0?, shape: Any?, enabled: Boolean) = compose(composer as zz0, 0) {
-        Button({ onClick.invoke() }, modifier?.a ?: Modifier, enabled, colors = colors?.a ?: ButtonDefaults.buttonColors()) {
+        Button({ onClick.invoke() }, modifier?.a ?: Modifier, defaults.defaulted(2) || enabled, colors = colors?.a ?: ButtonDefaults.buttonColors()) {
             content.invoke(this, currentComposer0(), 0)
         }
     }
@@ -206,12 +211,12 @@ object ButtonKit {
     @JvmStatic
     fun outlinedButton(changed: Int, defaults: Int, content: z10, onClick: NoArgLambda, composer: UiComposer, colors: ButtonColorSet?,
         modifier: Modifier0?, shape: Any?, enabled: Boolean) = compose(composer as zz0, 0) {
-        OutlinedButton({ onClick.invoke() }, modifier?.a ?: Modifier, enabled) { content.invoke(this, currentComposer0(), 0) }
+        OutlinedButton({ onClick.invoke() }, modifier?.a ?: Modifier, defaults.defaulted(2) || enabled) { content.invoke(this, currentComposer0(), 0) }
     }
 }
 
 /** material3's TopAppBarColors: holds the real ones. */
-class BarColors(@JvmField val a: TopAppBarColors)
+open class BarColors(@JvmField val a: TopAppBarColors)
 
 /** material3's TopAppBar under the case lambdas' name. */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -240,6 +245,15 @@ object ArrayUtils {
     /** kotlin's listOf(element). */
     @JvmStatic
     fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+    /** kotlin's Array.asList under PointInfoContent's name. */
+    @JvmStatic
+    fun toList(elements: Array<Any?>): List<Any?> = elements.asList()
+
+    /** kotlinx-coroutines' runBlocking(context, block), under CoroutineBlock's name. */
+    @JvmStatic
+    fun runBlocking(context: kotlin.coroutines.CoroutineContext, block: AwaitBlock): Any? =
+        kotlinx.coroutines.runBlocking(context) { block.invoke(this) }
 }
 
 @androidx.compose.runtime.Composable

@@ -91,6 +91,10 @@ class PixelBounds(real: IntRect) : IntBounds(real) {
 object xb1 {
     @JvmStatic
     fun y(rect: tu2): PixelBounds = PixelBounds(rect.toRect().roundToIntRect())
+
+    /** material3's TopAppBarDefaults.topAppBarColors over a container colour. */
+    @JvmStatic
+    fun i(container: Long, composer: zz0): br1 = br1(AppComponents.barColors(container, composer).a)
 }
 
 /** compose-ui-geometry's Offset; a is the packed value, x in the high 32 bits and y in the low ones. */

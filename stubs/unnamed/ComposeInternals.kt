@@ -84,6 +84,12 @@ interface CursorBlinker {
     val blinkEnabled: Boolean
 }
 
+/** CursorAnimationState under CoroutineBlock's name: the blink job that runs (kind 0 replaces it). */
+abstract class RefreshCoordinator : CursorBlinker {
+    @JvmField
+    val pendingJob = java.util.concurrent.atomic.AtomicReference<Any?>()
+}
+
 /** A pointer input event. */
 interface InputEvent
 

@@ -118,6 +118,9 @@ class fx0(a: FontWeight) : unnamed.FontWeight(a) {
     companion object {
         @JvmField
         val j = fx0(FontWeight.Medium)
+
+        @JvmField
+        val h = fx0(FontWeight.Normal)
     }
 }
 
@@ -171,6 +174,23 @@ object na {
         var state: ScrollState? = null
         compose(composer, 0) { state = rememberScrollState() }
         return q54(state!!)
+    }
+
+    /** compose-runtime's rememberCoroutineScope. */
+    @JvmStatic
+    fun B(composer: zz0): g80 {
+        var scope: CoroutineScope? = null
+        compose(composer, 0) { scope = androidx.compose.runtime.rememberCoroutineScope() }
+        val context = scope!!.coroutineContext
+        return object : g80 {
+            override val coroutineContext: CoroutineContext = context
+        }
+    }
+
+    /** compose-runtime's DisposableEffect(key): the effect gets the scope as mh0 and gives its result. */
+    @JvmStatic
+    fun c(key: Any?, effect: bz0, composer: zz0) = compose(composer, 0) {
+        androidx.compose.runtime.DisposableEffect(key) { effect.i(mh0(this)) as androidx.compose.runtime.DisposableEffectResult }
     }
 
     /** kotlin's addSuppressed. */
@@ -258,6 +278,10 @@ object va4 {
 
     @JvmField
     val r: Any = TextContextMenuKeys.SelectAllKey
+
+    /** material3's TopAppBar's default actions: none. */
+    @JvmField
+    val j = z10(0, false, gz0 { _, _, _ -> ry3.a })
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -393,16 +417,6 @@ class q54(@JvmField val a: ScrollState)
 /** compose-ui's semantics Role, by its value. */
 class yx2(@JvmField val a: Int) {
     internal val real: Role get() = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image)[a]
-}
-
-/** material3's LinearProgressIndicator, shown while something loads. */
-object na1 {
-    @JvmStatic
-    fun e(modifier: p02, visible: Boolean, state: Any?, composer: zz0, changed: Int, defaults: Int) = compose(composer, 0) {
-        if (visible) {
-            androidx.compose.material3.LinearProgressIndicator(modifier.a)
-        }
-    }
 }
 
 /** foundation-layout's padding by PaddingValues, by the status bar's insets, on all sides and on some. */

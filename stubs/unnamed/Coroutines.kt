@@ -17,7 +17,7 @@ interface AppScope : g80
 typealias ApplicationScope = AppScope
 
 /** Job: the real job, answering to the code's name. */
-class JobHandle(job: Job) : Job by job
+class JobHandle(job: Job) : CancellableHandle, Job by job
 
 /** SupervisorJob(). */
 object Jobs {

@@ -38,8 +38,14 @@ interface UpdateMessage {
 /** The update's acknowledgement (a CompletableDeferred). */
 interface StoreCallback
 
+/** DataStore's State under CoroutineBlock's name. */
+abstract class TrackedState
+
 /** DataStore's State. */
-sealed class StoreState
+sealed class StoreState : TrackedState()
+
+/** DataStore's Data state under CoroutineBlock's name: the version of the data it holds. */
+open class VersionedState(@JvmField val version: Int) : StoreState()
 
 /** State: data read. */
 class DataState : StoreState()

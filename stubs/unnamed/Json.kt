@@ -41,6 +41,22 @@ class JsonFormat(private val json: Json) {
 object JsonHolder {
     @JvmField
     val format = JsonFormat(JsonSupport.json)
+
+    /** Json.parseToJsonElement with the app's Json. */
+    @JvmStatic
+    fun parse(text: String): ParsedJson = ParsedJson(JsonSupport.json.parseToJsonElement(text))
+}
+
+/** A parsed JsonElement: holds the real one. */
+class ParsedJson(@JvmField val element: JsonElement)
+
+/**
+ * Json.decodeFromJsonElement with the app's Json. CoroutineBlock kind 5 does not name the type it decodes; until its
+ * caller comes (nothing in the build creates kind 5), it takes the element itself (JsonElement's own serializer).
+ */
+object JsonDecoding {
+    @JvmStatic
+    fun decode(json: ParsedJson): Any? = JsonSupport.json.decodeFromJsonElement(JsonElement.serializer(), json.element)
 }
 
 /** A serializer of some type. */

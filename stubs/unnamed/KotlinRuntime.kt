@@ -33,8 +33,8 @@ fun <T> od1.Companion.k(receiver: Any?, completion: Continuation<T>, block: fz0)
 
 /**
  * The suspend lambda that clearInterruptAndRunBlocking hands to runBlocking (kind 6). It is CoroutineBlock's kind 6,
- * which starts the block on runBlocking's event loop and waits for it; until CoroutineBlock is in the build, this one
- * calls the block in runBlocking's scope.
+ * which starts the block on runBlocking's event loop and waits for it; that kind reads the loop's interceptor under a
+ * type that the real one is not (CoroutineBlockInternals.kt), so this one calls the block in runBlocking's scope.
  */
 class g90(private val block: fz0, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") kind: Byte) : fz0 {
     override fun g(first: Any?, second: Any?): Any? = block.g(first, second)

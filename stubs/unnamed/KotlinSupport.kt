@@ -15,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 
 /** Compose's MutableState under the code's name. */
-class MutableStateHolder(state: MutableState<Any?>) : MutableValue<Any?>, MutableState<Any?> by state
+class MutableStateHolder(state: MutableState<Any?>) : MutableObservableValue<Any?>, MutableState<Any?> by state
 
 /** kotlin.Result's failure: the exception a failed call threw. */
 open class FailureResult(@JvmField val exception: Throwable)
@@ -118,6 +118,16 @@ object Launcher {
         @Suppress("unused") mask: Int,
     ): Task = Task(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
 
+    /** launch(context, start, block) with all three given, under CoroutineBlock's call. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: suspend CoroutineScope.() -> Unit): Task =
+        launch(scope, context, start, block, 0)
+
+    /** [launch] under CoroutineBlock's name, the job as a [JobHandle]. */
+    @JvmStatic
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit,
+        mask: Int): JobHandle = JobHandle(launch(scope, context, start, block, mask))
+
     /** compose-ui-graphics' Canvas.enableZ and disableZ on an android.graphics.Canvas, merged under this name. */
     @JvmStatic
     fun setZEnabled(canvas: android.graphics.Canvas, enabled: Boolean) =
@@ -131,4 +141,4 @@ object Launcher {
 
 /** kotlinx-coroutines' Job under ActionTask's name: each job that [Launcher] starts is one. */
 @OptIn(InternalCoroutinesApi::class, InternalForInheritanceCoroutinesApi::class)
-class Task(job: Job) : Job by job
+class Task(job: Job) : CancellableHandle, Job by job

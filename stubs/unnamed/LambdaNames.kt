@@ -44,4 +44,8 @@ abstract class ComposableBody
 object ComposableLambdas {
     @JvmStatic
     fun remember(key: Int, block: Any, composer: UiComposer): z10 = vw1.D(key, block, composer as zz0)
+
+    /** [remember] under LocationSearchContent's name. */
+    @JvmStatic
+    fun create(key: Int, block: Any, composer: Composer): z10 = vw1.D(key, block, composer as zz0)
 }

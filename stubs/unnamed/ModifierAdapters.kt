@@ -5,7 +5,9 @@ package unnamed
 import androidx.compose.foundation.verticalScroll
 
 /** compose-ui's Modifier under ProductChartContent's name: the root of the modifier names, holding the real one. */
-open class Modifier(@JvmField val a: androidx.compose.ui.Modifier)
+open class Modifier(@JvmField val a: androidx.compose.ui.Modifier) {
+    fun then(other: Modifier): Modifier = p02(a.then(other.a))
+}
 
 /** compose-ui's Modifier under the case lambdas' name. */
 open class UiModifier(modifier: androidx.compose.ui.Modifier) : Modifier(modifier) {

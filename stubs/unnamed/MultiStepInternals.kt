@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.graphics.Color
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -335,6 +336,26 @@ class qg3(@JvmField val real: SpanStyle) {
 
     @JvmField
     val a: SpanStyle = real
+
+    /** Its font weight (c), style (d), synthesis (e) and family (f), null where it has none. */
+    @JvmField
+    val c: fx0? = real.fontWeight?.let(::fx0)
+
+    @JvmField
+    val d: bx0? = real.fontStyle?.let { bx0(it.value) }
+
+    @JvmField
+    val e: cx0? = real.fontSynthesis?.let {
+        cx0(when (it) {
+            FontSynthesis.None -> 0
+            FontSynthesis.Weight -> 1
+            FontSynthesis.Style -> 2
+            else -> 0xffff
+        })
+    }
+
+    @JvmField
+    val f: tl3? = real.fontFamily?.let(::tl3)
 
     /** merge. */
     fun c(other: qg3?): qg3 = qg3(real.merge(other?.real))

@@ -1,6 +1,7 @@
 // Library names that only the merged case lambdas' cases for screens still to come use (a host, a dialog, scroll and
-// focus internals, Glance's widget pieces, also ComposableLambda's widget cases 3 and 13), with the members those cases
-// read. Nothing creates these cases yet; the widgets' Glance pieces come in over the real Glance with the widgets.
+// focus internals, Glance's widget pieces, also ComposableLambda's widget cases 3 and 13, ComposableContentLambda's 2 and
+// default and CoroutineBlock's Glance kinds 2, 3 and 7), with the members those cases read. Nothing creates these cases
+// yet; the widgets' Glance pieces come in over the real Glance with the widgets.
 package unnamed
 
 /** A content host and its spec. */
@@ -87,8 +88,8 @@ class mg0 private constructor() {
 /** Glance's bitmap ImageProvider. */
 class ip(@Suppress("unused") bitmap: android.graphics.Bitmap?)
 
-/** Glance's colour providers (a primary, v the secondary text) and its locals (a the widget's size, e the colours). */
-class fl0(@JvmField val a: sw2, @JvmField val v: sw2)
+/** Glance's colour providers (a primary, v the secondary text, t the text) and its locals (a the widget's size, e the colours). */
+class fl0(@JvmField val a: sw2, @JvmField val v: sw2, @JvmField val t: sw2 = sw2())
 
 object a40 {
     @JvmField val a = el0(androidx.compose.runtime.staticCompositionLocalOf<Any?> { li0(0L) })
@@ -138,3 +139,110 @@ object WidgetText {
     fun text(text: String, modifier: WidgetModifier?, style: WidgetTextStyle?, maxLines: Int, composer: UiComposer, changed: Int, defaults: Int) {
     }
 }
+
+/** Glance's column and row scopes as ComposableContentLambda's widget cases (2 and the default) get them. */
+class bz2
+
+class uz
+
+/** Glance's FontWeight, by its value. */
+class ex0(@JvmField val a: Int)
+
+// CoroutineBlock's Glance kinds: the receivers' provider names (2), the layout configuration (3) and the sessions (7).
+
+/** kotlin's KProperty, as a delegated preference's. */
+interface PropertyRef
+
+/** DataStore's Preferences as Glance keeps them: a mutable copy, its string and string-set entries, and the frozen form. */
+class PreferenceSet(private val values: MutableMap<PreferenceKey, Any?> = mutableMapOf()) {
+    fun toMutable(): PreferenceSet = PreferenceSet(values.toMutableMap())
+
+    fun putStringSet(key: PreferenceKey, value: Set<*>) {
+        values[key] = value
+    }
+
+    fun putString(key: PreferenceKey, value: String) {
+        values[key] = value
+    }
+
+    fun freeze(): PreferenceSet = this
+}
+
+/** Glance's GlanceAppWidgetReceiver: its widget. */
+abstract class WidgetReceiver {
+    abstract fun getWidget(): Any
+}
+
+/** Glance's keys of the receivers it knows and of each receiver's provider. */
+object ProviderKeys {
+    @JvmField
+    val properties: Array<PropertyRef> = emptyArray()
+
+    @JvmStatic
+    fun keyFor(receiver: String): PreferenceKey = PreferenceKey("provider:$receiver")
+}
+
+object ReceiverStore {
+    @JvmField
+    val RECEIVERS_KEY = PreferenceKey("receivers")
+
+    @JvmField
+    val PROVIDER_KEYS = ProviderKeys
+}
+
+/** Glance's layout protos (protobuf-lite messages and their builder); the layouts a session used are LayoutConfiguration.java. */
+class LayoutNodeProto
+
+class LayoutEntryProto {
+    fun setLayout(layout: LayoutNodeProto) {
+    }
+
+    fun setLayoutIndex(index: Int) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): MessageBuilder = MessageBuilder(LayoutEntryProto())
+    }
+}
+
+class LayoutConfigProto {
+    private var nextIndex = 0
+
+    fun getNextIndex(): Int = nextIndex
+
+    fun setNextIndex(index: Int) {
+        nextIndex = index
+    }
+
+    fun clearLayouts() {
+    }
+
+    fun addLayout(entry: LayoutEntryProto) {
+    }
+
+    fun dynamicMethod(method: Int): Any = LayoutConfigBuilder(this)
+}
+
+open class MessageBuilder(@JvmField val defaultInstance: Any) {
+    @JvmField
+    var instance: Any = defaultInstance
+
+    fun copyOnWrite() {
+    }
+
+    fun build(): Any = instance
+
+    companion object {
+        @JvmStatic
+        fun mergeFrom(target: Any, source: Any) {
+        }
+    }
+}
+
+class LayoutConfigBuilder(instance: LayoutConfigProto) : MessageBuilder(instance)
+
+/** Glance's session manager: the sessions by key. */
+class SessionRegistry(@JvmField val sessions: Map<String, WidgetSession>)
+
+class WidgetSession

@@ -24,6 +24,10 @@ object ModifierDefaults {
 object ModifierFactory {
     @JvmStatic
     fun size(modifier: p02, size: Float): p02 = p02(modifier.a.size(size.dp))
+
+    /** material3's menuAnchor(type) under LocationSearchContent's name; the anchor's state is internal to material3. */
+    @JvmStatic
+    fun create(modifier: Modifier, anchorType: Any?): Modifier = modifier
 }
 
 /** compose-ui's materializeModifier under ComposableSectionLambda's name. */

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 open class TextStyle(@JvmField val a: androidx.compose.ui.text.TextStyle)
 
 /** material3's Typography under the string lambdas' name: the real one, and the style they read. */
-open class Typography(@JvmField val real: androidx.compose.material3.Typography) {
+open class Typography(@JvmField val real: androidx.compose.material3.Typography) : TextStyles(real) {
     @JvmField val labelStyle = qr3(real.labelMedium)
 }
 

@@ -119,6 +119,10 @@ object Errors {
 
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** illegalState under CoroutineBlock's name. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** Intrinsics' illegalState under ActionTask's name. */
@@ -131,6 +135,10 @@ object Preconditions {
 object WhenErrors {
     @JvmStatic
     fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** noBranchMatched under PointInfoContent's name. */
+    @JvmStatic
+    fun noBranch(): Nothing = noBranchMatched()
 }
 
 /** kotlin's EmptyList under the initial settings load's name. */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for compose-ui's Alignment.Vertical under the case lambdas' name. */
-public class VerticalAlign {
+public class VerticalAlign extends VerticalAlignment {
 }

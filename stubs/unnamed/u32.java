@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for compose-runtime's MutableState under a short name (if2, MutableValue, and yh3 as its State): holds the real one. */
-public final class u32 implements if2, MutableValue<Object> {
+/** Stands in for compose-runtime's MutableState under a short name (if2, MutableValue, MutableObservableValue, and yh3 as its State): holds the real one. */
+public final class u32 implements if2, MutableObservableValue<Object> {
     public final MutableState<Object> a;
 
     public u32(MutableState<Object> state) {

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /** Stands in for library objects merged under a short name: kind 0 the composer's empty marker, kind 3 the permission request contract. */
-public final class vx3 extends ActivityResultContract<Object, Object> implements EmptySlot {
+public final class vx3 extends ActivityResultContract<Object, Object> implements EmptySlot, EmptyMarker {
     public final byte kind;
     private final ActivityResultContracts.RequestPermission request = new ActivityResultContracts.RequestPermission();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Stands in for compose-runtime's ComposableLambdaImpl under a short name: the real one around the code's block. */
-public final class z10 extends ComposableBody implements fz0, gz0, Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class z10 extends ComposableBody implements fz0, gz0, Icon, Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     public final ComposableLambdaImpl a;
 
     public z10(int key, boolean tracked, Object block) {

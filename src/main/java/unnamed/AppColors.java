@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The theme's colour roles (ThemeRoles) as the case lambdas and the string lambdas read them. */
+/** The theme's colour roles (ThemeRoles) as the case lambdas, the string lambdas and the point sheet read them. */
 public final class AppColors {
     public final long accent;
     public final long divider;

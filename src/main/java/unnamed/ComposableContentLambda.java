@@ -28,7 +28,7 @@ public final class ComposableContentLambda implements gz0 {
         byte variant = this.variant;
         m02 modifierCompanion = m02.f;
         vx3 empty = h30.a;
-        ry3 unit = ry3.a;
+        Object unit = ry3.a;
         Object composeLambda = this.composeLambda;
         Object payload = this.payload;
         switch (variant) {
@@ -319,7 +319,7 @@ public final class ComposableContentLambda implements gz0 {
                 Object disposable = composer.M();
                 // The disposable effect is set up again when key changes.
                 if (keyChanged || disposable == empty) {
-                    disposable = new k72(state, key, (byte) 23);
+                    disposable = new MultiStepFunction(state, key, (byte) 23);
                     composer.m0(disposable);
                 }
                 na.c(key, (bz0) disposable, composer);

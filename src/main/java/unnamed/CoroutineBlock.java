@@ -12,6 +12,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import org.maplibre.android.geometry.LatLng;
 
 /**
@@ -94,7 +97,7 @@ public final class CoroutineBlock extends SuspendLambda implements ComposeLambda
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeStep(Object obj) {
         try {
             byte kind = this.kind;
             Unit unit = Unit.INSTANCE;
@@ -307,7 +310,7 @@ public final class CoroutineBlock extends SuspendLambda implements ComposeLambda
                     ResultUtils.throwOnFailure(obj);
                     ((WeatherRepository) this.subject).getClass();
                     // path is appended to the base URL without encoding.
-                    String str1 = Strings.concat("https://backend.example/api/", ((ForecastEntry) this.captured).path);
+                    String str1 = Strings.concat("https://backend.example/api/", ((TileRequest) this.captured).path);
                     URLConnection connection = new URI(str1).toURL().openConnection();
                     connection.getClass();
                     HttpURLConnection httpConnection = (HttpURLConnection) connection;
@@ -422,7 +425,7 @@ public final class CoroutineBlock extends SuspendLambda implements ComposeLambda
                                           (SwipeCallback) scope, p0, (byte) 8);
             case 9:
                 return new CoroutineBlock((WeatherRepository) this.subject,
-                                          (ForecastEntry) scope, p0, (byte) 9);
+                                          (TileRequest) scope, p0, (byte) 9);
             default:
                 return new CoroutineBlock((WeatherViewModel) this.subject,
                                           (LocationSettings) scope, p0, (byte) 10);

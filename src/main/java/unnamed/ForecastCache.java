@@ -195,6 +195,14 @@ public class ForecastCache implements NodeFilter, ModelFactory, ConfigProvider, 
     }
 
     /**
+     * {@link #loadForecast} under the name that the view model's load (CoroutineBlock's default kind) calls; each
+     * LocationSettings is a Place.
+     */
+    public static Forecast loadCachedForecast(Context context, LocationSettings place) {
+        return loadForecast(context, (Place) place);
+    }
+
+    /**
      * Prefers the per-place file and falls back to the shared forecast.json. Returns null when
      * neither file exists, when parsing fails, when the stored location is 0.01 degrees or more
      * off on either axis, or when the last entry is already past.

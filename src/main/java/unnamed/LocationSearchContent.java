@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Column content made of a text field and a dropdown menu. The field shows the label mapped from
  * labelSource, and the menu lists items.

@@ -1,5 +1,7 @@
 // The app's names that the merged case lambdas' other screens use (the places list, the location button, the rule
-// editor, the radar, the point sheet, the licences, the widgets, cards and panels), with the members those cases read.
+// editor, the radar, the point sheet, the licences, the widgets, cards and panels), and that PointInfoContent (the
+// point sheet), LocationSearchContent (a dropdown of places) and CoroutineBlock's app kinds for them use, with the
+// members those cases read.
 // Their screens come in with their own issues (places, alert rules, radar, legal, widgets); until then nothing creates
 // these cases, and the bodies below show nothing.
 package unnamed
@@ -60,7 +62,7 @@ class WrappedContent(private val label: ComposableBody, @Suppress("unused") kind
 }
 
 /** A localized label by kind. */
-class LocalizedText(private val localizer: Localizer, @Suppress("unused") kind: Byte) : TwoArgLambda {
+open class LocalizedText(private val localizer: Localizer, @Suppress("unused") kind: Byte) : TwoArgLambda {
     override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
 }
 
@@ -259,12 +261,15 @@ object q62 {
 }
 
 
-/** The widgets' state: its texts (d); a header's style and handler; the header's content (kind 1), the rain status's. */
+/**
+ * The widgets' state: its texts (d); the current conditions (d its temperature text) and an item with its value (w), as
+ * the meteogram widget's header takes them; the header's content (kind 1), the rain status's.
+ */
 class y44(@JvmField val d: d71)
 
-interface b90
+open class b90(@JvmField val d: String?)
 
-interface vy1
+open class vy1(@JvmField val w: Any?)
 
 class ja3(private val state: y44, private val style: b90, private val handler: vy1, @Suppress("unused") kind: Byte) : gz0 {
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
@@ -295,3 +300,160 @@ interface AlertsStore {
 
 /** The point sheet's point: where it is and its name. */
 class PickedPoint(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val name: String?)
+
+// ComposableContentLambda's cases for the screens still to come.
+
+/** A localized label by kind, under ComposableContentLambda's name. */
+class ji2(localizer: d71, kind: Byte) : LocalizedText(localizer, kind)
+
+/** A screen's texts by key (case 4 reads "done"). */
+class io1(@JvmField val d: Map<String, String>)
+
+/** A place entry's action: with the view model, then the dismiss (kind 0). */
+class xh2(private val owner: j44, private val place: u03, private val onDismiss: qy0, @Suppress("unused") kind: Byte) : qy0 {
+    override fun a(): Any? = ry3.a
+}
+
+/** A source's button click (kind 0). */
+class tj2(private val source: ff2, @Suppress("unused") kind: Byte) : qy0 {
+    override fun a(): Any? = ry3.a
+}
+
+/** Case 3's target, and the builder that its content fills: a its entries; a(target, …) shows them over the target. */
+class q60
+
+class r60 {
+    @JvmField
+    val a = ArrayList<Any?>()
+
+    fun a(target: q60, composer: zz0, changed: Int) {
+    }
+}
+
+/** A widget's day temperatures: b the high, c the low. */
+class zb0(@JvmField val b: Long?, @JvmField val c: Long?)
+
+// CoroutineBlock's app kinds for the screens still to come.
+
+/** The radar map's camera: the location it shows, the map it moves (kind 4), and the refresh of what it shows. */
+class MapCameraController {
+    @JvmField
+    var location: LocationSettings? = null
+
+    @JvmField
+    var map: org.maplibre.android.maps.f? = null
+
+    fun refresh() {
+    }
+}
+
+/** A stored forecast as JSON text (kind 5 decodes it). */
+class ForecastSnapshot(@JvmField val payload: String)
+
+/** A download from the backend (kind 9): its path under the API. */
+class TileRequest(@JvmField val path: String)
+
+/** What a swiped row does when its swipe settles (kind 8). */
+interface SwipeCallback {
+    fun invoke(value: SwipeValue)
+}
+
+// The point sheet (PointInfoContent): a point picked on the radar map, its name, altitude and weather.
+
+/** Where the picked point stands: the map moves it, its place is being looked up, or it is known. */
+enum class PointStatus { Moving, Loading, Ready }
+
+/** The point's weather now: the temperature, the rest of the line and the condition code. */
+class WeatherSummary(@JvmField val primaryText: String, @JvmField val secondaryText: String, @JvmField val condition: String?)
+
+/** Where the sheet's weather comes from, and where its saved points go. */
+interface WeatherDataSource
+
+interface PointStore
+
+/** The weather core's conditions. */
+interface ConditionRegistry
+
+object Conditions : ConditionRegistry
+
+/** Saves the point with its name, location, accuracy and altitude. */
+class SubmitPointAction(private val dataSource: WeatherDataSource, private val pointSource: PointStore, private val onAction: Action,
+    private val name: MutableObservableValue<*>, private val location: MutableObservableValue<*>, private val strings: StringTable,
+    private val accuracy: MutableObservableValue<*>, private val altitude: MutableObservableValue<*>,
+    private val updateCount: MutableObservableValue<*>) : qy0 {
+    override fun a(): Any? = ry3.a
+}
+
+/** The name field's change (kind 4). */
+class StatePairLambda(private val first: MutableObservableValue<*>, private val second: MutableObservableValue<*>,
+    @Suppress("unused") kind: Byte) : UnaryCallback {
+    override fun invoke(value: Any?): Any? = ry3.a
+}
+
+/** The altitude's edit (kind 8). */
+class StatePairAction(private val first: MutableObservableValue<*>, private val second: MutableObservableValue<*>,
+    @Suppress("unused") kind: Byte) : qy0 {
+    override fun a(): Any? = ry3.a
+}
+
+/** The sheet's altitude value and its loading indicator. */
+object PointWidgets {
+    @JvmStatic
+    fun altitudeValue(status: PointStatus, altitude: Double?, accuracy: Double?, composer: UiComposer, changed: Int) {
+    }
+
+    @JvmStatic
+    fun loadingIndicator(loading: Boolean, composer: UiComposer, changed: Int) {
+    }
+}
+
+// LocationSearchContent: a read-only field that opens a dropdown of items.
+
+/** What the field shows: whether it is the active one. */
+class LabelSource(@JvmField val active: Boolean)
+
+/** The icon of the active item. */
+object AppIcons {
+    @JvmField
+    val activeIcon = z10(0, false, fz0 { _, _ -> ry3.a })
+}
+
+/** The field's trailing icon over the expanded state (kind 0). */
+class ExpandIconContent(private val expanded: androidx.compose.runtime.MutableState<*>, @Suppress("unused") kind: Byte) : TwoArgLambda {
+    override fun invoke(first: Any?, second: Any?): Any? = ry3.a
+}
+
+/** The menu's items: each shown by the mapper, a click hands it on and collapses the menu (kind 3). */
+class MenuItemsContent(private val items: List<*>, private val onClick: kotlin.jvm.functions.Function1<*, *>,
+    private val labelMapper: kotlin.jvm.functions.Function1<*, *>, private val expanded: androidx.compose.runtime.MutableState<*>,
+    @Suppress("unused") kind: Byte) : gz0 {
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = ry3.a
+}
+
+/** The field's semantics from the texts (kind 1). */
+class ResourceCallback(private val resources: StringResources, @Suppress("unused") kind: Byte) :
+    kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(receiver: Any?): Any? = ry3.a
+}
+
+/** The read-only field's text change, which it ignores (kind 3). */
+class StaticLambda(@Suppress("unused") kind: Byte) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = ry3.a
+}
+
+/**
+ * A state's change: the menu's dismiss collapses it (kind 0); the anchor's layout keeps its width in it (kind 10, the
+ * anchor's state that material3 keeps internally).
+ */
+class ValueChangeAction(private val state: androidx.compose.runtime.MutableState<Any?>, @Suppress("unused") kind: Byte) : TextLayoutProvider,
+    OneArgLambda {
+    override fun invoke(): Any? {
+        state.value = false
+        return ry3.a
+    }
+
+    override fun invoke(value: Any?): Any? {
+        state.value = (value as androidx.compose.ui.layout.LayoutCoordinates).size.width
+        return ry3.a
+    }
+}

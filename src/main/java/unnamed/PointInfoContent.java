@@ -87,8 +87,8 @@ public final class PointInfoContent implements ComposeLambda {
             }
             StringTable strings = this.strings;
             TextFields.textField(name, (UnaryCallback) onNameChange, base, false, false, inputStyle,
-                    ComposableLambdas.remember(1755934355, new StringsLambda(strings, (byte) 17), composer),
-                    ComposableLambdas.remember(1858411348, new StringsLambda(strings, (byte) 18), composer), null, null,
+                    ComposableLambdas.remember(1755934355, new ComposableSectionLambda(strings, (byte) 17), composer),
+                    ComposableLambdas.remember(1858411348, new ComposableSectionLambda(strings, (byte) 18), composer), null, null,
                     null, keyboard, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224536);
             // Title line depends on the current point status
             ObservableValue status = this.statusState;
@@ -124,9 +124,9 @@ public final class PointInfoContent implements ComposeLambda {
             }
             TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
             LocalKey paletteKey = PaletteLocals.LOCAL_PALETTE;
-            TextViews.text(title, null, ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, 0L, null,
+            TextViews.text(title, null, ((AppColors) composer.consume(paletteKey)).secondaryText, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-            UiHelpers.divider(null, 0.0F, ((Palette) composer.consume(paletteKey)).divider, composer, 0, 3);
+            UiHelpers.divider(null, 0.0F, ((AppColors) composer.consume(paletteKey)).divider, composer, 0, 3);
             UiModifier altitudeRowModifier = SizeModifiers.heightIn(base, 44.0F, Float.NaN);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
@@ -167,10 +167,10 @@ public final class PointInfoContent implements ComposeLambda {
             PointStatus moving = PointStatus.Moving;
             Buttons.textButton(editAction, null, currentAltitude != null || (PointStatus) status.getValue() != moving,
                     null, null, null,
-                    ComposableLambdas.remember(-663370708, new StringsStateLambda(strings, altitude, (byte) 8), composer),
+                    ComposableLambdas.remember(-663370708, new ComposableContentLambda(strings, altitude, (byte) 8), composer),
                     composer, 805306368, 506);
             composer.end(true);
-            UiHelpers.divider(null, 0.0F, ((Palette) composer.consume(paletteKey)).divider, composer, 0, 3);
+            UiHelpers.divider(null, 0.0F, ((AppColors) composer.consume(paletteKey)).divider, composer, 0, 3);
             UiModifier nowRowModifier = SizeModifiers.heightIn(base, 44.0F, Float.NaN);
             RowPolicy nowRowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
             int nowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -211,7 +211,7 @@ public final class PointInfoContent implements ComposeLambda {
                     conditionText = "";
                 }
                 TextViews.text(Outlined.join(primary, weather.secondaryText, conditionText), null,
-                        ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0,
+                        ((AppColors) composer.consume(paletteKey)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, composer, 0, 24576, 245754);
                 composer.end(false);
             } else {
@@ -222,7 +222,7 @@ public final class PointInfoContent implements ComposeLambda {
             composer.end(true);
             String hint = strings.format("point.altitude_hint", ArrayUtils.toList(new String[0]));
             TextStyleSpec hintStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
-            TextViews.text(hint, null, ((Palette) composer.consume(paletteKey)).secondaryText, null, 0L, null, 0L, null,
+            TextViews.text(hint, null, ((AppColors) composer.consume(paletteKey)).secondaryText, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             boolean notMoving = (PointStatus) status.getValue() != moving;
             UiModifier buttonModifier = SizeModifiers.heightIn(base, 50.0F, Float.NaN);
@@ -241,7 +241,7 @@ public final class PointInfoContent implements ComposeLambda {
                 onSubmit = action;
             }
             Buttons.button((Action) onSubmit, buttonModifier, notMoving, null, null, null, null, null,
-                    ComposableLambdas.remember(-1079025283, new StringsLabelLambda(strings, (byte) 10), composer),
+                    ComposableLambdas.remember(-1079025283, new StringResourceLambda(strings, (byte) 10), composer),
                     composer, 805306416, 504);
             composer.end(true);
         } else {

@@ -13,4 +13,9 @@ public interface Strings {
     String text(RainMessage message);
 
     String label(String key);
+
+    /** kotlin's String.plus, merged under this name (CoroutineBlock calls it). */
+    static String concat(String first, String second) {
+        return first + second;
+    }
 }

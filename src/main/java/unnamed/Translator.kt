@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
 /** The app's texts in one language: a key's text from the table in assets, with {0}, {1}… filled from the arguments. */
-open class Translator(@JvmField val tag: String) : Localizer, d71, Strings, StringProvider {
+open class Translator(@JvmField val tag: String) : Localizer, d71, StringTable, StringProvider {
     override fun translate(key: String, args: List<Any?>): String {
         var text = TABLE[key] ?: key
         args.forEachIndexed { index, arg -> text = text.replace("{$index}", arg.toString()) }
@@ -23,6 +23,8 @@ open class Translator(@JvmField val tag: String) : Localizer, d71, Strings, Stri
         translate(message.key, message.args + listOfNotNull(message.day?.let { translate("day." + it.name.lowercase(), emptyList()) }))
 
     override fun label(key: String): String = translate(key, emptyList())
+
+    override fun text(key: String): String = translate(key, emptyList())
 
     override fun translateKey(key: String): String = translate(key, emptyList())
 

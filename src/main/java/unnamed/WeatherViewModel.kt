@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 
 class WeatherViewModel(
-    private val application: WeatherPushApplication,
+    @JvmField val application: WeatherPushApplication,
     val repository: WeatherRepository,
     val dataSource: AppDataSource,
     scope: ApplicationScope

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEventKt;
 
 /**
  * A merged class: compose-runtime's updateChangedFlags (J), foundation's rememberScrollState (A), compose-ui's
- * positionChange (E), the app's forecast chart (h) and a list entry's row (e).
+ * positionChange (E), material3's TopAppBar (f), the app's forecast chart (h) and a list entry's row (e).
  */
 public final class cc1 {
     private cc1() {
@@ -24,6 +24,12 @@ public final class cc1 {
     /** The pointer's position change as a packed Offset, counting a consumed change or not. */
     public static long E(ok2 change, boolean ignoreConsumed) {
         return ignoreConsumed ? PointerEventKt.positionChangeIgnoreConsumed(change.real) : PointerEventKt.positionChange(change.real);
+    }
+
+    /** material3's TopAppBar: title, modifier, navigation icon, actions, window insets and colours. */
+    public static void f(z10 title, p02 modifier, z10 navigationIcon, z10 actions, Object windowInsets, br1 colors, zz0 composer,
+            int changed, int defaults) {
+        AppBars.topAppBar(title, modifier, navigationIcon, actions, 0.0F, windowInsets, colors, composer, changed, defaults);
     }
 
     /** A list entry's row; its screen is still to come. */

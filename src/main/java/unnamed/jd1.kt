@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics
 
 /**
  * A merged class: Kotlin's Intrinsics.areEqual (s), foundation's background (u), material3's radio button size (L),
- * and the app's icon (k) and the alert list's row (m).
+ * and the app's icon (k), the alert list's row (m) and the name of the place that rules are for (F).
  */
 object jd1 {
     private fun Int.defaulted(bit: Int) = this and (1 shl bit) != 0
@@ -37,6 +37,13 @@ object jd1 {
                 (if (defaults.defaulted(2)) Modifier else modifier!!.a).size(if (defaults.defaulted(3)) 24.dp else size.dp),
                 if (defaults.defaulted(4)) LocalContentColor.current else Color(tint.toULong()))
         }
+
+    /** The name of the place that rules are for: the followed location's, else the place's own. */
+    @JvmStatic
+    fun F(rules: qh2, localizer: d71): String {
+        val placeRules = rules as PlaceRules
+        return if (placeRules.followsLocation) localizer.a("rules.my_location", emptyList<Any>()) else placeRules.place.name
+    }
 
     /** A rule of the alert list: its title across the row, dimmed while it is off; a click opens it. */
     @JvmStatic

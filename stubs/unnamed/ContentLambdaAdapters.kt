@@ -1,0 +1,137 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+// Compose pieces under the short names that ComposableContentLambda uses: the scopes its content runs in (holders of
+// the real ones, which the adapters that lay it out hand it), material3's OutlinedButton, and, for its library cases
+// (9 the text selection's magnifier, 10 a paragraph's typeface spans, 11 a pointer input that tracks its presses),
+// which nothing in the build creates, the declarations they use, over the real types where there are some.
+package unnamed
+
+import android.graphics.Typeface
+import android.text.style.TypefaceSpan
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.font.FontFamily
+
+/** foundation-layout's RowScope: holds the real one. */
+class az2(@JvmField val a: RowScope)
+
+/** foundation-layout's BoxScope: holds the real one. */
+class vz(@JvmField val a: BoxScope)
+
+/** The scope of case 5's content; what lays it out is not in the build yet. */
+class sl1
+
+/** material3's OutlinedButton ([ButtonKit.outlinedButton]). */
+object kc0 {
+    @JvmStatic
+    fun f(changed: Int, defaults: Int, content: z10, onClick: qy0, composer: zz0, colors: ButtonColorSet?, modifier: p02?, shape: Any?,
+        enabled: Boolean) = ButtonKit.outlinedButton(changed, defaults, content, onClick, composer, colors, modifier, shape, enabled)
+}
+
+/** material3's TopAppBarColors under a short name. */
+class br1(colors: androidx.compose.material3.TopAppBarColors) : BarColors(colors)
+
+// Case 9: the magnifier's position, animated toward its target.
+
+/** compose-runtime's derivedStateOf. */
+object yf3 {
+    @JvmStatic
+    fun b(calculation: qy0): yh3 {
+        val state = derivedStateOf { calculation.a() }
+        return object : yh3 {
+            override fun getValue(): Any? = state.value
+        }
+    }
+}
+
+/** animation-core's TwoWayConverter: holds the real one. */
+class gw3(@JvmField val a: TwoWayConverter<Offset, AnimationVector2D>)
+
+/** Offset's VectorConverter (b) and VisibilityThreshold (c, packed). */
+object c73 {
+    @JvmField
+    val b = gw3(Offset.VectorConverter)
+
+    @JvmField
+    val c = Offset.VisibilityThreshold.packedValue
+}
+
+/** animation-core's Animatable of an Offset: the real one, and its state (c). */
+class of(value: z92, converter: gw3, threshold: z92?, @Suppress("unused") mask: Int) {
+    @JvmField
+    val a = Animatable(Offset(value.a), converter.a, threshold?.let { Offset(it.a) })
+
+    // The state is kept as the holder of a Float one; its value is the Offset, as the erased types have it.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val c = kg(a.internalState as AnimationState<Float, AnimationVector1D>)
+}
+
+/** The magnifier's effect (the merged suspend lambda's kind 28) that moves the animatable to the target state. */
+class m(@Suppress("unused") private val target: yh3, @Suppress("unused") private val animatable: of,
+    @Suppress("unused") completion: Any?, @Suppress("unused") kind: Byte) : fz0 {
+    override fun g(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("the magnifier's animation (case 9)")
+}
+
+/** The value of an animation state (the merged Function0's kind 7). */
+class t42(private val state: kg, @Suppress("unused") kind: Byte) : qy0 {
+    override fun a(): Any? = state.real.value
+}
+
+// Case 10: a paragraph's spans that take a resolved typeface.
+
+/** compose-ui-text's FontFamily: holds the real one. */
+class tl3(@JvmField val a: FontFamily)
+
+/** compose-ui-text's FontStyle and FontSynthesis, by their values. */
+class bx0(@JvmField val a: Int)
+
+class cx0(@JvmField val a: Int)
+
+/** compose-ui-text's TypefaceResult: f is the typeface. */
+class yw3(@JvmField val f: Any?)
+
+/** compose-ui-text's FontFamily.Resolver: b resolves a family, weight, style and synthesis. */
+interface ow0 {
+    fun b(family: tl3?, weight: fx0, style: Int, synthesis: Int): yw3
+}
+
+/** compose-ui-text's TypefaceDirtyTracker: the resolved result, and h its typeface. */
+class pq3(resolved: yw3, @Suppress("unused") previous: pq3?) {
+    @JvmField
+    val h: Any? = resolved.f
+}
+
+/** The paragraph that owns the spans: j its font resolver, o its typeface tracker. */
+class pc(@JvmField val j: Any?) {
+    @JvmField
+    var o: pq3? = null
+}
+
+/** What holds the paragraph (g). */
+class oc(@JvmField val g: Any?)
+
+/** compose-ui-text's TypefaceSpan (the merged span's kind 1). */
+class qw0(typeface: Typeface, @Suppress("unused") kind: Byte) : TypefaceSpan(typeface)
+
+// Case 11: a pointer input that follows the latest value.
+
+/** The value that case 11 keeps up to date. */
+interface cp3
+
+/** Case 11's pointer input handler over its scope, state, key and latest value. */
+class fp3(@Suppress("unused") private val scope: g80, @Suppress("unused") private val state: u32, @Suppress("unused") private val key: v22,
+    @Suppress("unused") private val latest: u32) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() = throw UnsupportedOperationException("case 11's pointer input")
+}
