@@ -1,25 +1,41 @@
-// Stand in for the MapLibre side of MultiStepFunction kind 3 (its map owner, the listener it registers and the
-// effect result that undoes it) and for the camera position that CoroutineBlock kind 4 moves the map to, which can't
-// run here; only what the code calls. A later task fleshes them out.
+// androidx.lifecycle's Lifecycle, its observer and the effect result that undoes it, as MultiStepFunction kind 3 ties
+// the radar's map view to the screen's lifecycle (adapters over the real Lifecycle), and MapLibre's camera position that
+// CoroutineBlock kind 4 moves the map to (MapLibre can't run here); only what the code calls.
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import org.maplibre.android.maps.j
 
-/** What kind 3 registers its map listener with: a keeps the listeners. */
-class pp1 {
-    @JvmField
-    val listeners = mutableListOf<uj2>()
+/** androidx.lifecycle's Lifecycle under a short name: holds the real one; a is addObserver. */
+class pp1(@JvmField val real: Lifecycle) {
+    fun a(listener: uj2) = real.addObserver(listener)
+}
 
-    fun a(listener: uj2) {
-        listeners.add(listener)
+/** The observer of kind 3 (its merged kind 0): hands the screen's lifecycle on to the map view. */
+class uj2(@JvmField val map: j, @Suppress("unused") private val kind: Byte) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_START -> map.onStart()
+            Lifecycle.Event.ON_RESUME -> map.onResume()
+            Lifecycle.Event.ON_PAUSE -> map.onPause()
+            Lifecycle.Event.ON_STOP -> map.onStop()
+            Lifecycle.Event.ON_DESTROY -> map.onDestroy()
+            else -> {}
+        }
     }
 }
 
-/** The map listener of kind 3 (its merged kind 0), over the map view. */
-class uj2(@JvmField val map: j, @Suppress("unused") private val kind: Byte)
-
-/** The effect result of kind 3 (its merged kind 3): the owner, listener and map view that disposing it concerns. */
-class h2(@JvmField val owner: pp1, @JvmField val listener: uj2, @JvmField val map: j, @Suppress("unused") private val kind: Byte)
+/** The effect result of kind 3 (its merged kind 3): on dispose the observer goes and the map view is destroyed. */
+class h2(@JvmField val owner: pp1, @JvmField val listener: uj2, @JvmField val map: j, @Suppress("unused") private val kind: Byte) :
+    DisposableEffectResult {
+    override fun dispose() {
+        owner.real.removeObserver(listener)
+        map.onDestroy()
+    }
+}
 
 /**
  * MapLibre's CameraPosition as a camera update gives it: its target and its six values (zoom, tilt, bearing and the

@@ -100,13 +100,14 @@ object NodeUpdater {
     }
 }
 
-/** The outlined key-hash setting and string concatenation under the point sheet's name. */
+/** The outlined key-hash setting and string concatenation (the weather line's parts between its separators) under the point sheet's name. */
 object Outlined {
     @JvmStatic
     fun setKeyHash(keyHash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer) = ae1.set(setter, composer, keyHash)
 
     @JvmStatic
-    fun join(first: String?, second: String?, third: String?): String = first + second + third
+    fun join(first: String?, second: String?, third: String?): String =
+        listOfNotNull(first, second, third).filter { it.isNotEmpty() }.joinToString(" · ")
 }
 
 /** material3's typography styles that the point sheet reads: a field's input (bodyLarge) and captions (bodySmall). */

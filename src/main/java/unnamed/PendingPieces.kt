@@ -213,12 +213,17 @@ object RadarUiUtils {
     }
 
     @JvmStatic
-    fun e(repository: WeatherForecastRepository, strings: d71, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) {
+    fun e(repository: WeatherForecastRepository, strings: d71, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) =
+        RadarScreen.show(repository, strings, settings, scope, composer, changed)
+
+    /** The radar frame after index of size: the last is held for one more tick (needsDeque), then the first follows. */
+    @JvmStatic
+    fun nextIndex(index: Int, size: Int, holding: Boolean): PrefetchStep = when {
+        index < size - 1 -> PrefetchStep(index + 1, false)
+        holding -> PrefetchStep(0, false)
+        else -> PrefetchStep(index, true)
     }
 }
-
-/** The radar frames' state that the radar screen shows. */
-abstract class WeatherForecastRepository
 
 /** The rule editor's wind-window daylight toggle (f4 kind 0) and rain chips (e2 kind 3). */
 class f4(private val onChange: bz0, private val window: WindWindow, @Suppress("unused") kind: Byte) : bz0 {
@@ -298,9 +303,6 @@ interface AlertsStore {
     fun query(place: Place, offline: Boolean): Any?
 }
 
-/** The point sheet's point: where it is and its name. */
-class PickedPoint(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val name: String?)
-
 // ComposableContentLambda's cases for the screens still to come.
 
 /** A localized label by kind, under ComposableContentLambda's name. */
@@ -335,76 +337,12 @@ class zb0(@JvmField val b: Long?, @JvmField val c: Long?)
 
 // CoroutineBlock's app kinds for the screens still to come.
 
-/** The radar map's camera: the location it shows, the map it moves (kind 4), and the refresh of what it shows. */
-class MapCameraController {
-    @JvmField
-    var location: LocationSettings? = null
-
-    @JvmField
-    var map: org.maplibre.android.maps.f? = null
-
-    fun refresh() {
-    }
-}
-
 /** A stored forecast as JSON text (kind 5 decodes it). */
 class ForecastSnapshot(@JvmField val payload: String)
-
-/** A download from the backend (kind 9): its path under the API. */
-class TileRequest(@JvmField val path: String)
 
 /** What a swiped row does when its swipe settles (kind 8). */
 interface SwipeCallback {
     fun invoke(value: SwipeValue)
-}
-
-// The point sheet (PointInfoContent): a point picked on the radar map, its name, altitude and weather.
-
-/** Where the picked point stands: the map moves it, its place is being looked up, or it is known. */
-enum class PointStatus { Moving, Loading, Ready }
-
-/** The point's weather now: the temperature, the rest of the line and the condition code. */
-class WeatherSummary(@JvmField val primaryText: String, @JvmField val secondaryText: String, @JvmField val condition: String?)
-
-/** Where the sheet's weather comes from, and where its saved points go. */
-interface WeatherDataSource
-
-interface PointStore
-
-/** The weather core's conditions. */
-interface ConditionRegistry
-
-object Conditions : ConditionRegistry
-
-/** Saves the point with its name, location, accuracy and altitude. */
-class SubmitPointAction(private val dataSource: WeatherDataSource, private val pointSource: PointStore, private val onAction: Action,
-    private val name: MutableObservableValue<*>, private val location: MutableObservableValue<*>, private val strings: StringTable,
-    private val accuracy: MutableObservableValue<*>, private val altitude: MutableObservableValue<*>,
-    private val updateCount: MutableObservableValue<*>) : qy0 {
-    override fun a(): Any? = ry3.a
-}
-
-/** The name field's change (kind 4). */
-class StatePairLambda(private val first: MutableObservableValue<*>, private val second: MutableObservableValue<*>,
-    @Suppress("unused") kind: Byte) : UnaryCallback {
-    override fun invoke(value: Any?): Any? = ry3.a
-}
-
-/** The altitude's edit (kind 8). */
-class StatePairAction(private val first: MutableObservableValue<*>, private val second: MutableObservableValue<*>,
-    @Suppress("unused") kind: Byte) : qy0 {
-    override fun a(): Any? = ry3.a
-}
-
-/** The sheet's altitude value and its loading indicator. */
-object PointWidgets {
-    @JvmStatic
-    fun altitudeValue(status: PointStatus, altitude: Double?, accuracy: Double?, composer: UiComposer, changed: Int) {
-    }
-
-    @JvmStatic
-    fun loadingIndicator(loading: Boolean, composer: UiComposer, changed: Int) {
-    }
 }
 
 // LocationSearchContent: a read-only field that opens a dropdown of items.

@@ -16,4 +16,7 @@ class RadarFormat(val type: String)
 
 /** One radar frame, by its time in epoch seconds. */
 @Serializable
-class RadarFrame(val time: Long)
+class RadarFrame(val time: Long) {
+    // The radar loop's name for the time, which keys the frame's pixels.
+    val key get() = time
+}

@@ -11,7 +11,7 @@ import androidx.glance.appwidget.UnmanagedSessionReceiver
 import java.io.IOException
 
 class WeatherRepository(@JvmField val kind: Byte) :
-    OffsetMapper, CorruptionRecovery, ExtrasKey, SharingPolicy, UpdateListener, Resettable {
+    OffsetMapper, CorruptionRecovery, ExtrasKey, SharingPolicy, UpdateListener, Resettable, WeatherDataSource {
 
     // —— Request helpers ——
 

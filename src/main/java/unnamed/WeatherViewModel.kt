@@ -18,7 +18,7 @@ class WeatherViewModel(
     val repository: WeatherRepository,
     val dataSource: AppDataSource,
     scope: ApplicationScope
-) : j44() {
+) : j44(), PointStore {
     companion object {
         @JvmField
         val DEFAULT_LOCATION = Place(102.0, null, "hildesheim", 52.12, 9.94, "Hildesheim", "Europe/Berlin")
@@ -125,7 +125,7 @@ class WeatherViewModel(
     /** Called once the stored settings and the forecast kept on disk are in: the weather is fetched. */
     fun onLoaded() = reloadForecasts()
 
-    fun getForecasts(): List<Place> = this.forecasts.value
+    override fun getForecasts(): List<Place> = this.forecasts.value
 
     fun getLanguageTag(): Translator = this.languageTag.value
 
@@ -299,7 +299,7 @@ class WeatherViewModel(
         scaleFactor.doubleValue = days
     }
 
-    fun syncForecasts() {
+    override fun syncForecasts() {
         scope.launch(block = ForecastTask(this, 4))
     }
 }

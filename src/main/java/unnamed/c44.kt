@@ -16,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -42,6 +43,8 @@ class c44(
         BackHandler { if (!navigator.back()) onBack.a() }
         val screen = navigator.current()
         val forecast = viewModel.g.value as ox0?
+        // The radar's frames outlive the tab, so that coming back shows them at once.
+        val radar = remember { WeatherForecastRepository((viewModel as WeatherViewModel).repository) }
         when {
             screen != null -> Page(padding) {
                 when (screen.route) {
@@ -54,7 +57,10 @@ class c44(
             navigator.tab.value == Destination.Alerts -> Page(padding) {
                 WeatherScreensKt.AlertsScreen(0, zz0.of(currentComposer))
             }
-            navigator.tab.value == Destination.Radar -> Box(Modifier.padding(padding).fillMaxSize())
+            navigator.tab.value == Destination.Radar -> Box(Modifier.padding(padding).fillMaxSize()) {
+                val composer = zz0.of(currentComposer)
+                RadarUiUtils.e(radar, localizer, viewModel.h() as LocationSettings, na.B(composer), composer, 0)
+            }
             // Until a forecast is there, a progress bar; when the refresh failed with none saved, why, and a retry.
             forecast == null -> when (val error = (viewModel as WeatherViewModel).errorMessage.value as ErrorState?) {
                 null -> LinearProgressIndicator(Modifier.padding(padding).fillMaxWidth())

@@ -1,14 +1,44 @@
-// Stands in for MapLibre's map (MapLibreMap, obfuscated as org.maplibre.android.maps.f), which can't run here: it keeps
-// the camera that the code moves.
+// Stands in for MapLibre's map (MapLibreMap, obfuscated as org.maplibre.android.maps.f), which can't render here: it
+// keeps its camera, its layers and its click listeners, and answers a click at a point as a tap there would.
 package org.maplibre.android.maps;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.style.layers.CustomLayer;
 
 import unnamed.CameraPositionSpec;
 
-/** The map: its camera, which a (moveCamera) sets; a value of -1 keeps the camera's one. */
+/** The map: its camera, which a (moveCamera) sets, a value of -1 keeping the camera's one; its layers and click listeners. */
 public final class f {
     public CameraPositionSpec camera = new CameraPositionSpec(null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null);
+    public final List<CustomLayer> layers = new ArrayList<>();
+    private final List<OnMapClickListener> clickListeners = new ArrayList<>();
 
     public void a(CameraPositionSpec position) {
         camera = camera.updatedBy(position);
+    }
+
+    public void addLayer(CustomLayer layer) {
+        layers.add(layer);
+    }
+
+    public void addOnMapClickListener(OnMapClickListener listener) {
+        clickListeners.add(listener);
+    }
+
+    /** A click on the map at point: the listeners in turn, until one takes it. */
+    public void click(LatLng point) {
+        for (OnMapClickListener listener : new ArrayList<>(clickListeners)) {
+            if (listener.onMapClick(point)) {
+                return;
+            }
+        }
+    }
+
+    /** MapLibreMap.OnMapClickListener. */
+    public interface OnMapClickListener {
+        boolean onMapClick(LatLng point);
     }
 }

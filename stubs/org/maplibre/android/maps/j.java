@@ -1,7 +1,46 @@
-// Stands in for MapLibre's map view (obfuscated as org.maplibre.android.maps.j), which can't run here; only what
-// MultiStepFunction kind 3 names. A later task fleshes it out.
+// Stands in for MapLibre's map view (MapView, obfuscated as org.maplibre.android.maps.j), which can't render here: an
+// empty view that holds its map and keeps the lifecycle calls that MultiStepFunction kind 3's listener hands it.
 package org.maplibre.android.maps;
 
-/** MapLibre's map view, as MultiStepFunction kind 3 hands it to its listener and disposer. */
-public final class j {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** MapLibre's map view: getMapAsync hands out its map, which is ready at once here. */
+public final class j extends FrameLayout {
+    private final f map = new f();
+    /** The last lifecycle call it had: "created", "started", "resumed", "paused", "stopped" or "destroyed". */
+    public String state = "created";
+
+    public j(Context context) {
+        super(context);
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        callback.onMapReady(map);
+    }
+
+    public void onStart() {
+        state = "started";
+    }
+
+    public void onResume() {
+        state = "resumed";
+    }
+
+    public void onPause() {
+        state = "paused";
+    }
+
+    public void onStop() {
+        state = "stopped";
+    }
+
+    public void onDestroy() {
+        state = "destroyed";
+    }
+
+    /** MapLibre's OnMapReadyCallback. */
+    public interface OnMapReadyCallback {
+        void onMapReady(f map);
+    }
 }
