@@ -59,72 +59,11 @@ class WrappedContent(private val label: ComposableBody, @Suppress("unused") kind
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = (label as z10).invoke((composer as zz0).real, 0)
 }
 
-/** A localized label by kind. */
-class LocalizedText(private val localizer: Localizer, @Suppress("unused") kind: Byte) : TwoArgLambda {
-    override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
-}
-
-/** Top bar actions (the places screen's; kind 4 the rule editor's). */
-class SectionContent(private val first: Any?, private val second: Any?, private val third: Any?, @Suppress("unused") kind: Byte) : gz0 {
-    constructor(actions: PlaceActions, state: LocationState, localizer: Localizer) : this(actions, state, localizer, 0)
-
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
-}
-
-/** A top bar's back navigation (kind 3). */
-class NavigationContent(private val onBack: NoArgLambda, private val localizer: Localizer, @Suppress("unused") kind: Byte) : TwoArgLambda {
-    override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
-}
-
-/** The places list's add label (kind 1) and the rule editor's actions (kind 7). */
-class ComposableContent(private val first: Any?, private val second: Any?, @Suppress("unused") kind: Byte) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
-}
-
-/** The rule editor's state. */
-interface AlertEditorState
-
-/** A rule kind's settings in the editor: its threshold and duration defaults. */
-interface AlertSettings {
-    fun threshold(): Double?
-
-    fun durationHours(): Long?
-
-    companion object {
-        /** How many places a list holds. */
-        @JvmField
-        val limits = Limits(10)
-    }
-
-    class Limits(private val max: Int) {
-        fun maxCount(): Int = max
-    }
-}
-
 /** A picker's options. */
 interface PickerModel
 
 /** An option list's options. */
 interface ChoiceOptions
-
-/** The rule editor's settings rows. */
-object SettingsUi {
-    @JvmStatic
-    fun optionList(list: List<*>, options: ChoiceOptions, onSelect: OneArgLambda, composer: UiComposer, changed: Int) {
-    }
-
-    @JvmStatic
-    fun optionSet(settings: AlertSettings, set: Set<*>, onToggle: OneArgLambda, composer: UiComposer, changed: Int) {
-    }
-
-    @JvmStatic
-    fun thresholdField(settings: AlertSettings, value: Double, onChange: OneArgLambda, composer: UiComposer, changed: Int) {
-    }
-
-    @JvmStatic
-    fun durationField(settings: AlertSettings, value: Long, onChange: OneArgLambda, composer: UiComposer, changed: Int) {
-    }
-}
 
 /** Sets a state from a row's value (kinds 2, 3, 5, 6). */
 class StateLambda(private val state: MutableValue<Any?>, @Suppress("unused") kind: Byte) : OneArgLambda {
@@ -200,32 +139,8 @@ class ConditionIconRow(@Suppress("unused") kind: Byte, private val drawable: Int
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
 }
 
-/** The rule editor's settings rows and the radar screen, as ComposableLambda's cases 0, 1 and 12 call them. */
-object RadarUiUtils {
-    @JvmStatic
-    fun SettingRow(title: String, hint: String, checked: Boolean, onChange: bz0, composer: zz0, changed: Int) {
-    }
-
-    @JvmStatic
-    fun RainRuleChips(kind: WeatherKind?, selected: Set<*>, onSelect: bz0, composer: zz0, changed: Int) {
-    }
-
-    @JvmStatic
-    fun e(repository: WeatherForecastRepository, strings: d71, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) {
-    }
-}
-
 /** The radar frames' state that the radar screen shows. */
 abstract class WeatherForecastRepository
-
-/** The rule editor's wind-window daylight toggle (f4 kind 0) and rain chips (e2 kind 3). */
-class f4(private val onChange: bz0, private val window: WindWindow, @Suppress("unused") kind: Byte) : bz0 {
-    override fun i(value: Any?): Any? = UnitValue.INSTANCE
-}
-
-class e2(private val kindState: yh3, private val first: u32, private val second: u32, @Suppress("unused") kind: Byte) : bz0 {
-    override fun i(value: Any?): Any? = UnitValue.INSTANCE
-}
 
 /** A box's modifier callback (kind 11) and the slot that shows over the box's content. */
 class h4(private val state: u32, @Suppress("unused") kind: Byte) : bz0 {
@@ -280,12 +195,7 @@ interface NewItem {
     fun key(): String
 }
 
-/** Opens the rule editor on a place's saved rules, at a rule kind. */
-class CurrentPlaceEvent(@JvmField val placeRules: PlaceRules, @JvmField val weatherKind: WeatherKind) : PlaceEvent
-
 /** The rule editor's save callback (kind 1) and the alerts' error handler (kind 5). */
-class ActionCallback(private val back: Action, @Suppress("unused") kind: Byte)
-
 class ErrorHandler(@Suppress("unused") kind: Byte)
 
 /** The alerts as the alert list asks for them: a place's, online or offline. */

@@ -4,11 +4,14 @@ package unnamed
 interface PlaceEvent
 
 /** The group of rules that a rule selection applies. */
-interface RuleChipGroup
+interface RuleChipGroup {
+    fun rules(): List<Rule>
+}
 
 /**
- * Applies a rule selection once the current location is loaded. Only its end is known from its one caller
- * (loadWeatherScreen, which nothing calls yet): with a location, onDone is called.
+ * Applies a rule selection once the current location is loaded: the rules chosen go into the place's rules (for an
+ * event that follows the location, the location-following set moved to the location, or a new one there) and are saved
+ * through composeLambda (the editor's save); once saved, the alert list shows and onDone is called.
  */
 fun applyRuleSelection(
     placeEvent: PlaceEvent,
@@ -22,5 +25,26 @@ fun applyRuleSelection(
     onDone: () -> Unit,
     location: LocationSettings
 ) {
-    onDone()
+    val base = when (placeEvent) {
+        is NewPlaceData -> {
+            val place = if (placeEvent.followsLocation) location else placeEvent.place ?: location
+            val saved = if (placeEvent.followsLocation) pushAlertManager.findActiveAlert()
+            else pushAlertManager.findAlertFor(place)
+            saved?.let { PlaceRules.`copy$default`(it, place, null, 4) }
+                ?: PlaceRules(place, placeEvent.followsLocation, emptyList<Rule>())
+        }
+        is CurrentPlaceEvent -> placeEvent.placeRules
+        else -> return
+    }
+    loading.value = true
+    composeLambda(rules.rules().fold(base) { placeRules, rule -> placeRules.withRule(rule) }, bz0 { done ->
+        loading.value = false
+        if (done == true) {
+            selectedItem.value = null
+            selectedPoint.value = null
+            selectedTab.value = Destination.Alerts
+            onDone()
+        }
+        UnitValue.INSTANCE
+    })
 }

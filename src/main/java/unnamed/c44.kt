@@ -16,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -48,7 +49,10 @@ class c44(
                     "places" -> Title(text("nav.locations_title"))
                     "settings" -> SettingsScreens.Settings(viewModel as WeatherViewModel, navigator)
                     "legal" -> SettingsScreens.Legal(viewModel as WeatherViewModel, navigator, screen.args[0] as String)
-                    "rule" -> Title((screen.args[2] as Rule?)?.let { text("rules.title." + it.kind.key, "") } ?: text("rules.new"))
+                    "rule" -> key(screen) {
+                        RuleEditor.Editor(viewModel as WeatherViewModel, navigator, screen.args[0] as PlaceRules?,
+                            screen.args[1] as LocationSettings, screen.args[2] as Rule?)
+                    }
                 }
             }
             navigator.tab.value == Destination.Alerts -> Page(padding) {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * OptionChooser's segmented buttons (kind 7): one button an option, the selected one marked, each labelled; and the
- * rule editor's wind-window hours (kind 1) and a list item's row (kind 5), whose screens are still to come.
+ * OptionChooser's segmented buttons (kind 7): one button an option, the selected one marked, each labelled; the rule
+ * editor's wind-window hours in a row (kind 1); and a list item's row (kind 5), whose screen is still to come.
  */
 public final class dm1 implements gz0 {
     private final List options;
@@ -22,7 +22,8 @@ public final class dm1 implements gz0 {
     }
 
     public dm1(List options, WindWindow window, bz0 onChange, d71 strings, byte kind) {
-        this(options, (Object) window, onChange, null, kind);
+        this(options, (Object) window, onChange,
+                hours -> strings.a("rules.wind_window.hours", sj.E0(new Object[]{String.valueOf(hours)})), kind);
     }
 
     public dm1(d71 strings, zs1 item, qy0 action, j44 state, byte kind) {
@@ -31,12 +32,18 @@ public final class dm1 implements gz0 {
 
     @Override
     public Object e(Object rowScope, Object composer, Object changed) {
-        if (kind != 7) {
+        if (kind != 7 && kind != 1) {
             return ry3.a;
         }
         int count = options.size();
         for (int i = 0; i < count; i++) {
             Object option = options.get(i);
+            if (kind == 1) {
+                WindWindow window = (WindWindow) selected;
+                u91.segment(rowScope, option.equals(window.hours), () -> onSelect.i(new WindWindow(window.speed, window.speedMax,
+                        window.directions, window.required, (Integer) option)), i, count, (String) label.i(option), (zz0) composer);
+                continue;
+            }
             u91.segment(rowScope, option.equals(selected), () -> onSelect.i(option), i, count, (String) label.i(option),
                     (zz0) composer);
         }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -72,6 +74,10 @@ public class Start {
             System.out.println("step: " + step);
             step(activity, step);
             idle(10);
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                System.out.println("permission asked: " + String.join(", ", asked.requestedPermissions) + " (steps allow, deny)");
+            }
         }
         String push = System.getProperty("push");
         if (push != null && !push.isEmpty()) {
@@ -128,8 +134,8 @@ public class Start {
 
     /**
      * One step as a user: "back" presses system back, "pull" pulls the screen down (to refresh), "type:TEXT" enters TEXT
-     * into the focused editable field (else the first one), anything else clicks the node whose text or content
-     * description it is.
+     * into the focused editable field (else the first one), "allow" and "deny" answer the permission asked last, anything
+     * else clicks the node whose text or content description it is.
      */
     static void step(MainActivity activity, String step) {
         List<SemanticsNode> tops = tops();
@@ -137,6 +143,8 @@ public class Start {
         SemanticsNode top = tops.get(tops.size() - 1);
         if (step.equals("back")) {
             activity.getOnBackPressedDispatcher().onBackPressed();
+        } else if (step.equals("allow") || step.equals("deny")) {
+            answerPermission(activity, step.equals("allow"));
         } else if (step.equals("pull")) {
             pull(activity.findViewById(android.R.id.content));
         } else if (step.startsWith("type:")) {
@@ -168,6 +176,29 @@ public class Start {
             }
             node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         }
+    }
+
+    private static ShadowActivity.PermissionsRequest answered;
+
+    /**
+     * Answers the permission that the app asked for last as a user does in the system's dialog: allowed, it is granted;
+     * denied, it is not, and the app's notifications are off, as Android has them then.
+     */
+    static void answerPermission(MainActivity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            throw new AssertionError("no permission asked");
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        shadowOf(activity.getSystemService(NotificationManager.class)).setNotificationsEnabled(allow);
+        answered = request;
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** Drags a finger down the middle of the view from its upper quarter, as pull-to-refresh takes it. */

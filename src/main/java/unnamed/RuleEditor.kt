@@ -1,0 +1,204 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The rule editor (the route "rule") as the merged lambdas draw its pieces: the top bar (ComposableCaseLambda 21 for a
+ * saved rule, with back and delete; 22 for a new one, with cancel and add), the kind's chips for a new rule
+ * (ComposableLambda 1), what the kind asks for (the rain-soon hint, the threshold and look-ahead fields, the wind window
+ * with its directions and hints), on or off, why the last save failed, save, and switching off the place's rules. Every
+ * save goes through ComposableLambda 2, which asks for the notification permission first where needed.
+ */
+object RuleEditor {
+    @Composable
+    fun Editor(model: WeatherViewModel, navigator: zh, placeRules: PlaceRules?, place: LocationSettings, rule: Rule?) {
+        val strings = model.getLanguageTag()
+        val alerts = ((yh.a.a as CompositionLocal<*>).current as ri3).b as PushAlertManager
+        val pending = remember { u32(mutableStateOf(null)) }
+        val launcher = ta4.T(vx3(3), PermissionAnswer(alerts, pending), zz0.of(currentComposer))
+        val editor = remember {
+            // The list's button hands no rules over: the place's own, else the location-following set where it shows.
+            val base = placeRules ?: alerts.findAlertFor(place) ?: alerts.findActiveAlert()?.takeIf { model.isShowingCurrent() }
+            AlertEditor(model, navigator, alerts, base, place, rule)
+        }
+        editor.save = ComposableLambda(LocalContext.current, launcher, alerts, pending, 2.toByte())
+        editor.scope = rememberCoroutineScope()
+        val body: @Composable (Any) -> Unit = { lambda -> vw1.D(-1, lambda, zz0.of(currentComposer)).invoke(currentComposer, 0) }
+        val label: @Composable (Int) -> Unit = { kind ->
+            vw1.D(-1, StringResourceLambda(strings, kind.toByte()), zz0.of(currentComposer)).invoke(null, currentComposer, 0)
+        }
+        val kind = editor.kind()
+        val saving = alerts.isLoading()
+        val roles = (wr3.a.a as CompositionLocal<*>).current as ThemeRoles
+        // The page lies under the main screen's top bar: the editor's own bar takes no room for the status bar.
+        Column(Modifier.consumeWindowInsets(WindowInsets.statusBars), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            body(if (rule == null) ComposableCaseLambda(strings, editor, editor.loading, 22.toByte())
+                else ComposableCaseLambda(strings, qy0 { editor.back(); ry3.a }, editor))
+            if (rule == null) {
+                body(ComposableLambda(editor.taken, editor.kind, editor.threshold, editor.duration, 1.toByte()))
+            }
+            when (kind) {
+                WeatherKind.RainSoon -> body(ComposableSectionLambda(strings, 1))
+                WeatherKind.WindWindow -> {
+                    body(ComposableCaseLambda(editor.settings(), editor.threshold, editor.duration, 4.toByte()))
+                    val window = editor.window.value as WindWindow
+                    val directions = ComposableCaseLambda(editor.settings(), bz0 {
+                        @Suppress("UNCHECKED_CAST")
+                        editor.window.value = (editor.window.value as WindWindow).copy(directions = it as List<String>)
+                        ry3.a
+                    }, window.directions.toSet(), 2.toByte())
+                    body(ComposableLambda(strings, window, bz0 { editor.window.value = it; ry3.a },
+                        vw1.D(-1, directions, zz0.of(currentComposer)), 0.toByte()))
+                    body(ComposableSectionLambda(strings, 2))
+                }
+                else -> body(ComposableCaseLambda(editor.settings(), editor.threshold, editor.duration, 4.toByte()))
+            }
+            RadarUiUtils.SettingRow(strings.translateKey("rules.on"),
+                if (kind == WeatherKind.WindWindow) "" else strings.translateKey("rules.delivery.push_hint"),
+                editor.on.value == true, bz0 { editor.on.value = it; ry3.a }, zz0.of(currentComposer), 0)
+            // Why the last save failed: the call's error, or notifications that the app may not show.
+            val error = alerts.errorState.value?.let { "alert.error." + it.name.lowercase() }
+            if (error != null) Text(strings.translateKey(error), color = Color(roles.negative.toULong()))
+            if (alerts.getPermissionState() == PermissionState.Denied && editor.on.value == true) {
+                Text(strings.translateKey("alert.error.permission"), color = Color(roles.negative.toULong()))
+                TextButton({ alerts.openNotificationSettings() }) { label(4) }
+            }
+            Button({ editor.save() }, enabled = !saving && (rule != null || kind !in editor.taken)) {
+                Text(strings.translateKey("rules.save"))
+            }
+            if (editor.base?.hasActiveRule() == true) {
+                TextButton({ editor.disableAll() }, enabled = !saving) { label(1) }
+            }
+        }
+    }
+}
+
+/**
+ * The rule editor's state: the place's rules as saved (null before its first), the rule being edited (null for a new
+ * one), and the kind, threshold, look-ahead, on/off and wind window as changed; the rule group that a save applies.
+ */
+class AlertEditor(
+    private val model: WeatherViewModel,
+    private val navigator: zh,
+    private val alerts: PushAlertManager,
+    @JvmField val base: PlaceRules?,
+    @JvmField val place: LocationSettings,
+    @JvmField val rule: Rule?,
+) : AlertEditorState, RuleChipGroup {
+    /** The kinds that the place has rules of: a new rule takes another. */
+    @JvmField val taken: Set<WeatherKind> = base?.rules.orEmpty().map { (it as Rule).kind }.toSet()
+    @JvmField val kind = state(rule?.kind ?: WeatherKind.values().firstOrNull { it !in taken } ?: WeatherKind.RainSoon)
+    // What was typed; null keeps the rule's own value or the kind's default.
+    @JvmField val threshold = state(null)
+    @JvmField val duration = state(null)
+    @JvmField val on = state(rule?.on ?: true)
+    @JvmField val window = state(rule?.window ?: WindWindow())
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val loading = u32(alerts.loadingState as MutableState<Any>)
+    lateinit var save: ComposableLambda
+    lateinit var scope: CoroutineScope
+
+    private fun state(value: Any?) = u32(mutableStateOf(value))
+
+    fun kind() = kind.value as WeatherKind
+
+    fun settings() = KindSettings(kind(), rule?.takeIf { it.kind == kind() })
+
+    /** The rule as the editor shows it. */
+    fun edited(): Rule {
+        val kind = kind()
+        val value = threshold.value as Double? ?: settings().threshold()
+        val lookahead = duration.value as Long? ?: rule?.takeIf { it.kind == kind }?.lookahead
+        return when (kind) {
+            WeatherKind.RainSoon -> Rule(kind, null, on.value == true, null, null)
+            WeatherKind.WindWindow -> Rule(kind, null, on.value == true, lookahead, (window.value as WindWindow).copy(speed = value!!))
+            else -> Rule(kind, value, on.value == true, lookahead, null)
+        }
+    }
+
+    override fun rules(): List<Rule> = listOf(edited())
+
+    fun back() {
+        navigator.back()
+    }
+
+    private fun submit(placeRules: PlaceRules) {
+        save.g(placeRules, ActionCallback(qy0 { back(); ry3.a }, 1))
+    }
+
+    /**
+     * Saves the rule into the place's rules; a new rule where the current location shows goes to the location-following
+     * rules, at the location that is looked up first.
+     */
+    fun save() {
+        if (rule == null && model.isShowingCurrent() && base?.followsLocation != false) {
+            // The editor has no list item or map point selected of its own.
+            val none = { u32(mutableStateOf(null)) }
+            @Suppress("UNCHECKED_CAST")
+            scope.launch {
+                loadWeatherScreen(model, NewPlaceData(place, true, kind()), this@AlertEditor, alerts,
+                    { rules, onResult -> save.g(rules, onResult) },
+                    loading as MutableValue<Boolean>, none(), none(), navigator.tab as MutableValue<Destination>, ::back)
+            }
+        } else {
+            submit((base ?: PlaceRules(place, false, emptyList<Rule>())).withRule(edited()))
+        }
+    }
+
+    /** Deletes the rule from the place's rules (ActionTask 3) and saves them. */
+    fun delete() {
+        val sink = object : ComposeLambda {
+            override fun invoke(first: Any?, second: Any?): Any? = save.g(first, second)
+        }
+        ActionTask(sink, CurrentPlaceEvent(base!!, rule!!.kind), qy0 { back(); ry3.a }, 3.toByte()).a()
+    }
+
+    /** Switches every rule of the place off and saves them. */
+    fun disableAll() = submit(base!!.deactivateAll())
+}
+
+/** A rule kind's defaults in the editor, or the edited rule's own values: its threshold (a wind window's speed) and look-ahead. */
+class KindSettings(@JvmField val kind: WeatherKind, private val rule: Rule?) : AlertSettings {
+    override fun threshold(): Double? =
+        if (kind == WeatherKind.WindWindow) (rule?.window ?: WindWindow()).speed else rule?.value ?: kind.defaultValue()
+
+    override fun durationHours(): Long? = rule?.lookahead ?: kind.defaultLookahead()
+}
+
+/**
+ * The answer to the notification permission that a save asked for (ComposableLambda 2 kept the save in [pending]): the
+ * save goes on, and the alert manager saves it once notifications may be shown.
+ */
+class PermissionAnswer(private val alerts: PushAlertManager, private val pending: u32) : bz0 {
+    override fun i(value: Any?): Any? {
+        val request = pending.value as ue2? ?: return ry3.a
+        pending.value = null
+        alerts.scope.launch {
+            // Once asked, notifications that are off count as denied (refreshPermissionState).
+            alerts.preferences.setString(PreferenceKeys.PERMISSION_REQUESTED, "1")
+            @Suppress("UNCHECKED_CAST")
+            alerts.updateAlert(request.f as PlaceRules, request.g as (Boolean) -> Unit)
+        }
+        return ry3.a
+    }
+}

@@ -1,0 +1,224 @@
+// The app's names that the rule editor's case lambdas use (ComposableCaseLambda 2, 4, 21, 22; ComposableLambda 0, 1;
+// ActionTask 3), with what they draw or do. LocalizedText, SectionContent and ComposableContent are merged classes whose
+// other kinds belong to the places screen; those kinds still show nothing.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+
+/** The rule editor's state ([AlertEditor] is it). */
+interface AlertEditorState
+
+/** A rule kind's settings in the editor: its threshold and duration defaults. */
+interface AlertSettings {
+    fun threshold(): Double?
+
+    fun durationHours(): Long?
+
+    companion object {
+        /** How many places a list holds. */
+        @JvmField
+        val limits = Limits(10)
+    }
+
+    class Limits(private val max: Int) {
+        fun maxCount(): Int = max
+    }
+}
+
+/** The rule editor's settings rows: the wind window's directions, the threshold and the look-ahead. */
+object SettingsUi {
+    @JvmStatic
+    fun optionList(list: List<*>, options: ChoiceOptions, onSelect: OneArgLambda, composer: UiComposer, changed: Int) {
+    }
+
+    /** The compass directions as chips, those of [set] chosen; a tap toggles one (ActionTask 0 hands on the new list). */
+    @JvmStatic
+    fun optionSet(settings: AlertSettings, set: Set<*>, onToggle: OneArgLambda, composer: UiComposer, changed: Int) =
+        compose(composer as zz0, 0) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                WindWindow.ALL_DIRECTIONS.forEach { direction ->
+                    FilterChip(direction in set, { ActionTask(direction, onToggle, set.toList(), 0.toByte()).a() },
+                        { Text(direction) })
+                }
+            }
+        }
+
+    /** The threshold in the kind's unit; each number typed goes to [onChange]. */
+    @JvmStatic
+    fun thresholdField(settings: AlertSettings, value: Double, onChange: OneArgLambda, composer: UiComposer, changed: Int) =
+        compose(composer as zz0, 0) {
+            val kind = (settings as KindSettings).kind
+            val shown = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
+            NumberField(kind, text("rules.threshold." + kind.key), shown) {
+                it.replace(',', '.').toDoubleOrNull()?.let(onChange::invoke)
+            }
+        }
+
+    /** The hours ahead that the rule looks; each whole number typed goes to [onChange]. */
+    @JvmStatic
+    fun durationField(settings: AlertSettings, value: Long, onChange: OneArgLambda, composer: UiComposer, changed: Int) =
+        compose(composer as zz0, 0) {
+            NumberField((settings as KindSettings).kind, text("rules.lookahead"), value.toString()) {
+                it.toLongOrNull()?.takeIf { hours -> hours > 0 }?.let(onChange::invoke)
+            }
+        }
+
+    // The text typed stays as typed (a lone "-" or "2." is no number yet); another kind starts from its own value.
+    @Composable
+    private fun NumberField(kind: WeatherKind, label: String, value: String, onChange: (String) -> Unit) {
+        var text by remember(kind) { mutableStateOf(value) }
+        OutlinedTextField(text, { text = it; onChange(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+    }
+}
+
+@Composable
+private fun text(key: String): String = (((yh.a.a as CompositionLocal<*>).current as ri3).a.e() as Localizer).translateKey(key)
+
+/** The rule editor's rows as ComposableLambda's cases 0 and 1 call them, and the radar screen (case 12), still to come. */
+object RadarUiUtils {
+    /** A setting that is on or off: its title, a hint under it when there is one, and a switch; the row toggles. */
+    @JvmStatic
+    fun SettingRow(title: String, hint: String, checked: Boolean, onChange: bz0, composer: zz0, changed: Int) = compose(composer, 0) {
+        val roles = (wr3.a.a as CompositionLocal<*>).current as ThemeRoles
+        Row(Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch) { onChange.i(it) }.padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title)
+                if (hint.isNotEmpty()) {
+                    Text(hint, color = Color(roles.labelSecondary.toULong()), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            Switch(checked, null)
+        }
+    }
+
+    /** A chip per rule kind, [kind] chosen; the kinds of [selected] are taken by the place's other rules. */
+    @JvmStatic
+    fun RainRuleChips(kind: WeatherKind?, selected: Set<*>, onSelect: bz0, composer: zz0, changed: Int) = compose(composer, 0) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            WeatherKind.values().forEach { option ->
+                FilterChip(option == kind, { onSelect.i(option) }, { Text(text("rules.kind." + option.key)) },
+                    enabled = option == kind || option !in selected)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun e(repository: WeatherForecastRepository, strings: d71, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) {
+    }
+}
+
+/** The wind window's daylight toggle (kind 0): the window with daylight only as the switch now says. */
+class f4(private val onChange: bz0, private val window: WindWindow, @Suppress("unused") kind: Byte) : bz0 {
+    override fun i(value: Any?): Any? = onChange.i(window.copy(required = value as Boolean))
+}
+
+/** A rule kind's chip (kind 3): the kind chosen; its threshold and look-ahead start again from the kind's defaults. */
+class e2(private val kindState: yh3, private val first: u32, private val second: u32, @Suppress("unused") kind: Byte) : bz0 {
+    override fun i(value: Any?): Any? {
+        (kindState as if2).setValue(value)
+        first.value = null
+        second.value = null
+        return UnitValue.INSTANCE
+    }
+}
+
+/** A localized label by kind: the rule editor's titles (15 a rule's, 25 a new rule's). */
+class LocalizedText(private val localizer: Localizer, private val kind: Byte) : TwoArgLambda {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val key = when (kind.toInt()) {
+            15 -> "rules.edit"
+            25 -> "rules.new"
+            else -> return UnitValue.INSTANCE
+        }
+        compose(first as zz0, 0) { Text(localizer.translateKey(key)) }
+        return UnitValue.INSTANCE
+    }
+}
+
+/** Top bar actions (the places screen's; kind 4 the new rule's: cancel, and add while no save is running). */
+class SectionContent(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : gz0 {
+    constructor(actions: PlaceActions, state: LocationState, localizer: Localizer) : this(actions, state, localizer, 0)
+
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() != 4) return UnitValue.INSTANCE
+        val editor = first as AlertEditor
+        val strings = second as Strings
+        val saving = (third as MutableValue<*>).value == true
+        compose(composer as zz0, 0) {
+            IconButton({ editor.back() }) { Section(strings, 3) }
+            IconButton({ editor.save() }, enabled = !saving) { Section(strings, 5) }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    @Composable
+    private fun Section(strings: Strings, kind: Byte) =
+        vw1.D(-1, ComposableSectionLambda(strings, kind), zz0.of(currentComposer)).invoke(currentComposer, 0)
+}
+
+/** A top bar's back navigation (kind 3). */
+class NavigationContent(private val onBack: NoArgLambda, private val localizer: Localizer, @Suppress("unused") kind: Byte) :
+    TwoArgLambda {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        compose(first as zz0, 0) {
+            IconButton({ onBack.invoke() }) { Icon(painterResource(2131165289), localizer.translateKey("common.back")) }
+        }
+        return UnitValue.INSTANCE
+    }
+}
+
+/** The places list's add label (kind 1) and the rule editor's actions (kind 7: delete the rule). */
+class ComposableContent(private val first: Any?, private val second: Any?, private val kind: Byte) : gz0 {
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() != 7) return UnitValue.INSTANCE
+        val editor = first as AlertEditor
+        compose(composer as zz0, 0) {
+            TextButton({ editor.delete() }) {
+                vw1.D(-1, StringResourceLambda(second as StringResources, 0), zz0.of(currentComposer)).invoke(this, currentComposer, 0)
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}
+
+/** Opens the rule editor on a place's saved rules, at a rule kind. */
+class CurrentPlaceEvent(@JvmField val placeRules: PlaceRules, @JvmField val weatherKind: WeatherKind) : PlaceEvent
+
+/** The rule editor's save callback (kind 1): once saved, back to the list; else the editor stays and shows why. */
+class ActionCallback(private val back: Action, @Suppress("unused") kind: Byte) : bz0 {
+    override fun i(value: Any?): Any? {
+        if (value == true) back.run()
+        return UnitValue.INSTANCE
+    }
+}

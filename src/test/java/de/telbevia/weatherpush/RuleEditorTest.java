@@ -1,0 +1,122 @@
+package de.telbevia.weatherpush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.WeatherKind;
+
+@RunWith(RobolectricTestRunner.class)
+public class RuleEditorTest {
+    @ClassRule
+    public static final Backend backend = new Backend();
+
+    private ActivityController<MainActivity> controller;
+
+    /**
+     * The alert list of the link's default rules, the frost rule opened, the threshold typed and saved. The backend keeps
+     * what each test saves, so each saves a value of its own.
+     */
+    private MainActivity saveFrost(String threshold, boolean granted) throws InterruptedException {
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        }
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("weatherpush://alerts?demo=alerts"))).setup();
+        MainActivity activity = controller.get();
+        WeatherPushApplicationTest.awaitPushToken((WeatherPushApplication) activity.getApplication());
+        Start.idle(15);
+        for (String step : new String[]{"Frost below ", "type:" + threshold, "Save"}) {
+            Start.step(activity, step);
+            Start.idle(3);
+        }
+        return activity;
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        ShadowChoreographer.setPaused(false);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the app run until the condition holds (a save reaches the backend and comes back), for five seconds at most. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Start.idle(1);
+        }
+    }
+
+    private static double frost(MainActivity activity) {
+        WeatherPushApplication app = (WeatherPushApplication) activity.getApplication();
+        return app.getAlerts().findAlertFor(app.weather.getCurrentWeather()).findRule(WeatherKind.Frost).value;
+    }
+
+    private static String screen(MainActivity activity) {
+        return MainActivityTest.texts(Start.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode());
+    }
+
+    private static String backendAlerts(MainActivity activity) throws Exception {
+        String token = ((WeatherPushApplication) activity.getApplication()).getAlerts().getFcmToken();
+        URL url = new URL("https://backend.example/api/alerts/all?endpoint=" + URLEncoder.encode(token, StandardCharsets.UTF_8));
+        try (InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void withNotificationsAllowedTheEditorSavesTheRuleToTheBackend() throws Exception {
+        MainActivity activity = saveFrost("-5", true);
+        await(() -> frost(activity) == -5.0 && screen(activity).contains("New rule"));
+        assertEquals(-5.0, frost(activity), 0);
+        assertTrue(backendAlerts(activity), backendAlerts(activity).contains("\"frost\":-5"));
+        // Saved, the editor gives way to the list.
+        assertTrue(screen(activity), screen(activity).contains("New rule"));
+    }
+
+    @Test
+    public void aSaveAsksForNotificationsAndGoesOnOnceAllowed() throws Exception {
+        MainActivity activity = saveFrost("-6", false);
+        assertNotEquals(-6.0, frost(activity), 0);
+        Start.answerPermission(activity, true);
+        await(() -> frost(activity) == -6.0);
+        assertEquals(-6.0, frost(activity), 0);
+        assertTrue(backendAlerts(activity), backendAlerts(activity).contains("\"frost\":-6"));
+    }
+
+    @Test
+    public void deniedTheKeptSaveFailsAndTheEditorSaysWhy() throws Exception {
+        MainActivity activity = saveFrost("-7", false);
+        Start.answerPermission(activity, false);
+        await(() -> screen(activity).contains("Notifications are turned off for WeatherPush."));
+        assertNotEquals(-7.0, frost(activity), 0);
+        assertFalse(backendAlerts(activity), backendAlerts(activity).contains("\"frost\":-7"));
+        assertTrue(screen(activity), screen(activity).contains("Notifications are turned off for WeatherPush."));
+    }
+}
