@@ -5,7 +5,6 @@
 package unnamed
 
 import android.net.ConnectivityManager
-import android.util.Log
 import android.view.View
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
@@ -158,23 +157,19 @@ class Flag {
     @JvmField var value = false
 }
 
-/** Kind 10: WorkManager's network callback, its logger (debug lines show at its DEBUG level only) and tag. */
+/** Kind 10: WorkManager's network callback, its logger and tag. */
 open class ConstraintNetworkCallback : ConnectivityManager.NetworkCallback()
 
-class WorkLogger private constructor(private val level: Int) {
-    fun debug(tag: String, message: String) {
-        if (level <= Log.DEBUG) Log.d(tag, message)
-    }
+/** WorkManager's Logger under ActionTask's name: the first commit's one, [ut1]. */
+class WorkLogger private constructor(private val logger: ut1) {
+    fun debug(tag: String, message: String) = logger.a(tag, message)
 
     companion object {
-        private val default = WorkLogger(Log.INFO)
+        @JvmStatic
+        fun get(): WorkLogger = WorkLogger(ut1.d())
 
         @JvmStatic
-        fun get(): WorkLogger = default
-
-        /** The tag with WorkManager's prefix, at most 23 characters. */
-        @JvmStatic
-        fun createTag(name: String): String = "WM-$name".take(23)
+        fun createTag(name: String): String = ut1.f(name)
     }
 }
 

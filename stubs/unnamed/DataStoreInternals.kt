@@ -42,10 +42,10 @@ interface StoreCallback
 sealed class StoreState
 
 /** State: data read. */
-class DataState : StoreState()
+class DataState(@JvmField val hash: Int, @JvmField val version: Int, @JvmField val value: Any?) : StoreState()
 
 /** State: the last read failed. */
-class ReadExceptionState(@JvmField val error: Throwable) : StoreState()
+class ReadExceptionState(@JvmField val error: Throwable, @JvmField val version: Int) : StoreState()
 
 /** State: the store is closed for good. */
 class FinalState(@JvmField val error: Throwable) : StoreState()

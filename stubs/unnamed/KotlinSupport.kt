@@ -107,26 +107,31 @@ object CollectionSizing {
     fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }
 
-/** CoroutineScope.launch with the defaults that the mask's bits mark; the job is handed out as a [Task]. */
-object Launcher {
-    @JvmStatic
-    fun launch(
-        scope: CoroutineScope,
-        context: CoroutineContext?,
-        start: CoroutineStart?,
-        block: suspend CoroutineScope.() -> Unit,
-        @Suppress("unused") mask: Int,
-    ): Task = Task(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
+/**
+ * A merged class: CoroutineScope.launch with the defaults that the mask's bits mark (the job is handed out as a [Task])
+ * and other statics; its instances' kind 0 is what GoogleScopes keeps as DEFAULT_OPTIONS, which nothing reads.
+ */
+class Launcher(@JvmField val kind: Byte) {
+    companion object {
+        @JvmStatic
+        fun launch(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart?,
+            block: suspend CoroutineScope.() -> Unit,
+            @Suppress("unused") mask: Int,
+        ): Task = Task(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
 
-    /** compose-ui-graphics' Canvas.enableZ and disableZ on an android.graphics.Canvas, merged under this name. */
-    @JvmStatic
-    fun setZEnabled(canvas: android.graphics.Canvas, enabled: Boolean) =
-        Canvas(canvas).run { if (enabled) enableZ() else disableZ() }
+        /** compose-ui-graphics' Canvas.enableZ and disableZ on an android.graphics.Canvas, merged under this name. */
+        @JvmStatic
+        fun setZEnabled(canvas: android.graphics.Canvas, enabled: Boolean) =
+            Canvas(canvas).run { if (enabled) enableZ() else disableZ() }
 
-    /** The slot table's keys from a position on, as ActionTask's kind 16 reads them: the reader gives them. */
-    @JvmStatic
-    fun collectKeys(reader: ItemReader, @Suppress("unused") group: Any?, position: Int, @Suppress("unused") filter: Any?): List<Any?> =
-        reader.keysFrom(position)
+        /** The slot table's keys from a position on, as ActionTask's kind 16 reads them: the reader gives them. */
+        @JvmStatic
+        fun collectKeys(reader: ItemReader, @Suppress("unused") group: Any?, position: Int, @Suppress("unused") filter: Any?): List<Any?> =
+            reader.keysFrom(position)
+    }
 }
 
 /** kotlinx-coroutines' Job under ActionTask's name: each job that [Launcher] starts is one. */

@@ -9,7 +9,7 @@ public abstract class GoogleScopes
     static {
         // Created once when the class loads and shared by every caller.
         DEFAULT_OPTIONS = new Launcher((byte)0);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }
