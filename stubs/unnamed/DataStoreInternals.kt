@@ -45,13 +45,13 @@ abstract class TrackedState
 sealed class StoreState : TrackedState()
 
 /** DataStore's Data state under CoroutineBlock's name: the version of the data it holds. */
-open class VersionedState(@JvmField val version: Int) : StoreState()
+sealed class VersionedState(@JvmField val version: Int) : StoreState()
 
 /** State: data read. */
-class DataState : StoreState()
+class DataState(@JvmField val hash: Int, version: Int, @JvmField val value: Any?) : VersionedState(version)
 
 /** State: the last read failed. */
-class ReadExceptionState(@JvmField val error: Throwable) : StoreState()
+class ReadExceptionState(@JvmField val error: Throwable, @JvmField val version: Int) : StoreState()
 
 /** State: the store is closed for good. */
 class FinalState(@JvmField val error: Throwable) : StoreState()
