@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -18,6 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -162,9 +165,13 @@ internal fun PointSheet(picked: u32, repository: WeatherRepository, model: Weath
     val body = @Composable { lambda: Any -> vw1.D(-1, lambda, zz0.of(currentComposer)).invoke(currentComposer, 0) }
     Surface(modifier.fillMaxWidth(), tonalElevation = 3.dp, shadowElevation = 6.dp) {
         Column(Modifier.padding(top = 16.dp)) {
-            Column(Modifier.padding(horizontal = 16.dp)) {
-                body(ComposableSectionLambda(strings, 15))
-                body(ComposableSectionLambda(strings, 13))
+            Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    body(ComposableSectionLambda(strings, 15))
+                    body(ComposableSectionLambda(strings, 13))
+                }
+                // Closed, the sheet leaves the map to pick another point.
+                IconButton({ picked.value = null }) { body(ComposableSectionLambda(strings, 7)) }
             }
             body(PointInfoContent(name, picked, strings, altitude, repository, model, { picked.value = null }, status, location, near,
                 pointName, elevation, dialog, weather, saved))

@@ -96,7 +96,10 @@ object RadarScreen {
                 Column(Modifier.padding(8.dp)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Box(Modifier.weight(1f).padding(start = 8.dp)) { body(ComposableSectionLambda(strings, 25)) }
-                        IconButton({ scope.launch(block = follow(camera, settings)) }) { body(ComposableSectionLambda(strings, 16)) }
+                        // The device's location has an icon of its own.
+                        IconButton({ scope.launch(block = follow(camera, settings)) }) {
+                            body(ComposableSectionLambda(strings, (if (model.isShowingCurrent()) 23 else 16).toByte()))
+                        }
                         IconButton({ legendShown.value = !legendShown.value }) { body(ComposableSectionLambda(strings, 24)) }
                     }
                     Row(verticalAlignment = Alignment.CenterVertically) {

@@ -133,9 +133,9 @@ public class Start {
     }
 
     /**
-     * One step as a user: "back" presses system back, "pull" pulls the screen down (to refresh), "type:TEXT" enters TEXT
-     * into the focused editable field (else the first one), "allow" and "deny" answer the permission asked last, anything
-     * else clicks the node whose text or content description it is.
+     * One step as a user: "back" presses system back, "pull" pulls the screen down (to refresh), "map:LAT,LON" clicks the
+     * map there, "type:TEXT" enters TEXT into the focused editable field (else the first one), "allow" and "deny" answer
+     * the permission asked last, anything else clicks the node whose text or content description it is.
      */
     static void step(MainActivity activity, String step) {
         List<SemanticsNode> tops = tops();
@@ -147,6 +147,13 @@ public class Start {
             answerPermission(activity, step.equals("allow"));
         } else if (step.equals("pull")) {
             pull(activity.findViewById(android.R.id.content));
+        } else if (step.startsWith("map:")) {
+            String[] point = step.substring(4).split(",");
+            org.maplibre.android.maps.j map = findView(activity.getWindow().getDecorView(), org.maplibre.android.maps.j.class);
+            if (map == null) {
+                throw new AssertionError("no map shown");
+            }
+            map.getMapAsync(shown -> shown.click(new org.maplibre.android.geometry.LatLng(Double.parseDouble(point[0]), Double.parseDouble(point[1]))));
         } else if (step.startsWith("type:")) {
             List<SemanticsNode> fields = new ArrayList<>();
             collect(top, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
@@ -258,6 +265,22 @@ public class Start {
             }
         }
         return tops;
+    }
+
+    /** The first view of the class under view. */
+    static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static RootForTest findRoot(View view) {
