@@ -149,7 +149,11 @@ object Semantics {
 class SemanticsElement(properties: OneArgLambda) : p02(Modifier.semantics { properties.invoke(this as SemanticsPropertyReceiver) })
 
 /** compose-ui-text's TextStyle under the case lambdas' name, holding the real one. */
-open class TextStyleSpec(a: TextStyle) : unnamed.TextStyle(a)
+open class TextStyleSpec(a: TextStyle) : unnamed.TextStyle(a) {
+    companion object {
+        @JvmField val DEFAULT = TextStyleSpec(TextStyle.Default)
+    }
+}
 
 /** compose-ui-text's TextAlign by its value, under the case lambdas' name. */
 open class TextAlignValue(@JvmField val a: Int) {

@@ -11,6 +11,11 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** error(message): throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

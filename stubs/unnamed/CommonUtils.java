@@ -9,6 +9,21 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** PointerId's equals on its value. */
+    public static boolean idEquals(long id, long other) {
+        return id == other;
+    }
+
+    /** PointerId's toString. */
+    public static String idToString(long id) {
+        return "PointerId(value=" + id + ")";
+    }
+
+    /** kotlin's coerceIn. */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -171,7 +171,7 @@ class a22(private val real: MultiParagraph) {
 }
 
 /** compose-ui-text's TransformedText; b is its offset mapping. */
-class qu3(real: TransformedText) {
+open class qu3(real: TransformedText) {
     @JvmField
     val b: OffsetMapper = object : OffsetMapper {
         override fun mapToTransformed(offset: Int): Int = real.offsetMapping.originalToTransformed(offset)

@@ -12,10 +12,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Foundation's scroll and drag axis (Orientation) under CoreUtils's name. */
-enum class gd2 { Vertical, Horizontal }
+enum class gd2 : ScrollOrientation { Vertical, Horizontal }
 
-/** Foundation's scroll and drag axis under RefreshSuspendLambda's name. */
-typealias ScrollOrientation = gd2
+/** Foundation's scroll and drag axis under RefreshSuspendLambda's and OverscrollEffects' name: gd2 is the one class under it. */
+interface ScrollOrientation {
+    companion object {
+        @JvmField val Vertical: ScrollOrientation = gd2.Vertical
+        @JvmField val Horizontal: ScrollOrientation = gd2.Horizontal
+    }
+}
 
 /** Foundation's draggable node. */
 interface DragNode {

@@ -82,6 +82,10 @@ private fun Int.defaulted(bit: Int) = this and (1 shl bit) != 0
 
 /** foundation-layout's padding. */
 object fq {
+    /** requireLayoutNode(), as the hover node reads its density. */
+    @JvmStatic
+    fun E0(node: Modifier.Node) = NodeHelpers.density(node)
+
     @JvmStatic
     fun m0(modifier: p02, all: Float): p02 = p02(modifier.a.padding(all.dp))
 
@@ -109,6 +113,10 @@ object qy2 {
 
 /** compose-ui's clip. */
 object id1 {
+    /** material3's typography token that ContentLambda's alternative text body reads. */
+    @JvmField
+    val y: Any = TypeToken.BodyLarge
+
     @JvmStatic
     fun t(modifier: p02, shape: Shape): p02 = p02(modifier.a.clip(shape))
 }
@@ -126,6 +134,15 @@ class fx0(a: FontWeight) : unnamed.FontWeight(a) {
 
 /** foundation-layout's size modifiers. */
 object id3 {
+    /** width. */
+    @JvmStatic
+    fun j(modifier: p02, width: Float): p02 = MenuModifiers.width(modifier, width)
+
+    /** sizeIn(minWidth, minHeight, maxWidth) with the defaults that the mask marks. */
+    @JvmStatic
+    fun i(modifier: p02, minWidth: Float, minHeight: Float, maxWidth: Float, defaults: Int): p02 =
+        MenuModifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, defaults)
+
     @JvmField
     val a = zr0(Modifier.fillMaxWidth())
 
@@ -151,6 +168,14 @@ object id3 {
 
 /** foundation's clickable, verticalScroll and rememberScrollState, and compose-runtime's LaunchedEffect. */
 object na {
+    /** CompositionLocalProvider(value) { content }. */
+    @JvmStatic
+    fun a(value: Any?, content: fz0, composer: zz0, changed: Int) = MenuModifiers.provide(value, content, composer)
+
+    /** The modifier then the menu's shape element. */
+    @JvmStatic
+    fun K(modifier: p02, element: c52): p02 = MenuModifiers.then(modifier, element)
+
     /** LaunchedEffect(key); the block is a suspend body as compiled code has it, called with (scope, continuation). */
     @JvmStatic
     fun g(block: fz0, composer: zz0, key: Any?) = compose(composer, 0) {
@@ -367,15 +392,16 @@ object u91 {
     }
 
     /**
-     * material3's SegmentedButton in a single-choice row: one option of [count], its label on one line. A chooser
-     * shares its row with others, so the segments take no check icon and little padding, which would squeeze the label.
+     * material3's SegmentedButton in a single-choice row: one option of [count], its label on one line, laid out by the
+     * first commit's MeasurePolicy ([ChooserSegment]). A chooser shares its row with others, so the segments take no
+     * check icon and little padding, which would squeeze the label.
      */
     @JvmStatic
     fun segment(row: Any, selected: Boolean, onClick: qy0, index: Int, count: Int, label: String, composer: zz0) =
         compose(composer, 0) {
             with(row as SingleChoiceSegmentedButtonRowScope) {
-                SegmentedButton(selected, { onClick.a() }, SegmentedButtonDefaults.itemShape(index, count),
-                    contentPadding = PaddingValues(horizontal = 2.dp), icon = {}) {
+                ChooserSegment(selected, { onClick.a() }, SegmentedButtonDefaults.itemShape(index, count),
+                    PaddingValues(horizontal = 2.dp)) {
                     Text(label, maxLines = 1, softWrap = false, overflow = TextOverflow.Ellipsis,
                         style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
                 }

@@ -106,8 +106,18 @@ class w32(content: Array<out Any?>) {
 /** The scroll-capture walk's candidate callback, a Function1. */
 interface v33 : bz0
 
-/** compose-ui's LayoutModifierNode. */
-interface ij1
+/** compose-ui's LayoutModifierNode: e measures, and the intrinsics (U, f, C, p) ask the measurable's. */
+interface ij1 {
+    fun e(scope: px1, measurable: ix1, constraints: Long): ox1
+
+    fun U(scope: px1, measurable: LayoutNodeBase, height: Int): Int = measurable.minIntrinsicWidth(height)
+
+    fun f(scope: px1, measurable: LayoutNodeBase, width: Int): Int = measurable.minIntrinsicHeight(width)
+
+    fun C(scope: px1, measurable: LayoutNodeBase, height: Int): Int = measurable.maxIntrinsicWidth(height)
+
+    fun p(scope: px1, measurable: LayoutNodeBase, width: Int): Int = measurable.maxIntrinsicHeight(width)
+}
 
 // fq is declared in ComposeLibrary.kt; its compose-ui member is added here.
 /** requireLayoutNode. */

@@ -6,6 +6,8 @@ public class Composer extends ComposerChain {
     public boolean inserting;
     /** The real composer's compound key hash, as of the last call that can change it. */
     public long compositionId;
+    /** The slot reader that SeekableWriter seeks in; the real composer keeps its own to itself. */
+    public SlotTable slotTable;
 
     Composer(androidx.compose.runtime.Composer real) {
         super(real);

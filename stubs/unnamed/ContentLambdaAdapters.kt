@@ -10,6 +10,7 @@ import android.graphics.Typeface
 import android.text.style.TypefaceSpan
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.TwoWayConverter
@@ -26,8 +27,6 @@ import androidx.compose.ui.text.font.FontFamily
 /** foundation-layout's RowScope: holds the real one. */
 class az2(@JvmField val a: RowScope)
 
-/** foundation-layout's BoxScope: holds the real one. */
-class vz(@JvmField val a: BoxScope)
 
 /** The scope of case 5's content; what lays it out is not in the build yet. */
 class sl1
@@ -56,7 +55,7 @@ object yf3 {
 }
 
 /** animation-core's TwoWayConverter: holds the real one. */
-class gw3(@JvmField val a: TwoWayConverter<Offset, AnimationVector2D>)
+class gw3(@JvmField val a: TwoWayConverter<*, *>)
 
 /** Offset's VectorConverter (b) and VisibilityThreshold (c, packed). */
 object c73 {
@@ -67,15 +66,28 @@ object c73 {
     val c = Offset.VisibilityThreshold.packedValue
 }
 
-/** animation-core's Animatable of an Offset: the real one, and its state (c). */
-class of(value: z92, converter: gw3, threshold: z92?, @Suppress("unused") mask: Int) {
+/** animation-core's converters: y is Int's. */
+object ba0 {
     @JvmField
-    val a = Animatable(Offset(value.a), converter.a, threshold?.let { Offset(it.a) })
+    val y = gw3(Int.VectorConverter)
+}
 
-    // The state is kept as the holder of a Float one; its value is the Offset, as the erased types have it.
-    @Suppress("UNCHECKED_CAST")
+/** animation-core's Animatable (initial value, converter, visibility threshold, defaults mask): the real one, its state (c) and its target's state (e); a packed Offset (z92) is held as the Offset. */
+@Suppress("UNCHECKED_CAST")
+class of(initialValue: Any?, converter: gw3, threshold: Any?, @Suppress("unused") mask: Int) {
     @JvmField
-    val c = kg(a.internalState as AnimationState<Float, AnimationVector1D>)
+    val real = Animatable(unpacked(initialValue), converter.a as TwoWayConverter<Any?, AnimationVector>, unpacked(threshold))
+
+    // The state is kept as the holder of a Float one; its value is the held value, as the erased types have it.
+    @JvmField
+    val c = kg(real.internalState as AnimationState<Float, AnimationVector1D>)
+
+    @JvmField
+    val e: yh3 = yh3 { real.targetValue }
+
+    private companion object {
+        fun unpacked(value: Any?): Any? = if (value is z92) Offset(value.a) else value
+    }
 }
 
 /** The magnifier's effect (the merged suspend lambda's kind 28) that moves the animatable to the target state. */

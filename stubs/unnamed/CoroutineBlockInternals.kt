@@ -123,6 +123,8 @@ interface ValueHolder : yh3
 /** compose-runtime's FloatState under CoroutineBlock's name. */
 interface FloatHolder {
     fun getFloat(): Float
+
+    fun floatValue(): Float = getFloat()
 }
 
 /** The anchored-drag state: its current value (a [ValueHolder]) and the velocity of the last drag (a [FloatHolder]). */

@@ -37,6 +37,10 @@ object CharsetHolder {
 
 /** kotlin.io's File.readText and File.writeText, in UTF-8, and kotlin.math's roundToInt. */
 object FileIo {
+    /** currentCompositeKeyHash, under a merged name. */
+    @JvmStatic
+    fun s(composer: zz0) = composer.T.hashCode()
+
     @JvmStatic
     fun round(value: Double): Int = value.roundToInt()
 
@@ -146,4 +150,4 @@ class Launcher(@JvmField val kind: Byte) {
 
 /** kotlinx-coroutines' Job under ActionTask's name: each job that [Launcher] starts is one. */
 @OptIn(InternalCoroutinesApi::class, InternalForInheritanceCoroutinesApi::class)
-class Task(job: Job) : CancellableHandle, Job by job
+class Task(job: Job) : CancellableHandle, Job by job, TaskJob

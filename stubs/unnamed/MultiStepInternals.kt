@@ -88,8 +88,11 @@ interface u50
 
 // Kinds 1, 2, 17 and 26: foundation-layout's offset nodes and text measure policy placing their placeables.
 
-/** compose-ui's Placeable: holds the real one. */
-class sh2(@JvmField val real: Placeable)
+/** compose-ui's Placeable: holds the real one; its width f_2 and height g. */
+open class sh2(@JvmField val real: Placeable) {
+    @JvmField var f_2 = real.width
+    @JvmField var g = real.height
+}
 
 /** foundation-layout's OffsetNode: x t, y u (dp), placed relative to the layout direction when v. */
 class ea2(@JvmField var t: Float, @JvmField var u: Float, @JvmField var v: Boolean)
@@ -156,6 +159,10 @@ abstract class hs2(@JvmField val h: if2) {
 
 /** A merged class of static library functions: L is the one that kind 7 applies to its value. */
 object gx1 {
+    /** currentCompositeKeyHash. */
+    @JvmStatic
+    fun s(composer: zz0) = composer.T.hashCode()
+
     /** foundation's Canvas: the draw block gets the draw scope as rk0. */
     @JvmStatic
     fun c(changed: Int, draw: bz0, composer: zz0, modifier: p02) = compose(composer, 0) {
@@ -215,7 +222,11 @@ class w43(@JvmField val d: gd2)
 class yi0(@JvmField val a: Long, @JvmField val b: Boolean)
 
 /** compose-ui's PointerInputChange: holds the real one. */
-class ok2(@JvmField val real: PointerInputChange)
+class ok2(@JvmField val real: PointerInputChange) {
+    /** The pointer's type: touch 1, mouse 2, stylus 3, eraser 4. */
+    @JvmField val i = listOf(androidx.compose.ui.input.pointer.PointerType.Touch, androidx.compose.ui.input.pointer.PointerType.Mouse,
+        androidx.compose.ui.input.pointer.PointerType.Stylus, androidx.compose.ui.input.pointer.PointerType.Eraser).indexOf(real.type) + 1
+}
 
 /** The drag state of kind 18: o is whether it is reversed, e takes a delta. */
 abstract class jt2(@JvmField val o: yh3) {

@@ -29,4 +29,19 @@ public final class Outlined {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The node's compound key hash, set when it changed. */
+    public static void updateKeyHash(int keyHash, UiComposer composer, int again, NodeSetter setter) {
+        HashUpdaters.updateHash(keyHash, composer, setter, composer);
+    }
+
+    /** Invokes a node's content, then ends the node. */
+    public static void invokeContent(int changed, ContentLambda content, UiComposer composer, boolean node) {
+        content.g(composer, 0);
+        composer.endBlock(node);
+    }
 }

@@ -12,6 +12,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 private fun Int.defaulted(bit: Int) = this and (1 shl bit) != 0
 
@@ -76,6 +78,7 @@ object RowLayout {
 
 /** compose-ui's alignments and node setters under the point sheet's names. */
 object UiConstants {
+    @JvmField val DEFAULT_ALIGNMENT = UiDefaults.TOP_START
     @JvmField val START: HorizontalAlign = n41.s
     @JvmField val CENTER_VERTICALLY: VerticalAlignment = n41.q
     @JvmField val SET_MEASURE_POLICY: NodeSetter = n41.B
@@ -128,6 +131,10 @@ object TextViews {
 }
 
 object UiHelpers {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
+        block: suspend (CoroutineScope) -> Unit, mask: Int): Job = Launcher.launch(scope, context, start, block, mask)
+
     @JvmStatic
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: UiComposer, changed: Int, defaults: Int) =
         va4.d(modifier as p02?, thickness, color, composer as zz0, changed, defaults)

@@ -10,6 +10,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** Operations' setObject: an op's object argument (SeekableWriter's values or re-inserted group). */
+    public static void writeValues(OpWriter ops, int index, Object value) {
+        ops.objects.add(value);
+    }
+
     /** Throws the failure's exception when a coroutine was resumed with one. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

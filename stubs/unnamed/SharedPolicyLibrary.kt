@@ -84,7 +84,13 @@ interface EqualityPolicy {
     fun areEqual(obj1: Any?, obj2: Any?): Boolean
 }
 
-interface StrategyType
+interface StrategyType {
+    /** Density.density, as UnitScale gives it. */
+    fun getScaleX(): Float = 1f
+
+    /** Density.fontScale. */
+    fun getScaleY(): Float = 1f
+}
 
 class UnitSize(@JvmField val width: Float, @JvmField val height: Float) : StrategyType
 

@@ -23,21 +23,22 @@ import kotlinx.coroutines.withContext
 
 /**
  * kotlin's SuspendLambda as decompiled lambdas override it: create takes the completion first, and each step
- * gets the result unboxed (the value, or the failure that [ResultUtils.throwOnFailure] throws).
+ * gets the result unboxed (the value, or the failure that [ResultUtils.throwOnFailure] throws). A lambda that
+ * overrides the real forms instead (TimedCallCoroutine, whose import of the real class yields to this one) keeps them.
  */
 abstract class SuspendLambda(arity: Int, completion: Continuation<*>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as Continuation<Any?>?) {
 
     val callContext: CoroutineContext get() = context
 
-    abstract fun create(completion: Continuation<*>?, value: Any?): Continuation<*>
+    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = throw UnsupportedOperationException()
 
-    abstract fun invokeStep(obj: Any?): Any?
+    open fun invokeStep(obj: Any?): Any? = throw UnsupportedOperationException()
 
-    final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         create(completion, value) as Continuation<Unit>
 
-    final override fun invokeSuspend(result: Result<Any?>): Any? = invokeStep(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeStep(result.value)
 }
 
 /**
@@ -63,6 +64,10 @@ object ContextSwitch {
 /** delay and awaitCancellation. */
 object Delays {
     fun delay(timeMillis: Long, completion: Continuation<*>): Any? = suspendCall(completion) { kotlinx.coroutines.delay(timeMillis) }
+
+    /** delay on a timed call's scheduler. */
+    fun delay(@Suppress("UNUSED_PARAMETER") scheduler: TimeScheduler, timeMillis: Long, completion: Continuation<*>): Any? =
+        delay(timeMillis, completion)
 
     fun awaitCancellation(completion: Continuation<*>): Any? = suspendCall(completion) { kotlinx.coroutines.awaitCancellation() }
 }
@@ -117,10 +122,14 @@ object Errors {
     @JvmStatic
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
+    /** throwIllegalArgumentException under ColorSpace's name. */
+    @JvmStatic
+    fun n(message: String): Nothing = throw IllegalArgumentException(message)
+
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
-    /** illegalState under CoroutineBlock's name. */
+    /** illegalState (error(message)) under CoroutineBlock's and TimedCallCoroutine's name. */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -10,6 +10,11 @@ public final class ad2 {
     }
 
     /** The outlined setting of a node's compound key hash. */
+    /** The outlined key-hash step in its other argument order. */
+    public static void v(int keyHash, zz0 composer, int again, m20 setter) {
+        w(keyHash, composer, setter, composer);
+    }
+
     public static void w(int keyHash, zz0 composer, m20 setter, zz0 sameComposer) {
         ae1.s(setter, composer, keyHash);
     }

@@ -8,6 +8,11 @@ public final class ae1 {
     private ae1() {
     }
 
+    /** foundation-layout's Spacer(modifier), merged under this name. */
+    public static void d(zz0 composer, p02 modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.a, composer.real, 0);
+    }
+
     /** Updater.set: applies the value to the node when inserting or when it differs from the last one. */
     public static void s(m20 setter, zz0 composer, Object value) {
         set(setter, composer, value);

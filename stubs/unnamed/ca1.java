@@ -13,6 +13,11 @@ public final class ca1 {
     private ca1() {
     }
 
+    /** fastCbrt. */
+    public static float n(float x) {
+        return (float) Math.cbrt(x);
+    }
+
     public static Object F(Object[] inputs, qy0 init, zz0 composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, STATES, null, init::a, composer.real, changed, 4);
     }

@@ -11,6 +11,8 @@ public final class db1 {
     public static final zi i = new zi(Arrangement.INSTANCE.getSpaceBetween(), Arrangement.INSTANCE.getSpaceBetween());
     /** kotlinx-coroutines' EMPTY_RESUMES: no continuations to resume. */
     public static final x60[] c = new x60[0];
+    /** compose-ui-graphics' Illuminant.D50. */
+    public static final n44 o = new n44(androidx.compose.ui.graphics.colorspace.Illuminant.INSTANCE.getD50());
 
     private db1() {
     }

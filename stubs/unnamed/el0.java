@@ -26,6 +26,12 @@ public final class el0 extends LocalKey {
         this.holder = holder;
     }
 
+    /** provides(value): a colour is handed to the real local as the real Color. */
+    public androidx.compose.runtime.ProvidedValue a(Object value) {
+        Object real = value instanceof Color ? ContentPiecesKt.realColor(((Color) value).value) : value;
+        return ((androidx.compose.runtime.ProvidableCompositionLocal) a).provides(real);
+    }
+
     Object wrap(Object value) {
         return holder.apply(value);
     }

@@ -5,6 +5,11 @@ public final class g01 {
     private g01() {
     }
 
+    /** The same step for a long. */
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int d(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }

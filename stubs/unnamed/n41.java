@@ -16,6 +16,15 @@ public final class n41 {
     public static final gp p = new gp(Alignment.Companion.getTop());
     public static final gp q = new gp(Alignment.Companion.getCenterVertically());
 
+    /** material3's OutlinedTextFieldDefaults, merged under this name. */
+    public static final n41 U = new n41();
+
+    /** OutlinedTextFieldDefaults.Container(enabled, isError, interactionSource, modifier, colors, shape, thicknesses). */
+    public void k(boolean enabled, v22 source, Object modifier, oo3 colors, sa3 shape, float focused, float unfocused, zz0 composer,
+            int changed, int defaults) {
+        MenuModifiers.container(enabled, source, colors, shape, composer);
+    }
+
     private n41() {
     }
 }

@@ -22,8 +22,8 @@ public final class nw3 {
     }
 
     /** Color(red, green, blue, alpha, colorSpace), packed. */
-    public static long d(float red, float green, float blue, float alpha, kz colorSpace) {
-        return ColorKt.Color(red, green, blue, alpha, colorSpace.real);
+    public static long d(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        return ColorKt.Color(red, green, blue, alpha, ((kz) colorSpace).real);
     }
 
     /** Color(argb), packed. */

@@ -26,8 +26,13 @@ public final class ta4 {
         }, composer.real, 0));
     }
 
-    /** ColorSpace.connect(destination): the real connector from one colour space to another. */
+    /** currentValueOf(local) from a node. */
+    public static Object t(Object node, el0 local) {
+        return NodeHelpers.currentValue((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local.a);
+    }
+
+    /** createConnector: the first commit's ColorSpaceTransform between RGB spaces, else a connector through XYZ. */
     public static e50 s(kz source, kz destination) {
-        return new e50(source.real, destination.real);
+        return ColorTransform.connect(source, destination);
     }
 }

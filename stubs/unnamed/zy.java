@@ -10,4 +10,24 @@ public final class zy {
     public zy(long a) {
         this.a = a;
     }
+
+    /** Color.red. */
+    public static float g(long color) {
+        return Color.getRed(color);
+    }
+
+    /** Color.green. */
+    public static float f(long color) {
+        return Color.getGreen(color);
+    }
+
+    /** Color.blue. */
+    public static float d(long color) {
+        return Color.getBlue(color);
+    }
+
+    /** Color.alpha. */
+    public static float c(long color) {
+        return Color.getAlpha(color);
+    }
 }

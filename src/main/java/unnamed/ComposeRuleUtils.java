@@ -8,6 +8,11 @@ public final class ComposeRuleUtils {
     private ComposeRuleUtils() {
     }
 
+    /** verticalScroll(state). */
+    public static p02 Z(p02 modifier, z54 state) {
+        return MenuModifiers.scroll(modifier, state);
+    }
+
     public static boolean objectEquals(Object a, Object b) {
         return jd1.s(a, b);
     }

@@ -36,7 +36,7 @@ public final class ContentLambda implements fz0 {
      * Every body here has the same shape: R decides whether it runs, and the else branch calls U
      * instead. Each b0 opened inside must be closed by r(false) before returning.
      */
-    private ry3 drawBar(zz0 composer, int changed) {
+    private kotlin.Unit drawBar(zz0 composer, int changed) {
         ux1 colors = (ux1) secondCapture;
         fz0 leading = (fz0) firstCapture;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -70,7 +70,7 @@ public final class ContentLambda implements fz0 {
      * firstCapture is the fz0 slot, secondCapture the q42 color set, and thirdCapture the bh3 that
      * ad3.a gets along with the chosen color.
      */
-    private ry3 providedTextContent(zz0 composer, int changed) {
+    private kotlin.Unit providedTextContent(zz0 composer, int changed) {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             qr3 style = dx3.a(a94.w, composer);
             q42 colors = (q42) secondCapture;
@@ -84,7 +84,7 @@ public final class ContentLambda implements fz0 {
     /**
      * Emits a row node holding an optional leading slot and a box for the content.
      */
-    private ry3 leadingRow(zz0 composer, int changed) {
+    private kotlin.Unit leadingRow(zz0 composer, int changed) {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             m02 modifier = m02.f;
             p02 padded = fq.q0(modifier, 16.0f, 0.0f, 24.0f, 10);
@@ -174,7 +174,7 @@ public final class ContentLambda implements fz0 {
     /**
      * Same as styledContent, except the style is read from the yh3 state each time this body runs.
      */
-    private ry3 stateStyledContent(zz0 composer, int changed) {
+    private kotlin.Unit stateStyledContent(zz0 composer, int changed) {
         if (composer.R(1 & changed, (changed & 3) != 2)) {
             qr3 style = (qr3) ((yh3) secondCapture).getValue();
             n52 label = (n52) firstCapture;
@@ -186,7 +186,7 @@ public final class ContentLambda implements fz0 {
         return ry3.a;
     }
 
-    private ry3 styledContent(zz0 composer, int changed) {
+    private kotlin.Unit styledContent(zz0 composer, int changed) {
         if (composer.R(1 & changed, (changed & 3) != 2)) {
             qr3 style = (qr3) firstCapture;
             n52 label = (n52) secondCapture;
@@ -198,7 +198,7 @@ public final class ContentLambda implements fz0 {
         return ry3.a;
     }
 
-    private ry3 providedAltTextContent(zz0 composer, int changed) {
+    private kotlin.Unit providedAltTextContent(zz0 composer, int changed) {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             qr3 style = dx3.a(id1.y, composer);
             x52 colors = (x52) secondCapture;
@@ -209,7 +209,7 @@ public final class ContentLambda implements fz0 {
         return ry3.a;
     }
 
-    private ry3 decoratedContent(zz0 composer, int changed) {
+    private kotlin.Unit decoratedContent(zz0 composer, int changed) {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             final n41 decorator = n41.U;
             boolean useAltColor = this.useAltColor;

@@ -53,6 +53,25 @@ abstract class CoreUtils {
         throw UnsupportedOperationException("Records are not supported on this JVM, this method should not be called")
 
     companion object {
+        /** DragAndDropNode.contains(positionInRoot): whether the attached node's bounds in the root hold the position. */
+        @JvmStatic
+        fun isWithinBounds(node: DropTargetNode, position: Long): Boolean = PositionUtils.contains(node, position)
+
+        /** CoroutineContext.Element's minusKey. */
+        @JvmStatic
+        fun minusKey(element: TaskContextElement, key: TaskContextKey): TaskContext =
+            if (element.key == key) TaskContexts.of(kotlin.coroutines.EmptyCoroutineContext) else element
+
+        /** CoroutineContext's plus, for an element. */
+        @JvmStatic
+        fun plusContext(element: TaskContextElement, context: TaskContext): TaskContext =
+            TaskContexts.of(element.real + context.real)
+
+        /** CoroutineContext.Element's get. */
+        @JvmStatic
+        fun getElement(element: TaskContextElement, key: TaskContextKey): TaskContextElement? =
+            if (element.key == key) element else null
+
         /** The node that a tree node stands for: itself. */
         @JvmStatic
         fun unwrap(node: TreeNode): Any = node

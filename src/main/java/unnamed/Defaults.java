@@ -7,7 +7,7 @@ public abstract class Defaults {
     public static final long defaultLength;
 
     static {
-        int stability = Color.stability;
-        defaultLength = Color.BLACK;
+        int stability = Color.ZeroValue;
+        defaultLength = Color.Black;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs inner shifted later by offset nanoseconds, holding the initial value and velocity until
  * then.

@@ -14,7 +14,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     }
 
     @Override
-    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+    public MeasureResult measure(px1 scope, Measurable measurable, long constraints) {
         // When the intrinsic width is below the limit, the incoming constraints are used.
         // Otherwise withMaxWidth with Integer.MAX_VALUE allows a placeable wider than the limit.
         long diff = measurable.intrinsicWidth(ConstraintUtils.maxWidth(constraints)) < ConstraintUtils.maxHeight(constraints) ? constraints : ConstraintUtils.withMaxWidth(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);

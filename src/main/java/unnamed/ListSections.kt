@@ -41,6 +41,15 @@ object Unsupported {
 
 /** A merged class: compose-ui's materializeModifier, and the list mode's note when the forecast has no days. */
 object ComposeUtils {
+    /** requireOwner(), as the drop visitor reads it. */
+    @JvmStatic
+    fun requireOwner(node: DropTargetNode): Any = node.dropOwner()
+
+    /** CoroutineScope(context): the scope whose job a LaunchedEffect's block runs under. */
+    @JvmStatic
+    fun createScope(context: TaskContext): TaskScope =
+        kotlinx.coroutines.CoroutineScope(context.real).let { scope -> object : TaskScope { override val coroutineContext = scope.coroutineContext } }
+
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): p02 = a94.G(composer as zz0, modifier)
 

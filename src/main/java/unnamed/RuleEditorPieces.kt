@@ -144,11 +144,23 @@ class f4(private val onChange: bz0, private val window: WindWindow, @Suppress("u
 }
 
 /** A rule kind's chip (kind 3): the kind chosen; its threshold and look-ahead start again from the kind's defaults. */
-class e2(private val kindState: yh3, private val first: u32, private val second: u32, @Suppress("unused") kind: Byte) : bz0 {
+class e2(private val kindState: yh3?, private val first: u32?, private val second: u32?, @Suppress("unused") kind: Byte) : bz0 {
+    private var placeable: sh2? = null
+
+    /** Kind 16: MeasuringNode's placement of what it measured, at the origin. */
+    constructor(@Suppress("UNUSED_PARAMETER") scope: px1, @Suppress("UNUSED_PARAMETER") node: MeasuringNode, placeable: sh2, kind: Byte) :
+        this(null, null, null, kind) {
+        this.placeable = placeable
+    }
+
     override fun i(value: Any?): Any? {
+        placeable?.let {
+            rh2.k(value as rh2, it, 0, 0)
+            return UnitValue.INSTANCE
+        }
         (kindState as if2).setValue(value)
-        first.value = null
-        second.value = null
+        first!!.value = null
+        second!!.value = null
         return UnitValue.INSTANCE
     }
 }

@@ -12,6 +12,16 @@ public final class cc1 {
     private cc1() {
     }
 
+    /** TouchBoundsExpansion(start, top, end, bottom), packed 16 bits each. */
+    public static long D(int start, int top, int end, int bottom) {
+        return (long) start << 48 | (long) top << 32 | (long) end << 16 | bottom;
+    }
+
+    /** ProvideTextStyle(style) with the label, then the content. */
+    public static void l(boolean useAltColor, qr3 style, n52 label, z10 content, zz0 composer, int changed) {
+        MenuModifiers.styled(style, label, content, composer);
+    }
+
     public static int J(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

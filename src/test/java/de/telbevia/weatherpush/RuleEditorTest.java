@@ -83,7 +83,10 @@ public class RuleEditorTest {
     }
 
     private static String backendAlerts(MainActivity activity) throws Exception {
-        String token = ((WeatherPushApplication) activity.getApplication()).getAlerts().getFcmToken();
+        WeatherPushApplication app = (WeatherPushApplication) activity.getApplication();
+        // The push token comes in on its own; a save that never ran doesn't wait for it.
+        await(() -> app.getAlerts().getFcmToken() != null);
+        String token = app.getAlerts().getFcmToken();
         URL url = new URL("https://backend.example/api/alerts/all?endpoint=" + URLEncoder.encode(token, StandardCharsets.UTF_8));
         try (InputStream in = url.openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

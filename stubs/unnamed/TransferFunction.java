@@ -1,0 +1,8 @@
+package unnamed;
+
+/** compose-ui-graphics' DoubleFunction under ColorSpaceTransform's name: the first commit's DoubleUnaryOp. */
+public interface TransferFunction extends DoubleUnaryOp {
+    default double d(double x) {
+        return applyAsDouble(x);
+    }
+}
