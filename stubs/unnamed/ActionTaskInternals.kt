@@ -43,9 +43,17 @@ class SheetBlock(private val sheet: SheetState, @Suppress("unused") completion: 
 }
 
 /** material3's SheetState: its anchored state's confirmValueChange. */
-class SheetState(@JvmField val anchoredState: AnchoredState)
+class SheetState(@JvmField val anchoredState: AnchoredState) {
+    /** The anchored-drag state under TaggedLambda's name. */
+    @JvmField val draggable = anchoredState
+}
 
-class AnchoredState(@JvmField val confirmChange: (Any?) -> Any?)
+class AnchoredState(@JvmField val confirmChange: (Any?) -> Any?) {
+    /** The offset, NaN until the anchors are known. */
+    @JvmField val offsetState: FloatHolder = object : FloatHolder {
+        override fun getFloat() = Float.NaN
+    }
+}
 
 enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 
@@ -78,6 +86,9 @@ class LayerScope {
     @JvmField var layoutDirection = LayoutDirection.Ltr
     @JvmField var density: Density = Density(1f)
     @JvmField var outline: ShapeOutline? = null
+    var scaleX = 1f
+    var scaleY = 1f
+    var transformOrigin = TransformOrigins.of(0.5f, 0.5f)
 }
 
 interface LayerShape {

@@ -18,12 +18,15 @@ import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 
 /** compose-ui's SemanticsNode. */
@@ -48,6 +51,24 @@ class SemanticsConfig(real: SemanticsConfiguration) {
 
 /** A SemanticsConfiguration's property map: c is contains, g the value as the code's types or null. */
 class SemanticsProps(private val real: SemanticsConfiguration) {
+    companion object {
+        /** The semantics properties' delegated-property references, which the code reads but does not use. */
+        @JvmField val properties = arrayOfNulls<PropertyRef>(32)
+
+        private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList,
+            Role.ValuePicker, Role.Carousel)
+
+        @JvmStatic
+        fun setRole(actions: ActionSet, role: Int) {
+            actions.real.role = roles[role]
+        }
+
+        @JvmStatic
+        fun setDescription(actions: ActionSet, description: String) {
+            actions.real.contentDescription = description
+        }
+    }
+
     fun c(key: SemanticsPropertyKey<*>): Boolean = real.contains(key)
 
     fun g(key: SemanticsPropertyKey<*>): Any? = when (val value = real.getOrElseNullable(key) { null }) {

@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
  * real Composer answers to each of the code's composer names. It keeps what each open start call began, so that a
  * generic end ends it the same way, and has each level refresh the fields that the code reads.
  */
-public abstract class ComposerChain {
+public abstract class ComposerChain implements ComposerHandle {
     private static final byte REPLACE = 0;
     private static final byte NODE = 1;
 

@@ -70,6 +70,10 @@ object c73 {
 object ba0 {
     @JvmField
     val y = gw3(Int.VectorConverter)
+
+    /** datatransport's time-module provider (PayloadHolder.buildComponent's f). */
+    @JvmField
+    val j = Provider0 { throw UnsupportedOperationException("ba0.j's provision is not in the code") }
 }
 
 /** animation-core's Animatable (initial value, converter, visibility threshold, defaults mask): the real one, its state (c) and its target's state (e); a packed Offset (z92) is held as the Offset. */
@@ -120,9 +124,13 @@ interface ow0 {
 }
 
 /** compose-ui-text's TypefaceDirtyTracker: the resolved result, and h its typeface. */
-class pq3(resolved: yw3, @Suppress("unused") previous: pq3?) {
-    @JvmField
-    val h: Any? = resolved.f
+class pq3 private constructor(@JvmField val h: Any?, @Suppress("unused") private val parts: Array<out Any?>) : Provider0 {
+    constructor(resolved: yw3, previous: pq3?) : this(resolved.f, arrayOf(previous))
+
+    /** datatransport's component factory (PayloadHolder.buildComponent's k) over its three factories. */
+    constructor(first: qm, second: t10, third: j93) : this(null, arrayOf(first, second, third))
+
+    override fun get(): Any? = throw UnsupportedOperationException("pq3's provision is not in the code")
 }
 
 /** The paragraph that owns the spans: j its font resolver, o its typeface tracker. */

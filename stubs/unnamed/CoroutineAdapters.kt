@@ -225,7 +225,13 @@ interface FlowKind
 
 interface ProgressState
 
-interface StateHolder
+/** compose-runtime's State under ObservableState's and ToggleState's name (MutableStateHolder is one). */
+interface StateHolder {
+    companion object {
+        /** The waiters of TaggedLambda's case 14 (an interface keeps no instance fields). */
+        @JvmField val waiters = WaiterQueue()
+    }
+}
 
 object MutexOps {
     @JvmStatic

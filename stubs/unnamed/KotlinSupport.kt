@@ -13,9 +13,10 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 /** Compose's MutableState under the code's name. */
-class MutableStateHolder(state: MutableState<Any?>) : MutableObservableValue<Any?>, MutableState<Any?> by state
+class MutableStateHolder(state: MutableState<Any?>) : MutableObservableValue<Any?>, MutableState<Any?> by state, StateHolder, SnapshotValue
 
 /** kotlin.Result's failure: the exception a failed call threw. */
 open class FailureResult(@JvmField val exception: Throwable)
@@ -37,6 +38,10 @@ object CharsetHolder {
 
 /** kotlin.io's File.readText and File.writeText, in UTF-8, and kotlin.math's roundToInt. */
 object FileIo {
+    /** kotlin's roundToLong. */
+    @JvmStatic
+    fun roundToLong(value: Double): Long = value.roundToLong()
+
     /** currentCompositeKeyHash, under a merged name. */
     @JvmStatic
     fun s(composer: zz0) = composer.T.hashCode()

@@ -40,4 +40,9 @@ class li0(@JvmField val a: Long) {
 object g91 {
     @JvmStatic
     fun u(value: Int): Long = CoreUtils.spOf(value)
+
+    /** foundation's snapping animateDecay towards a target (PayloadHolder's approach). */
+    @JvmStatic
+    fun c(scope: b43, target: Float, velocity: Float, state: kg, spec: jg, onFrame: bz0, completion: ef3): Any? =
+        throw UnsupportedOperationException("g91.c is not in the code")
 }

@@ -49,8 +49,8 @@ object KClassLookup {
 /** The name that a KClass shows in texts. */
 fun kotlin.reflect.KClass<*>.displayName(): String? = java.canonicalName
 
-/** savedstate's SavedStateRegistryOwner. */
-typealias StateOwner = androidx.savedstate.SavedStateRegistryOwner
+/** savedstate's SavedStateRegistryOwner (a type, not an alias, so that TaggedLambda's Java can name it). */
+interface StateOwner : androidx.savedstate.SavedStateRegistryOwner
 
 /** compose-ui-text's FontWeight. */
 data class TextWeight(val value: Int) {

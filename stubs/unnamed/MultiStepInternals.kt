@@ -60,13 +60,13 @@ class wu2 {
 }
 
 /** compose-runtime's DisposableEffectScope: holds the real one. */
-class mh0(@JvmField val real: DisposableEffectScope)
+class mh0(@JvmField val real: DisposableEffectScope) : EffectScope
 
 /** A DisposableEffect's result of the merged kinds 4, 6 and 8, over what it undoes. */
 class zm(@Suppress("unused") private val first: Any?, @Suppress("unused") private val second: Any?, @Suppress("unused") private val kind: Byte)
 
 /** A DisposableEffect's result that does nothing on dispose (merged kind 2). */
-class fd(@Suppress("unused") private val kind: Byte)
+class fd(kind: Byte) : DisposableResult(kind)
 
 // Kind 0: a job's cancellation, then the value handed on.
 
@@ -109,9 +109,13 @@ class rb1(@JvmField val a: Long)
 // Kind 5: compose-ui's PointerInteropFilter.
 
 /** PointerInteropFilter's input filter: g is whether the gesture's events go to the view. */
-class j93 {
+class j93() {
     @JvmField
     var g: tk2? = null
+
+    /** A factory of datatransport's component (PayloadHolder.buildComponent) over its providers. */
+    constructor(@Suppress("UNUSED_PARAMETER") a: Any?, @Suppress("UNUSED_PARAMETER") b: Any?, @Suppress("UNUSED_PARAMETER") c: Any?,
+        @Suppress("UNUSED_PARAMETER") d: Any?) : this()
 }
 
 /** PointerInteropFilter's DispatchToViewState. */

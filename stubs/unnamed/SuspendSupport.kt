@@ -112,6 +112,10 @@ object Equality {
 
 /** Intrinsics' failures. */
 object Errors {
+    /** gson's JsonIOException for a type it cannot construct. */
+    @JvmStatic
+    fun k(message: String, type: java.lang.reflect.Type): Nothing = throw com.google.gson.JsonIOException(message + type)
+
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 

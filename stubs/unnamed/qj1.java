@@ -8,4 +8,9 @@ public final class qj1 {
 
     private qj1() {
     }
+
+    /** LayoutNode's isAttached: no instance exists. */
+    public boolean J() {
+        throw new UnsupportedOperationException("qj1 as a LayoutNode is not in the code");
+    }
 }

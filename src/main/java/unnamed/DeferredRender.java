@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures all render arguments so rendering runs later with the composer given to invoke.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode picks what run does; target and payload change type with it (0 job registry, 1 state and
  * callback, other screen actions).

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.util.Pair;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
@@ -8,6 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class for many small lambdas: caseId selects the body, captured1/captured2 hold the captured values.
 public final class TaggedLambda implements Function1 {

@@ -18,6 +18,10 @@ import kotlin.jvm.internal.Intrinsics
 object jd1 {
     private fun Int.defaulted(bit: Int) = this and (1 shl bit) != 0
 
+    /** compose-ui's DepthSortedSet order (layout-node depth): no layout node of the code's is created. */
+    @JvmField
+    val h = fw0 { _, _ -> throw UnsupportedOperationException("jd1.h is not in the code") }
+
     /** material3's radio button size (RadioButtonTokens.IconSize), in dp. */
     @JvmField
     val L = 20f

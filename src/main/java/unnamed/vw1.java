@@ -33,6 +33,11 @@ public final class vw1 {
         Labels.headerEnd(changed, composer);
     }
 
+    /** AnimationState(initialValue, initialVelocity) of a Float; the mask's set bits take the other defaults. */
+    public static kg a(float value, float velocity, int mask) {
+        return new kg(AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false));
+    }
+
     /**
      * AnimationState.copy of a Float state as compiled: set bits of mask (value, velocity, last frame time, finished
      * time, running) keep the state's own values; the times and running flag are always the state's here.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What the weather screen shows: the place, and whether it is the current location (WeatherViewModel has both). */
+public interface WeatherScreenState {
+    Place getCurrentWeather();
+
+    boolean isShowingCurrent();
+}
