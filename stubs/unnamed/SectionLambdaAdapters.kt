@@ -2,7 +2,7 @@
 // SettingsLambda use; each hands on to the short-named adapter that holds the real one.
 package unnamed
 
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -12,7 +12,7 @@ object ComposeRuntime {
     @JvmField val NO_OP: hc1 = qj1.X
 }
 
-/** The empty Modifier and foundation-layout's size under ComposableSectionLambda's names. */
+/** The empty Modifier and foundation-layout's padding under ComposableSectionLambda's names. */
 object ModifierCompanion {
     @JvmField val INSTANCE: m02 = m02.f
 }
@@ -22,8 +22,9 @@ object ModifierDefaults {
 }
 
 object ModifierFactory {
+    /** foundation-layout's padding(all): the empty list's box pads its 36 dp icon and two texts, which no 32 dp size holds. */
     @JvmStatic
-    fun size(modifier: p02, size: Float): p02 = p02(modifier.a.size(size.dp))
+    fun size(modifier: p02, size: Float): p02 = p02(modifier.a.padding(size.dp))
 
     /** material3's menuAnchor(type) under LocationSearchContent's name; the anchor's state is internal to material3. */
     @JvmStatic

@@ -6,71 +6,26 @@
 // these cases, and the bodies below show nothing.
 package unnamed
 
-/** The saved places, as the places list reads them. */
-class PlaceList(@JvmField val places: List<SavedPlace>)
-
-/** A saved place of the list. */
-class SavedPlace(@JvmField val id: String, @JvmField val name: String)
-
-/** What the places screen can do. */
-interface PlaceActions
-
-/** Opens a saved place (kind 0). */
-class PlaceEntryLambda(private val actions: PlaceActions, private val list: PlaceList, private val place: SavedPlace,
-    @Suppress("unused") kind: Byte) : NoArgLambda {
-    override fun invoke(): Any? = UnitValue.INSTANCE
-}
-
-/** Adds a place to the list (kind 3). */
-class PlaceActionLambda(private val actions: PlaceActions, private val list: PlaceList, @Suppress("unused") kind: Byte) : NoArgLambda {
-    override fun invoke(): Any? = UnitValue.INSTANCE
-}
-
-/** The location a row or the location button stands for. */
-class LocationInfo(@JvmField val id: String?, @JvmField val tint: Long)
-
-/** The device location's state: whether it is the one shown, whether a fix is running, and the place shown. */
-interface LocationState {
-    fun isActive(): Boolean
-
-    fun isBusy(): Boolean
-
-    fun current(): LocationInfo
-}
-
-/** What the location button can do. */
-interface LocationActions
-
-/** The location button's click (kind 1). */
-class ActionLambda(private val actions: LocationActions, @Suppress("unused") kind: Byte) : NoArgLambda {
-    override fun invoke(): Any? = UnitValue.INSTANCE
-}
-
-/** Selects a location (kind 7). */
-class SelectionLambda(private val state: LocationState, private val location: LocationInfo, @Suppress("unused") kind: Byte) : NoArgLambda {
-    override fun invoke(): Any? = UnitValue.INSTANCE
-}
-
-/** The location button's label (kind 4). */
-class ButtonLabel(private val state: LocationState, private val localizer: Localizer, @Suppress("unused") kind: Byte) : TwoArgLambda {
-    override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
-}
-
-/** A button's content around its label (kinds 7 and 8). */
-class WrappedContent(private val label: ComposableBody, @Suppress("unused") kind: Byte) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = (label as z10).invoke((composer as zz0).real, 0)
-}
-
-/** A localized label by kind. */
-open class LocalizedText(private val localizer: Localizer, @Suppress("unused") kind: Byte) : TwoArgLambda {
-    override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
+/** A localized label by kind: the places screen's title (6) and a row's select button (9). */
+open class LocalizedText(private val localizer: Localizer, private val kind: Byte) : TwoArgLambda {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (kind.toInt()) {
+            6 -> ComposableSectionLambda(localizer as Strings, 6).invoke(first, second)
+            9 -> PlaceScreen.label(localizer.translateKey("common.select"), first as zz0)
+        }
+        return UnitValue.INSTANCE
+    }
 }
 
 /** Top bar actions (the places screen's; kind 4 the rule editor's). */
-class SectionContent(private val first: Any?, private val second: Any?, private val third: Any?, @Suppress("unused") kind: Byte) : gz0 {
+class SectionContent(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : gz0 {
     constructor(actions: PlaceActions, state: LocationState, localizer: Localizer) : this(actions, state, localizer, 0)
 
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+        // The places screen's action is the location button (ComposableCaseLambda case 25).
+        if (kind.toInt() == 0) PlaceScreen.body(ComposableCaseLambda(first, second, third, 25.toByte()), composer as zz0)
+        return UnitValue.INSTANCE
+    }
 }
 
 /** A top bar's back navigation (kind 3). */
@@ -79,8 +34,12 @@ class NavigationContent(private val onBack: NoArgLambda, private val localizer: 
 }
 
 /** The places list's add label (kind 1) and the rule editor's actions (kind 7). */
-class ComposableContent(private val first: Any?, private val second: Any?, @Suppress("unused") kind: Byte) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
+class ComposableContent(private val first: Any?, private val second: Any?, private val kind: Byte) : gz0 {
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+        // The add label is the search's: its icon and "home.search_location" (StringResourceLambda case 13).
+        if (kind.toInt() == 1) StringResourceLambda(first as StringResources, 13).invoke(scope, composer, changed)
+        return UnitValue.INSTANCE
+    }
 }
 
 /** The rule editor's state. */
@@ -308,11 +267,6 @@ class ji2(localizer: d71, kind: Byte) : LocalizedText(localizer, kind)
 
 /** A screen's texts by key (case 4 reads "done"). */
 class io1(@JvmField val d: Map<String, String>)
-
-/** A place entry's action: with the view model, then the dismiss (kind 0). */
-class xh2(private val owner: j44, private val place: u03, private val onDismiss: qy0, @Suppress("unused") kind: Byte) : qy0 {
-    override fun a(): Any? = ry3.a
-}
 
 /** A source's button click (kind 0). */
 class tj2(private val source: ff2, @Suppress("unused") kind: Byte) : qy0 {

@@ -2,11 +2,15 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -51,11 +55,23 @@ object UiKit {
     fun tintedIcon(icon: Int, description: String?, modifier: p02?, size: Float, tint: Long, composer: UiComposer, changed: Int,
         defaults: Int) = jd1.k(icon, description, modifier, size, tint, composer as zz0, changed, defaults)
 
-    /** A saved place's row: its name; a click runs the row's action. */
+    /**
+     * A saved place's row: its name, whose click runs the row's action, then the check on the place shown or its select
+     * button (ComposableCaseLambda case 18), and the remove icon (ComposableSectionLambda kind 9).
+     */
     @JvmStatic
     fun placeRow(list: PlaceList, place: SavedPlace, onClick: NoArgLambda, composer: UiComposer, changed: Int) =
         compose(composer as zz0, 0) {
-            Text(place.name, Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 12.dp))
+            val model = ((yh.a.a as CompositionLocal<*>).current as ri3).location
+            val strings = model.getLanguageTag()
+            place as Place
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(place.name, Modifier.weight(1f).clickable { onClick.invoke() }.padding(vertical = 12.dp))
+                PlaceScreen.body(ComposableCaseLambda(model, LocationInfo(place.code, 0L), strings, 18.toByte()), zz0.of(currentComposer))
+                IconButton({ model.removeForecast(place) }) {
+                    PlaceScreen.body(ComposableSectionLambda(strings, 9), zz0.of(currentComposer))
+                }
+            }
         }
 
     /** The rule editor's picker; the rule editor comes with the alert rules. */

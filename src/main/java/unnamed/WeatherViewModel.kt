@@ -18,7 +18,7 @@ class WeatherViewModel(
     val repository: WeatherRepository,
     val dataSource: AppDataSource,
     scope: ApplicationScope
-) : j44() {
+) : j44(), LocationState {
     companion object {
         @JvmField
         val DEFAULT_LOCATION = Place(102.0, null, "hildesheim", 52.12, 9.94, "Hildesheim", "Europe/Berlin")
@@ -245,6 +245,34 @@ class WeatherViewModel(
 
     /** Whether a location fix runs. */
     fun isLocating(): Boolean = pendingLocation.value != null
+
+    /**
+     * "Use my location" once the permission is granted: the weather of the device's location (else of the last one
+     * known), a fix marked as running meanwhile; the place found is the settings' place of the device's location.
+     */
+    fun useCurrentLocation() {
+        pendingLocation.value = true
+        scope.launch {
+            try {
+                updateWeatherIfChanged(null)
+                locationWeather.value = lastLocation.value
+            } finally {
+                pendingLocation.value = null
+            }
+        }
+    }
+
+    // The places screen's location state: the device's location shown, a fix running, the place shown by its code;
+    // selecting a saved place shows it.
+    override fun isActive(): Boolean = isShowingCurrent()
+
+    override fun isBusy(): Boolean = isLocating()
+
+    override fun current(): LocationInfo = LocationInfo(getCurrentWeather().code, 0L)
+
+    override fun select(location: LocationInfo) {
+        getForecasts().firstOrNull { it.code == location.id }?.let { showWeather(it, false) }
+    }
 
     /** The chosen unit system, kept in the settings store. */
     fun updateUnitSystem(system: UnitSystem) {

@@ -1,25 +1,27 @@
 package unnamed;
 
 import android.app.Activity;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import android.widget.Toast;
 
-/** The location permission's answer (kind 2): once granted, the weather of the current location is shown. */
+/**
+ * The location permission's answer (kind 2): granted, the weather of the device's location is shown; refused, the
+ * activity says so and the place stays.
+ */
 public final class bv3 implements bz0 {
     private final j44 viewModel;
+    private final Activity activity;
 
     public bv3(j44 viewModel, Activity activity, byte kind) {
         this.viewModel = viewModel;
+        this.activity = activity;
     }
 
     @Override
     public Object i(Object granted) {
         if ((Boolean) granted) {
-            WeatherViewModel model = (WeatherViewModel) viewModel;
-            BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> model.refreshWeather(true, (Continuation) continuation));
+            ((WeatherViewModel) viewModel).useCurrentLocation();
+        } else {
+            Toast.makeText(activity, viewModel.e().translateKey("location.permission_denied"), Toast.LENGTH_LONG).show();
         }
         return ry3.a;
     }

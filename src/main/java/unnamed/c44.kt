@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -45,7 +46,7 @@ class c44(
         when {
             screen != null -> Page(padding) {
                 when (screen.route) {
-                    "places" -> Title(text("nav.locations_title"))
+                    "places" -> PlaceScreen.Places(viewModel as WeatherViewModel, navigator)
                     "settings" -> SettingsScreens.Settings(viewModel as WeatherViewModel, navigator)
                     "legal" -> SettingsScreens.Legal(viewModel as WeatherViewModel, navigator, screen.args[0] as String)
                     "rule" -> Title((screen.args[2] as Rule?)?.let { text("rules.title." + it.kind.key, "") } ?: text("rules.new"))
@@ -80,7 +81,8 @@ class c44(
 
     @Composable
     private fun Page(padding: PaddingValues, content: @Composable () -> Unit) {
-        Column(Modifier.padding(padding).fillMaxSize().verticalScroll(pageState.a).padding(16.dp)) { content() }
+        // The insets that the main top bar takes are used up, so that a page's own top bar adds none again.
+        Column(Modifier.padding(padding).consumeWindowInsets(padding).fillMaxSize().verticalScroll(pageState.a).padding(16.dp)) { content() }
     }
 
     private fun text(key: String, vararg args: String) = localizer.a(key, args.toList())

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
 /** A merged class: material3's LinearProgressIndicator (e), shown while something loads, and the places list's entry (d). */
 object na1 {
     @JvmStatic
@@ -9,8 +16,9 @@ object na1 {
         }
     }
 
-    /** A place of the places list, whose click runs the action; the places list comes with its issue. */
+    /** A place found by the search: its name, whose click runs the action. */
     @JvmStatic
-    fun d(place: u03, onClick: qy0, composer: zz0, changed: Int) {
+    fun d(place: u03, onClick: qy0, composer: zz0, changed: Int) = compose(composer, 0) {
+        Text((place as Place).name, Modifier.fillMaxWidth().clickable { onClick.a() }.padding(vertical = 12.dp))
     }
 }

@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -39,15 +42,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The README's start: runs the app under Robolectric against the backend stand-in, opens MainActivity (with the
- * link in -Dlink, if any), runs the steps in -Dsteps (separated by ';'), delivers the push message in -Dpush
- * ('key=value&key=value') and prints the notifications posted, prints the screen's texts and clickable labels and
- * writes target/screen.png.
+ * link in -Dlink, if any; the device at -Dlocation='LAT,LON', if given), runs the steps in -Dsteps (separated by
+ * ';'), delivers the push message in -Dpush ('key=value&key=value') and prints the notifications posted, prints the
+ * messages shown (toasts), the screen's texts and clickable labels and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +65,10 @@ public class Start {
     public void start() throws Exception {
         WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
         WeatherPushApplicationTest.awaitPushToken(app);
+        String location = System.getProperty("location");
+        if (location != null && !location.isEmpty()) {
+            locate(app, Double.parseDouble(location.split(",")[0]), Double.parseDouble(location.split(",")[1]));
+        }
         String link = System.getProperty("link");
         Intent intent = link == null ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         // Progress bars animate without end: frames wait for the clock, which runs for a while.
@@ -86,6 +95,9 @@ public class Start {
                 System.out.println("notification: none posted");
             }
             idle(10);
+        }
+        if (ShadowToast.shownToastCount() > 0) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         View decor = activity.getWindow().getDecorView();
         for (SemanticsNode top : tops()) {
@@ -118,6 +130,17 @@ public class Start {
         Robolectric.buildService(PushService.class, intent).create().startCommand(0, 1).destroy();
     }
 
+    /** The device's location: its network provider is on and has this fix. */
+    public static void locate(android.content.Context context, double latitude, double longitude) {
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(manager).simulateLocation(fix);
+    }
+
     /** Lets the looper and the app's background work run for a while, in steps of 100 ms. */
     static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
@@ -128,8 +151,9 @@ public class Start {
 
     /**
      * One step as a user: "back" presses system back, "pull" pulls the screen down (to refresh), "type:TEXT" enters TEXT
-     * into the focused editable field (else the first one), anything else clicks the node whose text or content
-     * description it is.
+     * into the focused editable field (else the first one), "allow" and "deny" answer the permission dialog,
+     * "A>B" clicks the first node labelled B after one labelled A (B in A's row), anything else clicks the node whose
+     * text or content description it is.
      */
     static void step(MainActivity activity, String step) {
         List<SemanticsNode> tops = tops();
@@ -139,6 +163,18 @@ public class Start {
             activity.getOnBackPressedDispatcher().onBackPressed();
         } else if (step.equals("pull")) {
             pull(activity.findViewById(android.R.id.content));
+        } else if (step.equals("allow") || step.equals("deny")) {
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request == null) {
+                throw new AssertionError("no permission asked");
+            }
+            boolean allow = step.equals("allow");
+            if (allow) {
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         } else if (step.startsWith("type:")) {
             List<SemanticsNode> fields = new ArrayList<>();
             collect(top, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
@@ -151,9 +187,16 @@ public class Start {
             field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                     .invoke(new AnnotatedString.Builder(step.substring(5)).toAnnotatedString());
         } else {
+            String[] after = step.split(">", 2);
+            String label = after[after.length - 1];
             List<SemanticsNode> found = new ArrayList<>();
             for (int i = tops.size() - 1; i >= 0 && found.isEmpty(); i--) {
-                collect(tops.get(i), node -> labels(node).contains(step), found);
+                List<SemanticsNode> all = new ArrayList<>();
+                collect(tops.get(i), node -> true, all);
+                int from = after.length == 1 ? 0 : all.indexOf(all.stream().filter(node -> labels(node).contains(after[0])).findFirst().orElse(null));
+                if (from >= 0) {
+                    all.subList(from, all.size()).stream().filter(node -> labels(node).contains(label)).findFirst().ifPresent(found::add);
+                }
             }
             SemanticsNode node = found.isEmpty() ? null : found.get(0);
             while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
