@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import java.util.Collections
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -48,10 +47,11 @@ object jd1 {
     /** A rule of the alert list: its title across the row, dimmed while it is off; a click opens it. */
     @JvmStatic
     fun m(alertSet: PlaceRules, warning: Rule, onClick: qy0, composer: zz0, changed: Int) {
-        val localizer = (composer.k(yh.a) as ri3).a.e()
+        val screen = composer.k(yh.a) as ri3
+        val localizer = screen.a.e()
         val roles = composer.k(wr3.a) as ThemeRoles
         val row = fq.o0(na.v(id3.a, false, null, yx2(0), onClick, 3), 0.0f, 12.0f, 1)
-        nq3.b(warning.buildTitle(localizer as Localizer, Collections.emptyList<Any>()), row,
+        nq3.b(warning.buildTitle(localizer as Localizer, DisplayUnits.of(screen.location.getUnitConfig())), row,
             if (warning.on) roles.label else roles.labelSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
             (composer.k(dx3.a) as ax3).j, composer, 0, 0, 0x1FFF0)
     }

@@ -81,6 +81,10 @@ public class Start {
             System.out.println("step: " + step);
             step(activity, step);
             idle(10);
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                System.out.println("permission asked: " + String.join(", ", asked.requestedPermissions) + " (steps allow, deny)");
+            }
         }
         String push = System.getProperty("push");
         if (push != null && !push.isEmpty()) {
@@ -151,9 +155,9 @@ public class Start {
 
     /**
      * One step as a user: "back" presses system back, "pull" pulls the screen down (to refresh), "type:TEXT" enters TEXT
-     * into the focused editable field (else the first one), "allow" and "deny" answer the permission dialog,
-     * "A>B" clicks the first node labelled B after one labelled A (B in A's row), anything else clicks the node whose
-     * text or content description it is.
+     * into the focused editable field (else the first one), "allow" and "deny" answer the permission asked last, "A>B"
+     * clicks the first node labelled B after one labelled A (B in A's row), anything else clicks the node whose text or
+     * content description it is.
      */
     static void step(MainActivity activity, String step) {
         List<SemanticsNode> tops = tops();
@@ -161,20 +165,10 @@ public class Start {
         SemanticsNode top = tops.get(tops.size() - 1);
         if (step.equals("back")) {
             activity.getOnBackPressedDispatcher().onBackPressed();
+        } else if (step.equals("allow") || step.equals("deny")) {
+            answerPermission(activity, step.equals("allow"));
         } else if (step.equals("pull")) {
             pull(activity.findViewById(android.R.id.content));
-        } else if (step.equals("allow") || step.equals("deny")) {
-            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-            if (request == null) {
-                throw new AssertionError("no permission asked");
-            }
-            boolean allow = step.equals("allow");
-            if (allow) {
-                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-            }
-            int[] results = new int[request.requestedPermissions.length];
-            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         } else if (step.startsWith("type:")) {
             List<SemanticsNode> fields = new ArrayList<>();
             collect(top, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
@@ -211,6 +205,29 @@ public class Start {
             }
             node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         }
+    }
+
+    private static ShadowActivity.PermissionsRequest answered;
+
+    /**
+     * Answers the permission that the app asked for last as a user does in the system's dialog: allowed, it is granted;
+     * denied, it is not, and the app's notifications are off, as Android has them then.
+     */
+    static void answerPermission(MainActivity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            throw new AssertionError("no permission asked");
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        shadowOf(activity.getSystemService(NotificationManager.class)).setNotificationsEnabled(allow);
+        answered = request;
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** Drags a finger down the middle of the view from its upper quarter, as pull-to-refresh takes it. */
