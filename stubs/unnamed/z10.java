@@ -9,13 +9,17 @@ import kotlin.jvm.functions.Function3;
 /** Stands in for compose-runtime's ComposableLambdaImpl under a short name: the real one around the code's block. */
 public final class z10 extends ComposableBody implements fz0, gz0, Icon, Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     public final ComposableLambdaImpl a;
+    // Whether the block takes a scope; one that takes none is also shown where a scope is handed (a button's label).
+    private boolean scoped;
 
     public z10(int key, boolean tracked, Object block) {
         this.a = new ComposableLambdaImpl(key, tracked, body(block));
+        this.scoped = !(block instanceof fz0 || block instanceof ComposeLambda);
     }
 
     final void update(Object block) {
         a.update(body(block));
+        scoped = !(block instanceof fz0 || block instanceof ComposeLambda);
     }
 
     @Override
@@ -25,7 +29,7 @@ public final class z10 extends ComposableBody implements fz0, gz0, Icon, Functio
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
-        return a.invoke(scope, ((zz0) composer).real, (Integer) changed);
+        return scoped ? a.invoke(scope, ((zz0) composer).real, (Integer) changed) : a.invoke(((zz0) composer).real, (Integer) changed);
     }
 
     @Override
@@ -36,7 +40,11 @@ public final class z10 extends ComposableBody implements fz0, gz0, Icon, Functio
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
-        a.invoke(scope, composer, changed);
+        if (scoped) {
+            a.invoke(scope, composer, changed);
+        } else {
+            a.invoke(composer, changed);
+        }
         return Unit.INSTANCE;
     }
 

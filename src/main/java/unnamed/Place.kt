@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /** A place the app shows weather for: a saved or searched place, the current location or a deep link's point. */
-@Serializable
+@Serializable(with = PlaceSerializer::class)
 data class Place(
     @JvmField val altitude: Double?,
     @JvmField val accuracy: Double? = null,
@@ -55,3 +59,34 @@ fun LocationSettings(
     name: String,
     timeZone: String? = null,
 ): Place = Place(altitude, accuracy, code, latitude, longitude, name, timeZone)
+
+/** A [Place] as stored and sent: its fields in the constructor's order. */
+@Serializable
+@SerialName("Place")
+private class PlaceFields(
+    val altitude: Double?,
+    val accuracy: Double? = null,
+    val code: String,
+    val latitude: Double,
+    val longitude: Double,
+    val name: String,
+    val timeZone: String? = null,
+    val updatedAt: Long? = null,
+    val favorite: Boolean? = null,
+    val countryCode: String? = null,
+)
+
+/**
+ * Reads and writes a [Place] as [PlaceFields]: a read place is made through its constructor, since the plugin's own
+ * reader sets the fields that shadow LocationSettings' only after the init block has copied them there.
+ */
+object PlaceSerializer : KSerializer<Place> {
+    override val descriptor = PlaceFields.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: Place) = encoder.encodeSerializableValue(PlaceFields.serializer(),
+        value.run { PlaceFields(altitude, accuracy, code, latitude, longitude, name, timeZone, updatedAt, favorite, countryCode) })
+
+    override fun deserialize(decoder: Decoder): Place = decoder.decodeSerializableValue(PlaceFields.serializer()).run {
+        Place(altitude, accuracy, code, latitude, longitude, name, timeZone, updatedAt, favorite, countryCode)
+    }
+}
