@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The README's start: runs the app under Robolectric against the backend stand-in, opens MainActivity (with the
- * link in -Dlink, if any; the device at -Dlocation='LAT,LON', if given), runs the steps in -Dsteps (separated by
+ * link in -Dlink, if any; the device at -Dfix='LAT,LON', if given), runs the steps in -Dsteps (separated by
  * ';'), delivers the push message in -Dpush ('key=value&key=value') and prints the notifications posted, prints the
  * messages shown (toasts), the screen's texts and clickable labels and writes target/screen.png.
  */
@@ -65,7 +65,7 @@ public class Start {
     public void start() throws Exception {
         WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
         WeatherPushApplicationTest.awaitPushToken(app);
-        String location = System.getProperty("location");
+        String location = System.getProperty("fix");
         if (location != null && !location.isEmpty()) {
             locate(app, Double.parseDouble(location.split(",")[0]), Double.parseDouble(location.split(",")[1]));
         }
