@@ -1,9 +1,8 @@
-// The app's names that the merged case lambdas' other screens use (the places list, the location button, the rule
-// editor, the radar, the point sheet, the licences, the widgets, cards and panels), and that PointInfoContent (the
-// point sheet), LocationSearchContent (a dropdown of places) and CoroutineBlock's app kinds for them use, with the
-// members those cases read.
-// Their screens come in with their own issues (places, alert rules, radar, legal, widgets); until then nothing creates
-// these cases, and the bodies below show nothing.
+// The app's names that the merged case lambdas' other screens use (the radar, the point sheet, the licences, the
+// widgets, cards and panels), and that PointInfoContent (the point sheet), LocationSearchContent (a dropdown of places)
+// and CoroutineBlock's app kinds for them use, with the members those cases read.
+// Their screens come in with their own issues (radar, legal, widgets); until then nothing creates these cases, and the
+// bodies below show nothing.
 package unnamed
 
 /** A picker's options. */
