@@ -1,65 +1,9 @@
-// The app's names that the merged case lambdas' other screens use (the places list, the location button, the rule
-// editor, the radar, the point sheet, the licences, the widgets, cards and panels), and that PointInfoContent (the
-// point sheet), LocationSearchContent (a dropdown of places) and CoroutineBlock's app kinds for them use, with the
-// members those cases read.
-// Their screens come in with their own issues (places, alert rules, radar, legal, widgets); until then nothing creates
-// these cases, and the bodies below show nothing.
+// The app's names that the merged case lambdas' other screens use (the radar, the point sheet, the licences, the
+// widgets, cards and panels), and that PointInfoContent (the point sheet), LocationSearchContent (a dropdown of places)
+// and CoroutineBlock's app kinds for them use, with the members those cases read.
+// Their screens come in with their own issues (radar, legal, widgets); until then nothing creates these cases, and the
+// bodies below show nothing.
 package unnamed
-
-/** The saved places, as the places list reads them. */
-class PlaceList(@JvmField val places: List<SavedPlace>)
-
-/** A saved place of the list. */
-class SavedPlace(@JvmField val id: String, @JvmField val name: String)
-
-/** What the places screen can do. */
-interface PlaceActions
-
-/** Opens a saved place (kind 0). */
-class PlaceEntryLambda(private val actions: PlaceActions, private val list: PlaceList, private val place: SavedPlace,
-    @Suppress("unused") kind: Byte) : NoArgLambda {
-    override fun invoke(): Any? = UnitValue.INSTANCE
-}
-
-/** Adds a place to the list (kind 3). */
-class PlaceActionLambda(private val actions: PlaceActions, private val list: PlaceList, @Suppress("unused") kind: Byte) : NoArgLambda {
-    override fun invoke(): Any? = UnitValue.INSTANCE
-}
-
-/** The location a row or the location button stands for. */
-class LocationInfo(@JvmField val id: String?, @JvmField val tint: Long)
-
-/** The device location's state: whether it is the one shown, whether a fix is running, and the place shown. */
-interface LocationState {
-    fun isActive(): Boolean
-
-    fun isBusy(): Boolean
-
-    fun current(): LocationInfo
-}
-
-/** What the location button can do. */
-interface LocationActions
-
-/** The location button's click (kind 1). */
-class ActionLambda(private val actions: LocationActions, @Suppress("unused") kind: Byte) : NoArgLambda {
-    override fun invoke(): Any? = UnitValue.INSTANCE
-}
-
-/** Selects a location (kind 7). */
-class SelectionLambda(private val state: LocationState, private val location: LocationInfo, @Suppress("unused") kind: Byte) : NoArgLambda {
-    override fun invoke(): Any? = UnitValue.INSTANCE
-}
-
-/** The location button's label (kind 4). */
-class ButtonLabel(private val state: LocationState, private val localizer: Localizer, @Suppress("unused") kind: Byte) : TwoArgLambda {
-    override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
-}
-
-/** A button's content around its label (kinds 7 and 8). */
-class WrappedContent(private val label: ComposableBody, @Suppress("unused") kind: Byte) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = (label as z10).invoke((composer as zz0).real, 0)
-}
 
 /** A picker's options. */
 interface PickerModel
@@ -213,11 +157,6 @@ class ji2(localizer: d71, kind: Byte) : LocalizedText(localizer, kind)
 
 /** A screen's texts by key (case 4 reads "done"). */
 class io1(@JvmField val d: Map<String, String>)
-
-/** A place entry's action: with the view model, then the dismiss (kind 0). */
-class xh2(private val owner: j44, private val place: u03, private val onDismiss: qy0, @Suppress("unused") kind: Byte) : qy0 {
-    override fun a(): Any? = ry3.a
-}
 
 /** A source's button click (kind 0). */
 class tj2(private val source: ff2, @Suppress("unused") kind: Byte) : qy0 {

@@ -1,6 +1,6 @@
 // The app's names that the rule editor's case lambdas use (ComposableCaseLambda 2, 4, 21, 22; ComposableLambda 0, 1;
 // ActionTask 3), with what they draw or do. LocalizedText, SectionContent and ComposableContent are merged classes whose
-// other kinds belong to the places screen; those kinds still show nothing.
+// other kinds belong to the places screen.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -173,10 +173,15 @@ class e2(private val kindState: yh3?, private val first: u32?, private val secon
     }
 }
 
-/** A localized label by kind: the rule editor's titles (15 a rule's, 25 a new rule's). */
+/**
+ * A localized label by kind: the places screen's title (6) and a row's select button (9), the rule editor's titles
+ * (15 a rule's, 25 a new rule's).
+ */
 open class LocalizedText(private val localizer: Localizer, private val kind: Byte) : TwoArgLambda {
     override fun invoke(first: Any?, second: Any?): Any? {
         val key = when (kind.toInt()) {
+            6 -> return ComposableSectionLambda(localizer as Strings, 6).invoke(first, second)
+            9 -> "common.select"
             15 -> "rules.edit"
             25 -> "rules.new"
             else -> return UnitValue.INSTANCE
@@ -186,11 +191,15 @@ open class LocalizedText(private val localizer: Localizer, private val kind: Byt
     }
 }
 
-/** Top bar actions (the places screen's; kind 4 the new rule's: cancel, and add while no save is running). */
+/**
+ * Top bar actions: the places screen's (kind 0: the location button, ComposableCaseLambda case 25), the new rule's
+ * (kind 4: cancel, and add while no save is running).
+ */
 class SectionContent(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : gz0 {
     constructor(actions: PlaceActions, state: LocationState, localizer: Localizer) : this(actions, state, localizer, 0)
 
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() == 0) PlaceScreen.body(ComposableCaseLambda(first, second, third, 25.toByte()), composer as zz0)
         if (kind.toInt() != 4) return UnitValue.INSTANCE
         val editor = first as AlertEditor
         val strings = second as Strings
@@ -218,9 +227,13 @@ class NavigationContent(private val onBack: NoArgLambda, private val localizer: 
     }
 }
 
-/** The places list's add label (kind 1) and the rule editor's actions (kind 7: delete the rule). */
+/**
+ * The places list's add label (kind 1: the search's icon and "home.search_location", StringResourceLambda case 13) and
+ * the rule editor's actions (kind 7: delete the rule).
+ */
 class ComposableContent(private val first: Any?, private val second: Any?, private val kind: Byte) : gz0 {
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() == 1) return StringResourceLambda(first as StringResources, 13).invoke(scope, composer, changed)
         if (kind.toInt() != 7) return UnitValue.INSTANCE
         val editor = first as AlertEditor
         compose(composer as zz0, 0) {

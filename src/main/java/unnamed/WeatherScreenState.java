@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the weather screen shows: the place, and whether it is the current location (WeatherViewModel has both). */
+/** What the weather screen shows: the place, and whether it is the current location (WeatherViewModel is one). */
 public interface WeatherScreenState {
     Place getCurrentWeather();
 
