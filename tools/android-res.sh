@@ -16,8 +16,9 @@ for aar in "$aars"/*.aar; do
     [ "$name" = monitor ] && continue
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         # Debian's aapt and framework-res are older than these libraries: plain <id> elements, android:lStar and
-        # the values of API 31 and later are unknown to them.
-        find "$dir/res" -maxdepth 1 -type d -regex '.*-v3[1-9].*' -exec rm -rf {} +
+        # the values of API 31 and later are unknown to them (Glance's layouts for API 31 and later use plain
+        # attributes only, and stay).
+        find "$dir/res" -maxdepth 1 -type d -regex '.*-v3[1-9].*' ! -name 'layout-v3*' -exec rm -rf {} +
         find "$dir/res" -name '*.xml' -exec sed -i -e 's/<id name=\("[^"]*"\)\s*\/>/<item type="id" name=\1\/>/g' \
             -e '/<attr name="android:lStar"\/>/d' -e '/<item name="android:lStar">/d' {} +
         res_args+=(-S "$dir/res")

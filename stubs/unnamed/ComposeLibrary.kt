@@ -242,10 +242,9 @@ class od1(@JvmField val real: androidx.compose.ui.graphics.Outline) {
         @JvmStatic
         fun C(value: Long): Double = value.toULong().toDouble()
 
-        /** Glance's Spacer; the widgets come in over Glance. */
+        /** Glance's Spacer. */
         @JvmStatic
-        fun g(modifier: t11, composer: zz0, changed: Int) {
-        }
+        fun g(modifier: t11, composer: zz0, changed: Int) = GlanceLibrary.spacer(modifier, composer)
 
         @JvmStatic
         fun d(modifier: p02?, topBar: z10?, bottomBar: z10?, snackbarHost: z10?, floatingActionButton: z10?, fabPosition: Int,

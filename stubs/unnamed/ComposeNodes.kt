@@ -118,18 +118,18 @@ fun LayoutNode.G() = invalidateMeasurements()
 
 /** compose-ui's layout and view tree helpers, foundation's animations that CoreUtils runs, and Glance's Row and sizes. */
 object he1 {
-    /** Glance's Row; the widgets come in over Glance. */
+    /** Glance's Row. */
     @JvmStatic
-    fun e(modifier: t11?, verticalAlignment: Int, content: z10, composer: zz0, changed: Int, defaults: Int) {
-    }
+    fun e(modifier: t11?, alignment: Int, content: z10, composer: zz0, changed: Int, defaults: Int) =
+        GlanceLibrary.row(modifier, alignment, content, composer, defaults)
 
     /** Glance's height modifier. */
     @JvmStatic
-    fun D(modifier: t11, height: Float): t11 = modifier
+    fun D(modifier: t11, height: Float): t11 = GlanceLibrary.height(modifier, height)
 
     /** Glance's fillMaxSize modifier. */
     @JvmStatic
-    fun u(modifier: t11): t11 = modifier
+    fun u(modifier: t11): t11 = GlanceLibrary.fillMaxSize(modifier)
 
     /** The bounds in the root, clipped or not. */
     @JvmStatic

@@ -1,7 +1,6 @@
 // Library names that only the merged case lambdas' cases for screens still to come use (a host, a dialog, scroll and
-// focus internals, Glance's widget pieces, also ComposableLambda's widget cases 3 and 13, ComposableContentLambda's 2 and
-// default and CoroutineBlock's Glance kinds 2, 3 and 7), with the members those cases read. Nothing creates these cases
-// yet; the widgets' Glance pieces come in over the real Glance with the widgets.
+// focus internals and CoroutineBlock's Glance kinds 2, 3 and 7), with the members those cases read. Nothing creates
+// these cases yet.
 package unnamed
 
 /** A content host and its spec. */
@@ -61,92 +60,6 @@ interface ContentSlot {
 class FocusEffect(private val host: FocusHost, @Suppress("unused") completion: Any?, @Suppress("unused") kind: Byte) : TwoArgLambda {
     override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
 }
-
-/** Glance's GlanceModifier, spacer, layout, colours, text style and text under the widgets' names. */
-class WidgetModifier private constructor() : t11() {
-    companion object {
-        @JvmField val INSTANCE = WidgetModifier()
-    }
-}
-
-/** Glance's GlanceModifier under a short name: the root of its names; a is the empty one. */
-open class t11 {
-    companion object {
-        @JvmField val a: t11 = WidgetModifier.INSTANCE
-    }
-}
-
-/** Glance's width modifier element and its Dimension.Fill. */
-class b54(@Suppress("unused") dimension: mg0) : t11()
-
-class mg0 private constructor() {
-    companion object {
-        @JvmField val a = mg0()
-    }
-}
-
-/** Glance's bitmap ImageProvider. */
-class ip(@Suppress("unused") bitmap: android.graphics.Bitmap?)
-
-/** Glance's colour providers (a primary, v the secondary text, t the text) and its locals (a the widget's size, e the colours). */
-class fl0(@JvmField val a: sw2, @JvmField val v: sw2, @JvmField val t: sw2 = sw2())
-
-object a40 {
-    @JvmField val a = el0(androidx.compose.runtime.staticCompositionLocalOf<Any?> { li0(0L) })
-
-    @JvmField val e = el0(androidx.compose.runtime.staticCompositionLocalOf<Any?> { fl0(sw2(), sw2()) })
-}
-
-/** Glance's TextStyle (colour, size, weight; the mask's bits mark the defaults). */
-class or3(@JvmField val color: sw2?, @JvmField val fontSize: tr3?, @JvmField val fontWeight: Any?, @Suppress("unused") mask: Int)
-
-object WidgetSpacers {
-    @JvmStatic
-    fun spacer(modifier: WidgetModifier, composer: UiComposer, changed: Int) {
-    }
-}
-
-object WidgetLayout {
-    @JvmStatic
-    fun height(modifier: WidgetModifier, height: Float): WidgetModifier = modifier
-
-    @JvmStatic
-    fun row(modifier: WidgetModifier?, alignment: Int, content: ComposableBody, composer: UiComposer, changed: Int, defaults: Int) {
-    }
-}
-
-open class ColorSource
-
-class ColorProviderValue : ColorSource()
-
-class WidgetColors(@JvmField val primaryText: ColorProviderValue, @JvmField val secondaryText: ColorProviderValue)
-
-object WidgetThemeLocals {
-    @JvmField val colors: LocalKey = LocalKey()
-}
-
-class FontSizeValue(@JvmField val value: Long)
-
-class FontWeightValue(@JvmField val value: Int)
-
-class WidgetTextStyle(@JvmField val color: ColorSource, @JvmField val fontSize: FontSizeValue?, @JvmField val fontWeight: FontWeightValue?) {
-    constructor(color: ColorSource, fontSize: FontSizeValue?, fontWeight: FontWeightValue?, @Suppress("unused") mask: Int) :
-        this(color, fontSize, fontWeight)
-}
-
-object WidgetText {
-    @JvmStatic
-    fun text(text: String, modifier: WidgetModifier?, style: WidgetTextStyle?, maxLines: Int, composer: UiComposer, changed: Int, defaults: Int) {
-    }
-}
-
-/** Glance's column and row scopes as ComposableContentLambda's widget cases (2 and the default) get them. */
-class bz2
-
-class uz
-
-/** Glance's FontWeight, by its value. */
-class ex0(@JvmField val a: Int)
 
 // CoroutineBlock's Glance kinds: the receivers' provider names (2), the layout configuration (3) and the sessions (7).
 

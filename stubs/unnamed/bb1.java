@@ -19,7 +19,8 @@ public final class bb1 {
         return Tasks.forResult(result);
     }
 
-    /** Glance's Text; the widgets come in over Glance. */
+    /** Glance's Text. */
     public static void k(String text, t11 modifier, or3 style, int maxLines, zz0 composer, int changed, int defaults) {
+        GlanceLibrary.text(text, modifier, style == null ? null : style.real(), maxLines, composer, defaults);
     }
 }

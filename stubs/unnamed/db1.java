@@ -22,8 +22,9 @@ public final class db1 {
                 maxLines, content, composer.real, changed, defaults);
     }
 
-    /** Glance's Column; the widgets come in over Glance. */
+    /** Glance's Column. */
     public static void e(t11 modifier, z10 content, zz0 composer, int changed) {
+        GlanceLibrary.column(modifier, content, composer);
     }
 
     /** Whether the semantics node is hidden. */

@@ -41,9 +41,10 @@ public final class nw3 {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
-    /** Glance's Image; the widgets come in over Glance. */
+    /** Glance's Image of a bitmap (the content scale and colour filter at their defaults, as the code passes them). */
     public static void h(ip provider, String contentDescription, t11 modifier, int contentScale, Object colorFilter,
             zz0 composer, int changed, int defaults) {
+        GlanceLibrary.bitmap(provider, contentDescription, modifier, composer);
     }
 
     /** The nullable form of a serializer. */

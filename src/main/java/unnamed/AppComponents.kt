@@ -16,10 +16,10 @@ object AppComponents {
         return colors!!
     }
 
-    /** The widgets' condition image; the widgets come in over Glance. */
+    /** The widgets' condition image: the drawable in the location's tint. */
     @JvmStatic
-    fun conditionImage(drawable: Int, changed: Int, composer: UiComposer, tint: Long, modifier: Any?) {
-    }
+    fun conditionImage(drawable: Int, changed: Int, composer: UiComposer, tint: Long, modifier: Any?) =
+        GlanceLibrary.drawable(drawable, modifier, tint, composer as zz0)
 
     @JvmStatic
     fun contextHost(context: Context, name: String, content: ComposableBody, composer: UiComposer, changed: Int) {

@@ -11,8 +11,11 @@ class TimePoint(@JvmField val epochMs: Long)
 /** A small label beside a day or a period: the rain or snow that falls in it. */
 class Badge(@JvmField val text: String)
 
-/** What a day or a period looks like: its condition (as the weather core names it) and its icon. */
-class ForecastSummary(@JvmField val condition: String?, @JvmField val iconCode: String?)
+/**
+ * What a day or a period looks like: its condition (as the weather core names it) and its icon; the current weather's
+ * also its temperature, as the weather widget's header shows it (d).
+ */
+class ForecastSummary(@JvmField val condition: String?, @JvmField val iconCode: String?, temperature: String? = null) : b90(temperature)
 
 /** A part of a day on its card: its time, condition, temperature and rain, with the labels that describe it. */
 class ForecastPeriod(
@@ -25,7 +28,10 @@ class ForecastPeriod(
     @JvmField val updatedAt: TimePoint?,
 )
 
-/** A day of the forecast list's card (ComposableCaseLambda case 16): its summary, high and low, rain and periods. */
+/**
+ * A day of the forecast list's card (ComposableCaseLambda case 16): its summary, high and low, rain and periods, and
+ * whether it is today (the weather widget shows today's high and low, as zb0).
+ */
 class DayForecast(
     @JvmField val labels: List<String>,
     @JvmField val summary: ForecastSummary,
@@ -33,7 +39,8 @@ class DayForecast(
     @JvmField val low: Number?,
     @JvmField val badge: Badge?,
     @JvmField val periods: List<ForecastPeriod>,
-) {
+    @JvmField val kind: DayKind = DayKind.Other,
+) : zb0(high?.toLong(), low?.toLong()) {
     companion object {
         private const val PART_HOURS = 6
 
@@ -62,9 +69,11 @@ class DayForecast(
                 }
                 val title = group.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))
                 val key = Meteo_coreKt.conditionKey(group.dominantSymbol)
+                val today = group.date.toLocalDate() == java.time.LocalDate.now(group.date.offset)
                 title to DayForecast(listOfNotNull(key, "rain.expected".takeIf { group.totalPrecipMm > 0.0 }),
                     ForecastSummary(group.dominantSymbol, Meteo_coreKt.conditionIcon(group.dominantSymbol)),
-                    shown(group.maxTemp), shown(group.minTemp), rainBadge(group.totalPrecipMm), periods)
+                    shown(group.maxTemp), shown(group.minTemp), rainBadge(group.totalPrecipMm), periods,
+                    if (today) DayKind.Today else DayKind.Other)
             }
         }
 

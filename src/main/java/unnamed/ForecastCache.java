@@ -194,6 +194,16 @@ public class ForecastCache implements NodeFilter, ModelFactory, ConfigProvider, 
         return "Dalvik".equals(System.getProperty("java.vm.name"));
     }
 
+    /** {@link #saveForecast} under the name that the widgets call. */
+    public static void save(Context context, Place place, Forecast forecast) {
+        saveForecast(context, place, forecast);
+    }
+
+    /** {@link #loadForecast} under the name that the widgets call. */
+    public static Forecast load(Context context, Place place) {
+        return loadForecast(context, place);
+    }
+
     /**
      * {@link #loadForecast} under the name that the view model's load (CoroutineBlock's default kind) calls; each
      * LocationSettings is a Place.

@@ -135,10 +135,14 @@ class WidgetData(@JvmField val location: LocationInfo, @JvmField val localizer: 
 class WeatherAlert(@JvmField val titleKey: String, @JvmField val detail: String, @JvmField val levelKey: String?,
     @JvmField val period: TimeRange)
 
-/** The forecast header widget's icon row (kind 1). */
+/** The forecast header widget's row (kind 1): the current temperature over today's low and high. */
 class ConditionIconRow(@Suppress("unused") kind: Byte, private val drawable: Int, private val summary: ForecastSummary?,
     private val day: DayForecast?) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val widgetComposer = composer as zz0
+        db1.e(null, vw1.D(-1, ComposableContentLambda(summary, day, WidgetKinds.TEMPERATURE), widgetComposer), widgetComposer, 0)
+        return UnitValue.INSTANCE
+    }
 }
 
 /** The radar frames' state that the radar screen shows. */
@@ -241,7 +245,7 @@ class r60 {
 }
 
 /** A widget's day temperatures: b the high, c the low. */
-class zb0(@JvmField val b: Long?, @JvmField val c: Long?)
+open class zb0(@JvmField val b: Long?, @JvmField val c: Long?)
 
 // CoroutineBlock's app kinds for the screens still to come.
 

@@ -1,3 +1,6 @@
+// Glance keeps its unmanaged sessions internal; ensureUnregistered reads them as Glance's own code does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Application
@@ -241,10 +244,8 @@ class WeatherRepository(@JvmField val kind: Byte) :
          * lock.
          */
         fun ensureUnregistered(id: Int) {
-            synchronized(UnmanagedSessionReceiver.a) {
-                if (UnmanagedSessionReceiver.b.get(id) != null) {
-                    throw ClassCastException()
-                }
+            if (UnmanagedSessionReceiver.getSession(id) != null) {
+                throw ClassCastException()
             }
         }
 

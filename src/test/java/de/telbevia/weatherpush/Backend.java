@@ -15,6 +15,11 @@ public final class Backend extends ExternalResource {
         process = BackendServer.launch(Path.of("stubs/server"), Path.of("target/backend.p12"));
     }
 
+    /** Stops the backend before the class ends, as when the device is offline. */
+    public void stop() {
+        after();
+    }
+
     @Override
     protected void after() {
         process.destroy();

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -29,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
@@ -44,6 +46,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+
+import unnamed.AlertsWidgetReceiver;
+import unnamed.WeatherWidgetReceiver;
 
 /**
  * The README's start: runs the app under Robolectric against the backend stand-in, opens MainActivity (with the
@@ -61,6 +66,10 @@ public class Start {
     @Test
     public void start() throws Exception {
         WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
+        String offline = System.getProperty("offline", "");
+        if (offline.equals("before")) {
+            backend.stop();
+        }
         WeatherPushApplicationTest.awaitPushToken(app);
         String link = System.getProperty("link");
         Intent intent = link == null ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -93,6 +102,14 @@ public class Start {
             }
             idle(10);
         }
+        String widget = System.getProperty("widget");
+        if (widget != null && !widget.isEmpty()) {
+            if (offline.equals("after")) {
+                backend.stop();
+            }
+            printWidget(app, widget);
+            return;
+        }
         View decor = activity.getWindow().getDecorView();
         for (SemanticsNode top : tops()) {
             print(top, "");
@@ -112,6 +129,29 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/screen.png");
+    }
+
+    /** The home-screen widgets by their -Dwidget names, with the size (dp) that each is placed at. */
+    private static final Map<String, Class<? extends GlanceAppWidgetReceiver>> WIDGETS = Map.of(
+            "alerts", AlertsWidgetReceiver.class, "weather", WeatherWidgetReceiver.class);
+
+    /** Places the widget, then prints its texts and the link that a tap on it opens. */
+    static void printWidget(WeatherPushApplication app, String name) {
+        Class<? extends GlanceAppWidgetReceiver> receiver = WIDGETS.get(name);
+        if (receiver == null) {
+            throw new AssertionError("no widget '" + name + "'; widgets: " + WIDGETS.keySet());
+        }
+        View view = WidgetHost.place(app, receiver, 250, 120);
+        System.out.println("widget: " + name);
+        for (String text : WidgetHost.texts(view)) {
+            System.out.println("  " + text);
+        }
+        View tap = WidgetHost.clickable(view);
+        if (tap != null) {
+            tap.performClick();
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            System.out.println("tap opens: " + (opened == null ? "nothing" : opened.getDataString()));
+        }
     }
 
     /** Delivers a push message ('key=value&key=value') to PushService as FCM does: the pairs as the intent's extras. */

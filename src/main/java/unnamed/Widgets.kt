@@ -1,0 +1,152 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.background
+import androidx.glance.layout.Column
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
+import androidx.glance.layout.size
+import de.telbevia.weatherpush.MainActivity
+import de.telbevia.weatherpush.WeatherPushApplication
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import uniffi.meteo_core.Meteo_coreKt
+import java.time.Instant
+
+/** The alerts widget (AlertWeatherLinkJob kind 0) as the launcher adds it. */
+class AlertsWidgetReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget = AlertWeatherLinkJob(0)
+}
+
+/** The current-weather widget (AlertWeatherLinkJob kind 1) as the launcher adds it. */
+class WeatherWidgetReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget = AlertWeatherLinkJob(1)
+}
+
+/** The kinds of the merged content lambdas that the widgets draw. */
+object WidgetKinds {
+    /** ComposableContentLambda's default: the big temperature over the low and high. */
+    const val TEMPERATURE: Byte = 12
+}
+
+/** What the widgets show for: the stored place, the alert rules and the units. */
+class WidgetSettings(@JvmField val location: Place, @JvmField val alerts: WidgetAlerts?, @JvmField val preferences: UnitConfig)
+
+/** The stored alert rules: available while alerts are on and some place has rules. */
+class WidgetAlerts(private val enabled: Boolean, private val places: List<PlaceRules>) {
+    fun isAvailable(): Boolean = enabled && places.any { it.rules.isNotEmpty() }
+
+    /** The rules of the place with this id; without one, those that follow the location, else the first place's. */
+    fun resolve(id: String): PlaceRules? = places.firstOrNull { (it.place as Place).id == id }
+        ?: places.firstOrNull { it.followsLocation } ?: places.firstOrNull()
+}
+
+/** The stored settings as the widgets read them: the place shown last (else the default one), the alerts, the units. */
+suspend fun loadWidgetSettings(ctx: Context): WidgetSettings {
+    val prefs = SettingsStore(ctx.applicationContext).load()
+    val place = PreferenceDecoding.decode(prefs, PreferenceKeys.PLACE, Place.serializer())
+        ?: PreferenceDecoding.decode(prefs, PreferenceKeys.CURRENT_LOCATION, Place.serializer())
+        ?: WeatherViewModel.DEFAULT_LOCATION
+    val rules = PreferenceDecoding.decode(prefs, PreferenceKeys.ALERTS, ListSerializer(PlaceRules.serializer() as kotlinx.serialization.KSerializer<PlaceRules>))
+    val alerts = rules?.let { WidgetAlerts(prefs[PreferenceKeys.Enabled] != "false", it) }
+    val preset = UnitSystem.entries.firstOrNull { it.key == prefs[PreferenceKeys.UNITS] } ?: UnitPreset.Auto
+    return WidgetSettings(place, alerts, UnitPreset.resolve(preset, PlaceUtils.unitSystemFor(UnitPreset.defaultPreset)))
+}
+
+/** The app's services as the widgets reach them from a context. */
+class AppServices private constructor(@JvmField val weatherSource: ForecastSource) {
+    companion object {
+        fun get(ctx: Context) = AppServices(ForecastSource((ctx.applicationContext as WeatherPushApplication).store))
+    }
+}
+
+/** The backend's forecasts, typed. */
+class ForecastSource(private val repository: WeatherRepository) {
+    suspend fun fetchForecast(lat: Double, lon: Double, altitude: Double?): Forecast = repository.findPlace(lat, lon, altitude)
+}
+
+/** Whether a day of the forecast is today. */
+enum class DayKind { Today, Other }
+
+/** The forecast as the widgets show it, through the weather core. */
+object ForecastMapper {
+    private fun request(forecast: Forecast, units: UnitConfig, now: Instant) = buildJsonObject {
+        put("entries", JsonSupport.json.encodeToJsonElement(ListSerializer(ForecastEntry.serializer()), forecast.entries))
+        put("nowMS", now.toEpochMilli())
+        put("units", units.key)
+    }
+
+    /** The place's rules that fire in the forecast (alerts_view): the kind, its peak in the units shown, and when. */
+    fun alerts(forecast: Forecast, region: PlaceRules, units: UnitConfig): List<WeatherAlert> {
+        @Suppress("UNCHECKED_CAST")
+        val rules = JsonSupport.json.encodeToJsonElement(ListSerializer(RuleSerializer.INSTANCE as kotlinx.serialization.KSerializer<Rule>),
+            region.rules as List<Rule>)
+        val request = JsonSupport.json.encodeToString(kotlinx.serialization.json.JsonObject.serializer(),
+            kotlinx.serialization.json.JsonObject(request(forecast, units, Instant.now()) + ("rules" to rules)))
+        return JsonSupport.json.parseToJsonElement(Meteo_coreKt.alertsView(request)).jsonArray.map { element ->
+            val alert = element.jsonObject
+            val kind = alert.getValue("kind").jsonPrimitive.content
+            val quantity = WeatherKind.values().first { it.key == kind }.unitFor(DisplayUnits.of(units))?.quantity ?: DisplayUnit.PRECIPITATION
+            val peak = buildJsonObject {
+                put("kind", quantity)
+                put("value", alert.getValue("peak").jsonPrimitive.double)
+                put("units", units.key)
+            }
+            WeatherAlert("rules.kind.$kind", Meteo_coreKt.formatValue(peak.toString()), null,
+                TimeRange(alert.getValue("from").jsonPrimitive.content, alert.getValue("to").jsonPrimitive.content))
+        }
+    }
+
+    /** The weather now (current_conditions): the condition and its icon, and the temperature rounded in the units shown. */
+    fun current(forecast: Forecast, units: UnitConfig): ForecastSummary {
+        val now = Instant.now()
+        val conditions = JsonSupport.json.parseToJsonElement(Meteo_coreKt.currentConditions(request(forecast, units, now).toString())).jsonObject
+        val condition = conditions["condition"]?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.jsonPrimitive?.content
+        val entry = forecast.entries.lastOrNull { !it.time.toInstant().isAfter(now) } ?: forecast.entries.first()
+        val shown = if (units == UnitSystem.Imperial) entry.temperature * 1.8 + 32 else entry.temperature
+        return ForecastSummary(condition, condition?.let { Meteo_coreKt.conditionIcon(it) }, Math.round(shown).toString())
+    }
+
+    /** The forecast's days, each marked whether it is today. */
+    fun days(forecast: Forecast, units: UnitConfig, now: Instant): List<DayForecast> = DayForecast.days(forecast, units, now).map { it.second }
+}
+
+/** The alerts widget: the place's alerts (ComposableCaseLambda case 7); a tap opens the alert list. */
+@Composable
+fun AlertWidgetContent(ctx: Context, link: String, settings: WidgetSettings, region: PlaceRules?, alerts: List<WeatherAlert>?) =
+    WidgetFrame(ctx, link) { WidgetBody(ComposableCaseLambda(widgetData(settings), region, alerts, 7.toByte())) }
+
+/** The current-weather widget: the condition, temperature and today's low and high (ComposableCaseLambda case 26); a tap opens the weather. */
+@Composable
+fun WeatherWidgetContent(ctx: Context, link: String, current: ForecastSummary?, settings: WidgetSettings, today: DayForecast?) =
+    WidgetFrame(ctx, link) { WidgetBody(ComposableCaseLambda(current, widgetData(settings), today, 26.toByte())) }
+
+private fun widgetData(settings: WidgetSettings) = WidgetData(LocationInfo(settings.location.id, Color(0xFF1A73E8).value.toLong()),
+    Translator(java.util.Locale.getDefault().toLanguageTag()), WidgetModifier(GlanceModifier.size(28.dp)))
+
+@Composable
+private fun WidgetBody(body: Any) = vw1.D(-1, body, zz0.of(currentComposer)).invoke(currentComposer, 0)
+
+/** The widget's surface: the whole of it opens the link in the app. */
+@Composable
+private fun WidgetFrame(ctx: Context, link: String, content: @Composable () -> Unit) {
+    val open = Intent(Intent.ACTION_VIEW, Uri.parse(link), ctx, MainActivity::class.java)
+    Column(GlanceModifier.fillMaxSize().background(Color.White).padding(12.dp).clickable(actionStartActivity(open))) { content() }
+}
