@@ -32,6 +32,7 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.size
+import androidx.glance.layout.width
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
@@ -176,6 +177,12 @@ object GlanceLibrary {
     fun fillMaxSize(modifier: t11): t11 = WidgetModifier(modifier.g.fillMaxSize())
 
     @JvmStatic
+    fun size(modifier: t11, size: Float): t11 = WidgetModifier(modifier.g.size(size.dp))
+
+    @JvmStatic
+    fun width(modifier: t11, width: Float): t11 = WidgetModifier(modifier.g.width(width.dp))
+
+    @JvmStatic
     fun row(modifier: t11?, alignment: Int, content: z10, composer: zz0, defaults: Int) = compose(composer, 0) {
         val horizontal = when {
             defaults and 2 != 0 || alignment == 0 -> Alignment.Start
@@ -191,11 +198,10 @@ object GlanceLibrary {
     }
 
     @JvmStatic
-    fun image(provider: ImageProvider, contentDescription: String?, modifier: t11?, tint: Long?, composer: zz0, contentScale: ContentScale = ContentScale.Fit) =
-        compose(composer, 0) {
-            Image(provider, contentDescription, modifier?.g ?: GlanceModifier.size(24.dp), contentScale,
-                tint?.let { ColorFilter.tint(ColorProvider(Color(it.toULong()))) })
-        }
+    fun image(provider: ImageProvider, contentDescription: String?, modifier: t11?, tint: ColorProvider?, composer: zz0,
+        contentScale: ContentScale = ContentScale.Fit) = compose(composer, 0) {
+        Image(provider, contentDescription, modifier?.g ?: GlanceModifier.size(24.dp), contentScale, tint?.let { ColorFilter.tint(it) })
+    }
 
     @JvmStatic
     fun bitmap(provider: ip, contentDescription: String?, modifier: t11?, composer: zz0) =
@@ -203,5 +209,8 @@ object GlanceLibrary {
 
     @JvmStatic
     fun drawable(drawable: Int, modifier: Any?, tint: Long, composer: zz0) =
-        image(ImageProvider(drawable), null, modifier as t11?, tint.takeIf { it != 0L }, composer)
+        image(ImageProvider(drawable), null, modifier as t11?, tint.takeIf { it != 0L }?.let { ColorProvider(Color(it.toULong())) }, composer)
+
+    @JvmStatic
+    fun drawable(drawable: Int, modifier: t11?, tint: sw2, composer: zz0) = image(ImageProvider(drawable), null, modifier, tint.p, composer)
 }

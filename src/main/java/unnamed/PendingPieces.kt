@@ -191,12 +191,35 @@ open class b90(@JvmField val d: String?)
 open class vy1(@JvmField val w: Any?)
 
 class ja3(private val state: y44, private val style: b90, private val handler: vy1, @Suppress("unused") kind: Byte) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
+    /** The item's text (ComposableContentLambda case 2), then the temperature. */
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposableContentLambda(state, handler, 2.toByte()).e(scope, composer, 0)
+        val colors = (composer as zz0).k(a40.e) as fl0
+        bb1.k(style.d?.let { "  $it\u00b0" } ?: "", null, or3(colors.t, tr3(Units.sp(10)), null, 124), 1, composer, 0, 2)
+        return UnitValue.INSTANCE
+    }
 }
 
+/** The rain status: the icon in its tint, then the label; below 90 dp wide the label goes under the icon. */
 class mo(private val context: android.content.Context, private val label: String, private val status: us2?, private val state: y44,
     private val compact: Boolean, private val icon: Int, private val tint: sw2) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = UnitValue.INSTANCE
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val widgetComposer = composer as zz0
+        val style = or3((widgetComposer.k(a40.e) as fl0).t, tr3(Units.sp(if (compact) 11 else 14)), null, 124)
+        val iconSize = GlanceLibrary.size(t11.a, 24f)
+        if (compact) {
+            GlanceLibrary.drawable(icon, iconSize, tint, widgetComposer)
+            bb1.k(label, null, style, 2, widgetComposer, 0, 2)
+        } else {
+            he1.e(null, 0, vw1.D(-1, gz0 { _, rowComposer, _ ->
+                GlanceLibrary.drawable(icon, iconSize, tint, rowComposer as zz0)
+                od1.g(GlanceLibrary.width(t11.a, 8f), rowComposer, 0)
+                bb1.k(label, null, style, 2, rowComposer, 0, 2)
+                UnitValue.INSTANCE
+            }, widgetComposer), widgetComposer, 0, 3)
+        }
+        return UnitValue.INSTANCE
+    }
 }
 
 /** The rule editor's place choices: an item's key ("mine" for the current location). */

@@ -2,13 +2,21 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.action.clickable
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.background
@@ -65,7 +73,7 @@ suspend fun loadWidgetSettings(ctx: Context): WidgetSettings {
         ?: PreferenceDecoding.decode(prefs, PreferenceKeys.CURRENT_LOCATION, Place.serializer())
         ?: WeatherViewModel.DEFAULT_LOCATION
     val rules = PreferenceDecoding.decode(prefs, PreferenceKeys.ALERTS, ListSerializer(PlaceRules.serializer() as kotlinx.serialization.KSerializer<PlaceRules>))
-    val alerts = rules?.let { WidgetAlerts(prefs[PreferenceKeys.Enabled] != "false", it) }
+    val alerts = rules?.let { WidgetAlerts(prefs[PreferenceKeys.Enabled] == "1", it) }
     val preset = UnitSystem.entries.firstOrNull { it.key == prefs[PreferenceKeys.UNITS] } ?: UnitPreset.Auto
     return WidgetSettings(place, alerts, UnitPreset.resolve(preset, PlaceUtils.unitSystemFor(UnitPreset.defaultPreset)))
 }
@@ -80,6 +88,8 @@ class AppServices private constructor(@JvmField val weatherSource: ForecastSourc
 /** The backend's forecasts, typed. */
 class ForecastSource(private val repository: WeatherRepository) {
     suspend fun fetchForecast(lat: Double, lon: Double, altitude: Double?): Forecast = repository.findPlace(lat, lon, altitude)
+
+    suspend fun fetchNowcast(lat: Double, lon: Double): Nowcast = repository.fetchNowcast(lat, lon)
 }
 
 /** Whether a day of the forecast is today. */
@@ -149,4 +159,80 @@ private fun WidgetBody(body: Any) = vw1.D(-1, body, zz0.of(currentComposer)).inv
 private fun WidgetFrame(ctx: Context, link: String, content: @Composable () -> Unit) {
     val open = Intent(Intent.ACTION_VIEW, Uri.parse(link), ctx, MainActivity::class.java)
     Column(GlanceModifier.fillMaxSize().background(Color.White).padding(12.dp).clickable(actionStartActivity(open))) { content() }
+}
+
+/** The meteogram widget as the launcher adds it. */
+class MeteogramWidgetReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget = MeteogramWidget()
+}
+
+/** The rain-status widget as the launcher adds it. */
+class RainWidgetReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget = RainWidget()
+}
+
+/** The forecast of the widget's place: fetched and cached, else the cached one, else null. */
+private suspend fun widgetForecast(ctx: Context, place: Place): Forecast? {
+    val fetched = runCatching { AppServices.get(ctx).weatherSource.fetchForecast(place.latitude, place.longitude, place.elevation) }
+    fetched.onSuccess { ForecastCache.save(ctx, place, it) }
+    return fetched.getOrNull() ?: ForecastCache.load(ctx, place)
+}
+
+private fun weatherLink(place: Place) =
+    "weatherpush://weather?lat=" + place.latitude + "&lon=" + place.longitude + "&name=" + java.net.URLEncoder.encode(place.name, "UTF-8")
+
+/**
+ * The meteogram widget (ComposableLambda case 3): the place's name and temperature over the meteogram that the weather
+ * core lays out, drawn into a bitmap; a tap opens the weather.
+ */
+class MeteogramWidget : JobBase() {
+    override suspend fun runWeatherJob(ctx: Context, host: JobHost) {
+        val settings = loadWidgetSettings(ctx)
+        val forecast = widgetForecast(ctx, settings.location)
+        val current = forecast?.let { runCatching { ForecastMapper.current(it, settings.preferences) }.getOrNull() }
+        val size = GlanceAppWidgetManager(ctx).getAppWidgetSizes(host).firstOrNull() ?: DpSize(250.dp, 120.dp)
+        val bitmap = forecast?.let {
+            runCatching { meteogramBitmap(ctx, it, settings, size.width.value.toDouble(), size.height.value.toDouble() - 40.0) }.getOrNull()
+        }
+        val texts = Translator(java.util.Locale.getDefault().toLanguageTag())
+        showWidgetContent {
+            WidgetFrame(ctx, weatherLink(settings.location)) {
+                WidgetBody(ComposableLambda(bitmap, y44(texts), current ?: b90(null), vy1(settings.location.name), 3.toByte()))
+            }
+        }
+    }
+
+    /** The compact meteogram of the forecast at the given size (dp), in the light theme. */
+    private fun meteogramBitmap(ctx: Context, forecast: Forecast, settings: WidgetSettings, width: Double, height: Double): Bitmap? {
+        val density = ctx.resources.displayMetrics.density
+        val request = MeteogramCharts.request(forecast, width, height, true, 2.0, settings.preferences,
+            settings.alerts?.resolve(settings.location.id), 1.0, System.currentTimeMillis())
+        val scene = a23.of(request) ?: return null
+        val bitmap = Bitmap.createBitmap((width * density).toInt(), (height * density).toInt(), Bitmap.Config.ARGB_8888)
+        CanvasDrawScope().draw(Density(density), LayoutDirection.Ltr, Canvas(android.graphics.Canvas(bitmap)),
+            Size(bitmap.width.toFloat(), bitmap.height.toFloat())) {
+            j(c23(density, AppContent.LIGHT, false), scene.g, 26.toByte()).i(rk0(this))
+        }
+        return bitmap
+    }
+}
+
+/** The rain-status widget (ComposableLambda case 13): where rain stands at the place, from the nowcast; a tap opens the weather. */
+class RainWidget : JobBase() {
+    override suspend fun runWeatherJob(ctx: Context, host: JobHost) {
+        val settings = loadWidgetSettings(ctx)
+        val place = settings.location
+        val texts = Translator(java.util.Locale.getDefault().toLanguageTag())
+        val view = runCatching {
+            val nowcast = AppServices.get(ctx).weatherSource.fetchNowcast(place.latitude, place.longitude)
+            val forecast = widgetForecast(ctx, place)
+            nowcast to RainCalculator.rainViewWithinRainHours(nowcast, forecast?.let { RainCalculator.rainHours(it.entries) },
+                settings.preferences, Instant.now())
+        }.getOrNull()
+        val status = view?.let { (nowcast, rain) -> us2(nowcast.time, rain.state) }
+        val label = view?.let { texts.text(it.second.message) } ?: texts.translateKey("rain.unavailable")
+        showWidgetContent {
+            WidgetFrame(ctx, weatherLink(place)) { WidgetBody(ComposableLambda(status, ctx, label, y44(texts), 13.toByte())) }
+        }
+    }
 }

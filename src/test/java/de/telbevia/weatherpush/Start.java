@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AlertsWidgetReceiver;
+import unnamed.MeteogramWidgetReceiver;
+import unnamed.RainWidgetReceiver;
 import unnamed.WeatherWidgetReceiver;
 
 /**
@@ -66,11 +68,12 @@ public class Start {
     @Test
     public void start() throws Exception {
         WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
+        WeatherPushApplicationTest.awaitPushToken(app);
+        // -Doffline=before stops the backend before the app fetches a forecast, -Doffline=after once it has.
         String offline = System.getProperty("offline", "");
         if (offline.equals("before")) {
             backend.stop();
         }
-        WeatherPushApplicationTest.awaitPushToken(app);
         String link = System.getProperty("link");
         Intent intent = link == null ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         // Progress bars animate without end: frames wait for the clock, which runs for a while.
@@ -131,12 +134,13 @@ public class Start {
         System.out.println("screenshot: target/screen.png");
     }
 
-    /** The home-screen widgets by their -Dwidget names, with the size (dp) that each is placed at. */
+    /** The home-screen widgets by their -Dwidget names. */
     private static final Map<String, Class<? extends GlanceAppWidgetReceiver>> WIDGETS = Map.of(
-            "alerts", AlertsWidgetReceiver.class, "weather", WeatherWidgetReceiver.class);
+            "alerts", AlertsWidgetReceiver.class, "weather", WeatherWidgetReceiver.class,
+            "meteogram", MeteogramWidgetReceiver.class, "rain", RainWidgetReceiver.class);
 
-    /** Places the widget, then prints its texts and the link that a tap on it opens. */
-    static void printWidget(WeatherPushApplication app, String name) {
+    /** Places the widget, then prints its texts and the link that a tap on it opens, and draws it into target/screen.png. */
+    static void printWidget(WeatherPushApplication app, String name) throws Exception {
         Class<? extends GlanceAppWidgetReceiver> receiver = WIDGETS.get(name);
         if (receiver == null) {
             throw new AssertionError("no widget '" + name + "'; widgets: " + WIDGETS.keySet());
@@ -152,6 +156,10 @@ public class Start {
             Intent opened = shadowOf(app).getNextStartedActivity();
             System.out.println("tap opens: " + (opened == null ? "nothing" : opened.getDataString()));
         }
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            WidgetHost.draw(view, 250, 120).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: target/screen.png");
     }
 
     /** Delivers a push message ('key=value&key=value') to PushService as FCM does: the pairs as the intent's extras. */
