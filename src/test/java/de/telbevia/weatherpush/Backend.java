@@ -20,6 +20,11 @@ public final class Backend extends ExternalResource {
         after();
     }
 
+    /** Starts the stopped backend again. */
+    public void start() throws Exception {
+        before();
+    }
+
     @Override
     protected void after() {
         process.destroy();
