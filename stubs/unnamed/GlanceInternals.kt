@@ -1,9 +1,12 @@
 // Glance and WorkManager pieces that RefreshSuspendLambda kind 2 (Glance's widget request worker) names; nothing in
-// the build creates that kind, so these are the declarations it calls.
+// the build creates that kind, so these are the declarations it calls. Then the names under which the first commit's
+// Glance internals (BoundedBuffer, FileCacheManager) reach kotlin, Glance's state definitions and DataStore.
 package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.datastore.dataStoreFile
+import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -56,3 +59,40 @@ class WorkData private constructor() {
         val EMPTY = WorkData()
     }
 }
+
+/** kotlin.text's prependIndent, as Glance's node with children (BoundedBuffer) prints its entries. */
+object StringUtils {
+    @JvmStatic
+    fun indent(text: String, indent: String): String = text.prependIndent(indent)
+}
+
+/**
+ * Glance's GlanceStateDefinition under the name that its state store (FileCacheManager) uses: the DataStore of a key
+ * and which file it keeps (kind 0 Preferences, else another).
+ */
+class CacheScope(@JvmField val kind: Int, private val definition: androidx.glance.state.GlanceStateDefinition<*>) {
+    suspend fun load(ctx: Context, key: String): FileEntry {
+        @Suppress("UNCHECKED_CAST")
+        return FileEntry(definition.getDataStore(ctx, key) as androidx.datastore.core.DataStore<Any?>)
+    }
+}
+
+/** A state's DataStore: its values and its update. */
+class FileEntry(private val store: androidx.datastore.core.DataStore<Any?>) {
+    fun values(): kotlinx.coroutines.flow.Flow<Any?> = store.data
+
+    suspend fun update(block: EntryUpdate): Any? = store.updateData { block.invoke(it) }
+}
+
+/** The change that an update makes to a state. */
+fun interface EntryUpdate {
+    suspend fun invoke(value: Any?): Any?
+}
+
+/** The file of a Preferences state (datastore-preferences' preferencesDataStoreFile). */
+object WeatherStorage {
+    fun cacheFile(ctx: Context, key: String): java.io.File = ctx.preferencesDataStoreFile(key)
+}
+
+/** The file of another state (datastore's dataStoreFile). */
+fun cacheFileOf(ctx: Context, key: String): java.io.File = ctx.dataStoreFile(key)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -8,6 +9,10 @@ import kotlin.collections.CollectionsKt;
 /** Stands in for kotlin's Iterable extensions under one made-up name. */
 public final class Iterables {
     private Iterables() {
+    }
+
+    public static ArrayList toMutableList(Collection collection) {
+        return new ArrayList(collection);
     }
 
     public static List plus(Collection collection, Object element) {

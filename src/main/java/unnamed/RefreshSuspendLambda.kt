@@ -263,7 +263,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                                 bytes = ByteArray(size)
                                 data.copyTo(size, bytes)
                             }
-                            ActionCallbackBroadcastReceiver.a
+                            ActionCallbackBroadcastReceiver.Companion
                             val parcel = Parcel.obtain()
                             parcel.unmarshall(bytes, 0, bytes.size)
                             parcel.setDataPosition(0)
