@@ -15,6 +15,16 @@ public final class Backend extends ExternalResource {
         process = BackendServer.launch(Path.of("stubs/server"), Path.of("target/backend.p12"));
     }
 
+    /** Stops the backend before the class ends, as when the device is offline. */
+    public void stop() {
+        after();
+    }
+
+    /** Starts the stopped backend again. */
+    public void start() throws Exception {
+        before();
+    }
+
     @Override
     protected void after() {
         process.destroy();

@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -31,6 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
@@ -47,6 +49,11 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AlertsWidgetReceiver;
+import unnamed.MeteogramWidgetReceiver;
+import unnamed.RainWidgetReceiver;
+import unnamed.WeatherWidgetReceiver;
 
 /**
  * The README's start: runs the app under Robolectric against the backend stand-in, opens MainActivity (with the
@@ -68,6 +75,11 @@ public class Start {
         String location = System.getProperty("fix");
         if (location != null && !location.isEmpty()) {
             locate(app, Double.parseDouble(location.split(",")[0]), Double.parseDouble(location.split(",")[1]));
+        }
+        // -Doffline=before stops the backend before the app fetches a forecast, -Doffline=after once it has.
+        String offline = System.getProperty("offline", "");
+        if (offline.equals("before")) {
+            backend.stop();
         }
         String link = System.getProperty("link");
         Intent intent = link == null ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -103,6 +115,14 @@ public class Start {
         if (ShadowToast.shownToastCount() > 0) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
+        String widget = System.getProperty("widget");
+        if (widget != null && !widget.isEmpty()) {
+            if (offline.equals("after")) {
+                backend.stop();
+            }
+            printWidget(app, widget);
+            return;
+        }
         View decor = activity.getWindow().getDecorView();
         for (SemanticsNode top : tops()) {
             print(top, "");
@@ -120,6 +140,34 @@ public class Start {
         }
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: target/screen.png");
+    }
+
+    /** The home-screen widgets by their -Dwidget names. */
+    private static final Map<String, Class<? extends GlanceAppWidgetReceiver>> WIDGETS = Map.of(
+            "alerts", AlertsWidgetReceiver.class, "weather", WeatherWidgetReceiver.class,
+            "meteogram", MeteogramWidgetReceiver.class, "rain", RainWidgetReceiver.class);
+
+    /** Places the widget, then prints its texts and the link that a tap on it opens, and draws it into target/screen.png. */
+    static void printWidget(WeatherPushApplication app, String name) throws Exception {
+        Class<? extends GlanceAppWidgetReceiver> receiver = WIDGETS.get(name);
+        if (receiver == null) {
+            throw new AssertionError("no widget '" + name + "'; widgets: " + WIDGETS.keySet());
+        }
+        View view = WidgetHost.place(app, receiver, 250, 120);
+        System.out.println("widget: " + name);
+        for (String text : WidgetHost.texts(view)) {
+            System.out.println("  " + text);
+        }
+        View tap = WidgetHost.clickable(view);
+        if (tap != null) {
+            tap.performClick();
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            System.out.println("tap opens: " + (opened == null ? "nothing" : opened.getDataString()));
+        }
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            WidgetHost.draw(view, 250, 120).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/screen.png");
     }
