@@ -33,6 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import java.util.Locale
 
 /** The rule editor's state ([AlertEditor] is it). */
 interface AlertEditorState
@@ -72,14 +73,20 @@ object SettingsUi {
             }
         }
 
-    /** The threshold in the kind's unit; each number typed goes to [onChange]. */
+    /**
+     * The threshold shown in the app's units, as the alert list shows it; each number typed goes to [onChange] back in the
+     * metric units that the rules keep.
+     */
     @JvmStatic
     fun thresholdField(settings: AlertSettings, value: Double, onChange: OneArgLambda, composer: UiComposer, changed: Int) =
         compose(composer as zz0, 0) {
             val kind = (settings as KindSettings).kind
-            val shown = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
-            NumberField(kind, text("rules.threshold." + kind.key), shown) {
-                it.replace(',', '.').toDoubleOrNull()?.let(onChange::invoke)
+            val screen = (yh.a.a as CompositionLocal<*>).current as ri3
+            val unit = kind.unitFor(DisplayUnits.of(screen.location.getUnitConfig()))
+            val shown = if (unit == null) value.toString() else String.format(Locale.ROOT, "%.${unit.decimals}f", DisplayUnits.convert(unit, value))
+            val label = (screen.a.e() as Localizer).translate("rules.threshold." + kind.key, listOf(unit?.symbol ?: ""))
+            NumberField(kind, label, shown.removeSuffix(".0")) {
+                it.replace(',', '.').toDoubleOrNull()?.let { typed -> onChange.invoke(if (unit == null) typed else (typed - unit.offset) / unit.factor) }
             }
         }
 

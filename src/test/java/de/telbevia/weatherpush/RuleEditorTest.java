@@ -95,7 +95,7 @@ public class RuleEditorTest {
 
     @Test
     public void withNotificationsAllowedTheEditorSavesTheRuleToTheBackend() throws Exception {
-        MainActivity activity = saveFrost("-5", true);
+        MainActivity activity = saveFrost("23", true);
         await(() -> frost(activity) == -5.0 && screen(activity).contains("New rule"));
         assertEquals(-5.0, frost(activity), 0);
         assertTrue(backendAlerts(activity), backendAlerts(activity).contains("\"frost\":-5"));
@@ -105,7 +105,7 @@ public class RuleEditorTest {
 
     @Test
     public void aSaveAsksForNotificationsAndGoesOnOnceAllowed() throws Exception {
-        MainActivity activity = saveFrost("-6", false);
+        MainActivity activity = saveFrost("21.2", false);
         assertNotEquals(-6.0, frost(activity), 0);
         Start.answerPermission(activity, true);
         await(() -> frost(activity) == -6.0);
@@ -115,7 +115,7 @@ public class RuleEditorTest {
 
     @Test
     public void deniedTheKeptSaveFailsAndTheEditorSaysWhy() throws Exception {
-        MainActivity activity = saveFrost("-7", false);
+        MainActivity activity = saveFrost("19.4", false);
         Start.answerPermission(activity, false);
         await(() -> screen(activity).contains("Notifications are turned off for WeatherPush."));
         assertNotEquals(-7.0, frost(activity), 0);
