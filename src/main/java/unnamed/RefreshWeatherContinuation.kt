@@ -71,7 +71,7 @@ suspend fun WeatherViewModel.refreshWeather(scope: CoroutineScope) {
 
     try {
         if (_place.value == null) {
-            val cached = withContext(Dispatchers.IO) { loadCachedPlace(request) }
+            val cached = withContext(Dispatchers.IO, CoroutineBlock(this, request, null, 10) as Any as suspend CoroutineScope.() -> Forecast?)
             // A newer request has replaced this one; drop the result
             if (request.key != currentRequest().key) return
             if (cached != null) {

@@ -23,7 +23,9 @@ class LoadLambda(
     @Suppress("unused") completion: Continuation<*>?,
     @Suppress("unused") private val kind: Int,
 ) : suspend (CoroutineScope) -> Forecast? {
-    override suspend fun invoke(scope: CoroutineScope): Forecast? = model.loadCachedPlace(model.getCurrentWeather())
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Forecast? =
+        (CoroutineBlock(model, model.getCurrentWeather(), null, 10) as Any as suspend CoroutineScope.() -> Forecast?)(scope)
 }
 
 /** A step of the application's start (RefreshSuspendLambda kind 10): the push alerts' settings and the server's copy. */

@@ -58,7 +58,7 @@ class WeatherViewModel(
     private val chartType = mutableStateOf(ChartType.Chart)
     @JvmField
     val themeMode = mutableStateOf(ThemeMode.System)
-    private val windUnit = mutableStateOf(j54.KMH)
+    private val windUnit = mutableStateOf(ForecastCache.defaultSpeedUnit(null) as j54)
 
     init {
         i = refreshing
@@ -88,9 +88,7 @@ class WeatherViewModel(
 
     fun currentRequest(): Place = getCurrentWeather()
 
-    // The forecast is kept on disk for the place, the last nowcast beside it.
-    fun loadCachedPlace(place: Place): Forecast? = ForecastCache.loadForecast(application, place)
-
+    // The forecast is kept on disk for the place (CoroutineBlock's default kind loads it), the last nowcast beside it.
     fun cachePlace(place: Place, forecast: Forecast) = ForecastCache.saveForecast(application, place, forecast)
 
     suspend fun loadWeather(place: Place): Nowcast = repository.fetchNowcast(place.latitude, place.longitude)

@@ -74,8 +74,9 @@ suspend fun loadWidgetSettings(ctx: Context): WidgetSettings {
         ?: WeatherViewModel.DEFAULT_LOCATION
     val rules = PreferenceDecoding.decode(prefs, PreferenceKeys.ALERTS, ListSerializer(PlaceRules.serializer() as kotlinx.serialization.KSerializer<PlaceRules>))
     val alerts = rules?.let { WidgetAlerts(prefs[PreferenceKeys.Enabled] == "1", it) }
-    val preset = UnitSystem.entries.firstOrNull { it.key == prefs[PreferenceKeys.UNITS] } ?: UnitPreset.Auto
-    return WidgetSettings(place, alerts, UnitPreset.resolve(preset, PlaceUtils.unitSystemFor(UnitPreset.defaultPreset)))
+    val preset = PlaceUtils.parseSecondaryUnit(prefs[PreferenceKeys.SECONDARY_UNIT])
+    val system = PlaceUtils.parsePrimaryUnit(prefs[PreferenceKeys.PRIMARY_UNIT]) ?: PlaceUtils.defaultPrimaryUnit(UnitPreset.defaultPreset)
+    return WidgetSettings(place, alerts, UnitPreset.resolve(preset, system))
 }
 
 /** The app's services as the widgets reach them from a context. */

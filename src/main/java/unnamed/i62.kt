@@ -87,9 +87,9 @@ class i62(
         val model = viewModel as WeatherViewModel
         val place = model.getCurrentWeather()
         if (placeSaved) {
-            model.removeForecast(place)
+            model.removeForecast(ForecastCache.withStableId(place))
         } else {
-            model.savedPlaces.value = model.getForecasts() + place
+            model.savedPlaces.value = model.getForecasts() + ForecastCache.withStableId(place)
             model.syncForecasts()
         }
     }

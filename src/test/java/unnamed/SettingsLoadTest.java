@@ -68,4 +68,18 @@ public class SettingsLoadTest {
         assertTrue(ForecastCache.isImperialCountry("us") && ForecastCache.isImperialCountry("MM"));
         assertTrue(!ForecastCache.isImperialCountry("DE") && !ForecastCache.isImperialCountry(null));
     }
+
+    @Test
+    public void theWindUnitStartsInTheUnitOfTheDevicesCountry() {
+        WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
+        java.util.Locale locale = java.util.Locale.getDefault();
+        try {
+            java.util.Locale.setDefault(java.util.Locale.GERMANY);
+            assertEquals(j54.KMH, new WeatherViewModel(app, app.store, app.settings, app.scope).s.getValue());
+            java.util.Locale.setDefault(new java.util.Locale("en", "LR"));
+            assertEquals(j54.Mph, new WeatherViewModel(app, app.store, app.settings, app.scope).s.getValue());
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
 }

@@ -97,6 +97,23 @@ public class PlacesTest {
     }
 
     @Test
+    public void twoSavedDeviceLocationsKeepTheirOwnIds() throws Exception {
+        Start.locate(RuntimeEnvironment.getApplication(), 50.73, 7.10);
+        MainActivity activity = open("Places", "Use current location");
+        Start.answerPermission(activity, true);
+        await(() -> model().isShowingCurrent());
+        Start.step(activity, "Save place");
+        Start.idle(3);
+        Start.locate(RuntimeEnvironment.getApplication(), 52.15, 9.95);
+        Start.step(activity, "Use my location");
+        await(() -> model().getCurrentWeather().latitude == 52.15);
+        Start.step(activity, "Save place");
+        Start.idle(3);
+        List<String> ids = model().getSavedPlaces().getValue().stream().map(place -> place.code).toList();
+        assertEquals(List.of("place-50.730,7.100", "place-52.150,9.950"), ids);
+    }
+
+    @Test
     public void deniedThePlaceStaysAndTheAppSaysWhy() throws Exception {
         Start.locate(RuntimeEnvironment.getApplication(), 50.73, 7.10);
         MainActivity activity = open("Places", "Use current location");

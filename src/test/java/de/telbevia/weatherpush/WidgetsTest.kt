@@ -10,11 +10,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import unnamed.AlertsWidgetReceiver
 import unnamed.JsonSupport
 import unnamed.Place
 import unnamed.PlaceRules
 import unnamed.Rule
+import unnamed.UnitSystem
 import unnamed.WeatherKind
 import unnamed.WeatherViewModel
 import unnamed.WeatherWidgetReceiver
@@ -67,6 +69,18 @@ class WidgetsTest {
         } finally {
             backend.start()
         }
+    }
+
+    @Test
+    fun weatherWidgetShowsTheUnitSystemChosenInTheSettings() {
+        fun degrees(system: UnitSystem): Int {
+            app.weather.updateUnitSystem(system)
+            val prefs = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
+            repeat(50) { if (prefs.getString("units_preset", null) != system.key) { Thread.sleep(50); ShadowLooper.idleMainLooper() } }
+            return texts(WeatherWidgetReceiver::class.java)[0].removeSuffix("°").toInt()
+        }
+        val celsius = degrees(UnitSystem.Metric)
+        assertEquals(celsius * 9.0 / 5 + 32, degrees(UnitSystem.Imperial).toDouble(), 1.0)
     }
 
     @Test
