@@ -113,20 +113,6 @@ object ListenerAdapters {
 /** A linear scale x * factor + offset (case 2 inverts it). */
 class ScaleSpec(@JvmField val factor: Float, @JvmField val offset: Float)
 
-/** A request that waits for the user's answer (case 3): its scope, and what to do once it is accepted. */
-abstract class RequestController(@JvmField val scope: CoroutineScope) {
-    abstract fun proceed(request: PendingRequest, callback: kotlin.jvm.functions.Function1<Any?, Any?>)
-}
-
-/** The request kept while the answer is awaited. */
-interface PendingRequest
-
-/** The controller's task that case 3 launches. */
-class ControllerTask(@JvmField val controller: RequestController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = notInCode("ControllerTask's body")
-}
-
 /** launch with the defaults that the mask's bits mark, under TaggedLambda's name. */
 object CoroutineLauncher {
     @JvmStatic

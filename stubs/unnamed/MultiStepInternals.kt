@@ -50,8 +50,8 @@ object uy {
     fun M(iterable: Iterable<*>, default: Int): Int = CollectionUtils.collectionSizeOrDefault(iterable, default)
 }
 
-/** kotlin's Pair. */
-data class ue2(@JvmField val f: Any?, @JvmField val g: Any?)
+/** kotlin's Pair: f the first, g the second; TaggedLambda reads it as a Pair with first and second. */
+data class ue2(@JvmField val f: Any?, @JvmField val g: Any?) : android.util.Pair<Any?, Any?>(f, g)
 
 /** kotlin's Ref.BooleanRef: f is the element. */
 class wu2 {

@@ -19,9 +19,10 @@ public final class ta4 {
                 changed, defaults);
     }
 
-    public static hv1 T(vx3 contract, bz0 onResult, zz0 composer) {
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static hv1 T(vx3 contract, kotlin.jvm.functions.Function1 onResult, zz0 composer) {
         return new hv1(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, result -> {
-            onResult.i(result);
+            onResult.invoke(result);
             return Unit.INSTANCE;
         }, composer.real, 0));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NewPlaceData implements PlaceEvent {
+public class NewPlaceData implements PlaceEvent {
 
     public final LocationSettings place;
     public final boolean followsLocation;

@@ -1,5 +1,5 @@
 // The app's names that the merged case lambdas' other screens use (the radar, the point sheet, the licences, the
-// widgets, cards and panels), and that PointInfoContent (the point sheet), LocationSearchContent (a dropdown of places)
+// widgets, cards and panels), and that PointInfoContent (the point sheet),
 // and CoroutineBlock's app kinds for them use, with the members those cases read.
 // Their screens come in with their own issues (radar, legal, widgets); until then nothing creates these cases, and the
 // bodies below show nothing.
@@ -7,17 +7,6 @@ package unnamed
 
 /** A picker's options. */
 interface PickerModel
-
-/** An option list's options. */
-interface ChoiceOptions
-
-/** Sets a state from a row's value (kinds 2, 3, 5, 6). */
-class StateLambda(private val state: MutableValue<Any?>, @Suppress("unused") kind: Byte) : OneArgLambda {
-    override fun invoke(value: Any?): Any? {
-        state.value = value
-        return UnitValue.INSTANCE
-    }
-}
 
 /** A range's bounds and the rule editor's toggles and range rows. */
 interface RangeSpec
@@ -164,19 +153,6 @@ class mo(private val context: android.content.Context, private val label: String
     }
 }
 
-/** The rule editor's place choices: an item's key ("mine" for the current location). */
-interface NewItem {
-    fun key(): String
-}
-
-/** The rule editor's save callback (kind 1) and the alerts' error handler (kind 5). */
-class ErrorHandler(@Suppress("unused") kind: Byte)
-
-/** The alerts as the alert list asks for them: a place's, online or offline. */
-interface AlertsStore {
-    fun query(place: Place, offline: Boolean): Any?
-}
-
 // ComposableContentLambda's cases for the screens still to come.
 
 /** A localized label by kind, under ComposableContentLambda's name. */
@@ -212,55 +188,4 @@ class ForecastSnapshot(@JvmField val payload: String)
 /** What a swiped row does when its swipe settles (kind 8). */
 interface SwipeCallback {
     fun invoke(value: SwipeValue)
-}
-
-// LocationSearchContent: a read-only field that opens a dropdown of items.
-
-/** What the field shows: whether it is the active one. */
-class LabelSource(@JvmField val active: Boolean)
-
-/** The icon of the active item. */
-object AppIcons {
-    @JvmField
-    val activeIcon = z10(0, false, fz0 { _, _ -> ry3.a })
-}
-
-/** The field's trailing icon over the expanded state (kind 0). */
-class ExpandIconContent(private val expanded: androidx.compose.runtime.MutableState<*>, @Suppress("unused") kind: Byte) : TwoArgLambda {
-    override fun invoke(first: Any?, second: Any?): Any? = ry3.a
-}
-
-/** The menu's items: each shown by the mapper, a click hands it on and collapses the menu (kind 3). */
-class MenuItemsContent(private val items: List<*>, private val onClick: kotlin.jvm.functions.Function1<*, *>,
-    private val labelMapper: kotlin.jvm.functions.Function1<*, *>, private val expanded: androidx.compose.runtime.MutableState<*>,
-    @Suppress("unused") kind: Byte) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = ry3.a
-}
-
-/** The field's semantics from the texts (kind 1). */
-class ResourceCallback(private val resources: StringResources, @Suppress("unused") kind: Byte) :
-    kotlin.jvm.functions.Function1<Any?, Any?> {
-    override fun invoke(receiver: Any?): Any? = ry3.a
-}
-
-/** The read-only field's text change, which it ignores (kind 3). */
-class StaticLambda(@Suppress("unused") kind: Byte) : kotlin.jvm.functions.Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = ry3.a
-}
-
-/**
- * A state's change: the menu's dismiss collapses it (kind 0); the anchor's layout keeps its width in it (kind 10, the
- * anchor's state that material3 keeps internally).
- */
-class ValueChangeAction(private val state: androidx.compose.runtime.MutableState<Any?>, @Suppress("unused") kind: Byte) : TextLayoutProvider,
-    OneArgLambda {
-    override fun invoke(): Any? {
-        state.value = false
-        return ry3.a
-    }
-
-    override fun invoke(value: Any?): Any? {
-        state.value = (value as androidx.compose.ui.layout.LayoutCoordinates).size.width
-        return ry3.a
-    }
 }

@@ -21,8 +21,8 @@ class PushAlertManager (
     val application: WeatherPushApplication,
     val api: WeatherRepository,
     val preferences: ApiClient,
-    @JvmField val scope: CoroutineScope,
-) : x6 {
+    scope: CoroutineScope,
+) : RequestController(scope), x6, AlertsStore {
     var active: Boolean = false
     var fcmToken: String? = null
     // A new token that the backend has yet to take (syncAlerts).
@@ -183,6 +183,17 @@ class PushAlertManager (
     }
 
     override fun k(place: u03): PlaceRules? = findAlertFor(place as LocationSettings)
+
+    override fun query(place: LocationSettings, offline: Boolean): PlaceRules = createAlert(place, offline)
+
+    /** Once the notification permission was answered: it counts as asked, and is read again. */
+    override suspend fun answered() {
+        preferences.setString(PreferenceKeys.PERMISSION_REQUESTED, "1")
+        refreshPermissionState()
+    }
+
+    /** The save kept while the permission was asked goes on. */
+    override fun proceed(request: PendingRequest, callback: Function1<Any?, Any?>) = updateAlert(request as PlaceRules) { callback(it) }
 
     override fun d(): PlaceRules? = findActiveAlert()
 

@@ -24,22 +24,23 @@ import kotlinx.coroutines.launch
 
 /**
  * The rule editor (the route "rule") as the merged lambdas draw its pieces: the top bar (ComposableCaseLambda 21 for a
- * saved rule, with back and delete; 22 for a new one, with cancel and add), the kind's chips for a new rule
- * (ComposableLambda 1), what the kind asks for (the rain-soon hint, the threshold and look-ahead fields, the wind window
+ * saved rule, with back and delete; 22 for a new one, with cancel and add), the place and the kind's chips for a new
+ * rule (ComposableCaseLambda 3, ComposableLambda 1), what the kind asks for (the rain-soon hint, the threshold and look-ahead fields, the wind window
  * with its directions and hints), on or off, why the last save failed, save, and switching off the place's rules. Every
- * save goes through ComposableLambda 2, which asks for the notification permission first where needed.
+ * save goes through ComposableLambda 2, which asks for the notification permission first where needed; the answer
+ * (TaggedLambda 3) goes on with the kept save.
  */
 object RuleEditor {
     @Composable
-    fun Editor(model: WeatherViewModel, navigator: zh, placeRules: PlaceRules?, place: LocationSettings, rule: Rule?) {
+    fun Editor(model: WeatherViewModel, navigator: zh, placeRules: PlaceRules?, place: LocationSettings, rule: Rule?, event: NewPlaceData?) {
         val strings = model.getLanguageTag()
         val alerts = ((yh.a.a as CompositionLocal<*>).current as ri3).b as PushAlertManager
         val pending = remember { u32(mutableStateOf(null)) }
-        val launcher = ta4.T(vx3(3), PermissionAnswer(alerts, pending), zz0.of(currentComposer))
+        val launcher = ta4.T(vx3(3), TaggedLambda(alerts, pending, 3.toByte()), zz0.of(currentComposer))
         val editor = remember {
-            // The list's button hands no rules over: the place's own, else the location-following set where it shows.
-            val base = placeRules ?: alerts.findAlertFor(place) ?: alerts.findActiveAlert()?.takeIf { model.isShowingCurrent() }
-            AlertEditor(model, navigator, alerts, base, place, rule)
+            // A new rule's place hands no rules over: the place's own, else the location-following set where it follows.
+            val base = placeRules ?: alerts.findAlertFor(place) ?: alerts.findActiveAlert()?.takeIf { event?.followsLocation == true }
+            AlertEditor(model, navigator, alerts, base, place, rule, event)
         }
         editor.save = ComposableLambda(LocalContext.current, launcher, alerts, pending, 2.toByte())
         editor.scope = rememberCoroutineScope()
@@ -55,6 +56,7 @@ object RuleEditor {
             body(if (rule == null) ComposableCaseLambda(strings, editor, editor.loading, 22.toByte())
                 else ComposableCaseLambda(strings, qy0 { editor.back(); ry3.a }, editor))
             if (rule == null) {
+                body(ComposableCaseLambda(editor.places, PlaceChoices(editor.placeKey, strings), editor.placeKey, 3.toByte()))
                 body(ComposableLambda(editor.taken, editor.kind, editor.threshold, editor.duration, 1.toByte()))
             }
             when (kind) {
@@ -95,7 +97,8 @@ object RuleEditor {
 
 /**
  * The rule editor's state: the place's rules as saved (null before its first), the rule being edited (null for a new
- * one), and the kind, threshold, look-ahead, on/off and wind window as changed; the rule group that a save applies.
+ * one, which the event opens: its place, whether it follows the location, its kind), the place that a new rule is for,
+ * and the kind, threshold, look-ahead, on/off and wind window as changed; the rule group that a save applies.
  */
 class AlertEditor(
     private val model: WeatherViewModel,
@@ -104,15 +107,22 @@ class AlertEditor(
     @JvmField val base: PlaceRules?,
     @JvmField val place: LocationSettings,
     @JvmField val rule: Rule?,
+    event: NewPlaceData?,
 ) : AlertEditorState, RuleChipGroup {
     /** The kinds that the place has rules of: a new rule takes another. */
     @JvmField val taken: Set<WeatherKind> = base?.rules.orEmpty().map { (it as Rule).kind }.toSet()
-    @JvmField val kind = state(rule?.kind ?: WeatherKind.values().firstOrNull { it !in taken } ?: WeatherKind.RainSoon)
+    @JvmField val kind = state(rule?.kind ?: event?.kind ?: WeatherKind.values().firstOrNull { it !in taken } ?: WeatherKind.RainSoon)
     // What was typed; null keeps the rule's own value or the kind's default.
     @JvmField val threshold = state(null)
     @JvmField val duration = state(null)
     @JvmField val on = state(rule?.on ?: true)
     @JvmField val window = state(rule?.window ?: WindWindow())
+    /** The places that a new rule can be for: the device's location, the places with rules, the saved places. */
+    @JvmField val places: List<LabelSource> = (listOf(LabelSource(true, null)) +
+        (alerts.getAlerts().filter { !it.followsLocation }.map { it.place } + model.getForecasts()).map { LabelSource(false, it) })
+        .distinctBy { it.key() }
+    /** The key of the place chosen; ActionTask 2 makes the first choice from the event. */
+    @JvmField val placeKey = ActionTask(event ?: NewPlaceData(place, false, kind()), model, places, 2.toByte()).a() as MutableValue<Any?>
     @Suppress("UNCHECKED_CAST")
     @JvmField val loading = u32(alerts.loadingState as MutableState<Any>)
     lateinit var save: ComposableLambda
@@ -147,21 +157,22 @@ class AlertEditor(
     }
 
     /**
-     * Saves the rule into the place's rules; a new rule where the current location shows goes to the location-following
-     * rules, at the location that is looked up first.
+     * Saves the rule into the place's rules; a new rule goes into the new rule set of the place chosen, or of the
+     * location-following rules at the location that is looked up first.
      */
+    @Suppress("UNCHECKED_CAST")
     fun save() {
-        if (rule == null && model.isShowingCurrent() && base?.followsLocation != false) {
-            // The editor has no list item or map point selected of its own.
-            val none = { u32(mutableStateOf(null)) }
-            @Suppress("UNCHECKED_CAST")
-            scope.launch {
-                loadWeatherScreen(model, NewPlaceData(place, true, kind()), this@AlertEditor, alerts,
-                    { rules, onResult -> save.g(rules, onResult) },
-                    loading as MutableValue<Boolean>, none(), none(), navigator.tab as MutableValue<Destination>, ::back)
-            }
+        if (rule != null) return submit(base!!.withRule(edited()))
+        val chosen = places.first { it.key() == placeKey.value }
+        val event = NewPlaceData(chosen.place, chosen.active, kind())
+        // The editor has no list item or map point selected of its own.
+        val none = { u32(mutableStateOf(null)) }
+        val saveRules = { rules: Any?, onResult: Any? -> save.g(rules, onResult); Unit }
+        val tab = navigator.tab as MutableValue<Destination>
+        if (chosen.active) {
+            scope.launch { loadWeatherScreen(model, event, this@AlertEditor, alerts, saveRules, loading as MutableValue<Boolean>, none(), none(), tab, ::back) }
         } else {
-            submit((base ?: PlaceRules(place, false, emptyList<Rule>())).withRule(edited()))
+            applyRuleSelection(event, this, alerts, saveRules, loading as MutableValue<Boolean>, none(), none(), tab, ::back, chosen.place!!)
         }
     }
 
@@ -185,20 +196,24 @@ class KindSettings(@JvmField val kind: WeatherKind, private val rule: Rule?) : A
     override fun durationHours(): Long? = rule?.lookahead ?: kind.defaultLookahead()
 }
 
+/** The rule editor's place choices: the one whose key is chosen, an item's name ("My location" for the device's). */
+class PlaceChoices(private val key: MutableValue<Any?>, private val strings: Translator) : ChoiceOptions {
+    override fun chosen(list: List<*>): LabelSource? = list.firstOrNull { (it as LabelSource).key() == key.value } as LabelSource?
+
+    override fun label(item: Any?): String =
+        (item as LabelSource).place?.name.takeUnless { item.active } ?: strings.translateKey("rules.my_location")
+
+    override fun strings(): StringResources = strings
+}
+
 /**
- * The answer to the notification permission that a save asked for (ComposableLambda 2 kept the save in [pending]): the
- * save goes on, and the alert manager saves it once notifications may be shown.
+ * Opens the rule editor for a new rule where a new rule set is (ActionTask 4's sink, the alert list's button): at its
+ * place, following the location if it does. The editor's save makes the set again for the place chosen.
  */
-class PermissionAnswer(private val alerts: PushAlertManager, private val pending: u32) : bz0 {
-    override fun i(value: Any?): Any? {
-        val request = pending.value as ue2? ?: return ry3.a
-        pending.value = null
-        alerts.scope.launch {
-            // Once asked, notifications that are off count as denied (refreshPermissionState).
-            alerts.preferences.setString(PreferenceKeys.PERMISSION_REQUESTED, "1")
-            @Suppress("UNCHECKED_CAST")
-            alerts.updateAlert(request.f as PlaceRules, request.g as (Boolean) -> Unit)
-        }
+class NewRuleOpener(private val navigator: zh) : ComposeLambda {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val rules = first as PlaceRules
+        navigator.navigate("rule", null, rules.place, null, NewPlaceData(rules.place, rules.followsLocation, null))
         return ry3.a
     }
 }

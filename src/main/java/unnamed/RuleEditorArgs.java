@@ -1,14 +1,8 @@
 package unnamed;
 
-/** What the rule editor opens with for a new rule: the place, whether it follows the location, the rule's kind. */
-public final class RuleEditorArgs {
-    public final Place place;
-    public final boolean followsLocation;
-    public final WeatherKind kind;
-
+/** What the rule editor opens with for a new rule (ModeTask's name for {@link NewPlaceData}). */
+public final class RuleEditorArgs extends NewPlaceData {
     public RuleEditorArgs(Place place, boolean followsLocation, WeatherKind kind) {
-        this.place = place;
-        this.followsLocation = followsLocation;
-        this.kind = kind;
+        super(place, followsLocation, kind);
     }
 }

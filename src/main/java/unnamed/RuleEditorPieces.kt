@@ -1,9 +1,10 @@
-// The app's names that the rule editor's case lambdas use (ComposableCaseLambda 2, 4, 21, 22; ComposableLambda 0, 1;
-// ActionTask 3), with what they draw or do. LocalizedText, SectionContent and ComposableContent are merged classes whose
+// The app's names that the rule editor's case lambdas use (ComposableCaseLambda 2, 3, 4, 21, 22; ComposableLambda 0, 1;
+// ActionTask 1 to 4; LocationSearchContent, the place chooser), with what they draw or do. LocalizedText, SectionContent and ComposableContent are merged classes whose
 // other kinds belong to the places screen.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
@@ -11,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -34,6 +37,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** The rule editor's state ([AlertEditor] is it). */
 interface AlertEditorState
@@ -57,9 +62,18 @@ interface AlertSettings {
 
 /** The rule editor's settings rows: the wind window's directions, the threshold and the look-ahead. */
 object SettingsUi {
+    /** The option chosen, in a field that opens a menu of [list]; an option's click goes to [onSelect] (LocationSearchContent). */
     @JvmStatic
-    fun optionList(list: List<*>, options: ChoiceOptions, onSelect: OneArgLambda, composer: UiComposer, changed: Int) {
-    }
+    fun optionList(list: List<*>, options: ChoiceOptions, onSelect: OneArgLambda, composer: UiComposer, changed: Int) =
+        compose(composer as zz0, 0) {
+            val expanded = remember { MutableStateHolder(mutableStateOf(false)) }
+            val width = remember { mutableStateOf<Any?>(0) }
+            val scope = ColumnScope(null, width, true, { _: Any? -> expanded.value = expanded.value != true }, expanded, null, null, null, null)
+            Box {
+                LocationSearchContent(options.chosen(list), { item: Any? -> options.label(item) }, options.strings(), expanded, list,
+                    { item: Any? -> onSelect.invoke(item) }).invoke(scope, zz0.of(currentComposer), 0)
+            }
+        }
 
     /** The compass directions as chips, those of [set] chosen; a tap toggles one (ActionTask 0 hands on the new list). */
     @JvmStatic
@@ -260,5 +274,123 @@ class ActionCallback(private val back: Action, @Suppress("unused") kind: Byte) :
     override fun i(value: Any?): Any? {
         if (value == true) back.run()
         return UnitValue.INSTANCE
+    }
+}
+
+/** An option list's options: the one chosen, what an option reads, and the texts. */
+interface ChoiceOptions {
+    fun chosen(list: List<*>): LabelSource?
+
+    fun label(item: Any?): String
+
+    fun strings(): StringResources
+}
+
+/** Sets a state from a row's value (kinds 2, 3, 6); kind 5 keeps the key of the item chosen. */
+class StateLambda(private val state: MutableValue<Any?>, private val kind: Byte) : OneArgLambda {
+    override fun invoke(value: Any?): Any? {
+        state.value = if (kind.toInt() == 5) (value as NewItem).key() else value
+        return UnitValue.INSTANCE
+    }
+}
+
+/** The rule editor's place choices: an item's key ("mine" for the current location). */
+interface NewItem {
+    fun key(): String
+}
+
+/** A new rule set for a place ([PushAlertManager.createAlert]). */
+interface AlertsStore {
+    fun query(place: LocationSettings, offline: Boolean): Any?
+}
+
+/** A save's result that nothing waits for (kind 5): the alert manager's error state tells why one failed. */
+class ErrorHandler(@Suppress("unused") kind: Byte) : bz0 {
+    override fun i(value: Any?): Any? = UnitValue.INSTANCE
+}
+
+/**
+ * What asks for the notification permission before a save (TaggedLambda 3, the alert manager): its scope, what it does
+ * once the answer is in, and the kept save that it goes on with when allowed.
+ */
+abstract class RequestController(@JvmField val scope: CoroutineScope) {
+    abstract suspend fun answered()
+
+    abstract fun proceed(request: PendingRequest, callback: Function1<Any?, Any?>)
+}
+
+/** The save kept while the answer is awaited: a place's rules. */
+interface PendingRequest
+
+/** The controller's task that the answer launches (kind 0). */
+class ControllerTask(private val controller: RequestController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("unused") kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.answered()
+}
+
+// LocationSearchContent: a read-only field that opens a dropdown of items.
+
+/** A place that a rule can be for, as the field and the menu show it: the device's location (active, key "mine") or a place. */
+class LabelSource(@JvmField val active: Boolean, @JvmField val place: LocationSettings?) : NewItem {
+    override fun key(): String = if (active) "mine" else PlaceRulesCompanion.toPayload(place)
+}
+
+/** The icon of the active item: the device's location. */
+object AppIcons {
+    @JvmField
+    val activeIcon = z10(0, false, fz0 { composer, _ ->
+        compose(composer as zz0, 0) { Icon(painterResource(2131165270), null) }
+        ry3.a
+    })
+}
+
+/** The field's trailing icon over the expanded state (kind 0). */
+class ExpandIconContent(private val expanded: androidx.compose.runtime.MutableState<*>, @Suppress("unused") kind: Byte) : TwoArgLambda {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+        compose(first as zz0, 0) { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value == true) }
+        return ry3.a
+    }
+}
+
+/** The menu's items: each shown by the mapper, a click hands it on and collapses the menu (kind 3, ActionTask 1). */
+class MenuItemsContent(private val items: List<*>, private val onClick: Function1<*, *>, private val labelMapper: Function1<*, *>,
+    private val expanded: androidx.compose.runtime.MutableState<*>, @Suppress("unused") kind: Byte) : gz0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+        compose(composer as zz0, 0) {
+            items.forEach { item ->
+                DropdownMenuItem({ Text((labelMapper as (Any?) -> Any?)(item) as String) },
+                    { ActionTask(1.toByte(), onClick as Function1<Any?, Any?>, item, expanded).a() })
+            }
+        }
+        return ry3.a
+    }
+}
+
+/** The field's semantics from the texts (kind 1). */
+class ResourceCallback(private val resources: StringResources, @Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(receiver: Any?): Any? = ry3.a
+}
+
+/** The read-only field's text change, which it ignores (kind 3). */
+class StaticLambda(@Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = ry3.a
+}
+
+/**
+ * A state's change: the menu's dismiss collapses it (kind 0); the anchor's layout keeps its width in it (kind 10, the
+ * anchor's state that material3 keeps internally).
+ */
+class ValueChangeAction(private val state: androidx.compose.runtime.MutableState<Any?>, @Suppress("unused") kind: Byte) : TextLayoutProvider,
+    OneArgLambda {
+    override fun invoke(): Any? {
+        state.value = false
+        return ry3.a
+    }
+
+    override fun invoke(value: Any?): Any? {
+        state.value = (value as androidx.compose.ui.layout.LayoutCoordinates).size.width
+        return ry3.a
     }
 }

@@ -9,9 +9,9 @@ interface RuleChipGroup {
 }
 
 /**
- * Applies a rule selection once the current location is loaded: the rules chosen go into the place's rules (for an
- * event that follows the location, the location-following set moved to the location, or a new one there) and are saved
- * through composeLambda (the editor's save); once saved, the alert list shows and onDone is called.
+ * Applies a rule selection once the current location is loaded: the rules chosen go into the place's new rule set
+ * (PushAlertManager.createAlert; for an event that follows the location, at the location) and are saved through
+ * composeLambda (the editor's save); once saved, the alert list shows and onDone is called.
  */
 fun applyRuleSelection(
     placeEvent: PlaceEvent,
@@ -26,13 +26,8 @@ fun applyRuleSelection(
     location: LocationSettings
 ) {
     val base = when (placeEvent) {
-        is NewPlaceData -> {
-            val place = if (placeEvent.followsLocation) location else placeEvent.place ?: location
-            val saved = if (placeEvent.followsLocation) pushAlertManager.findActiveAlert()
-            else pushAlertManager.findAlertFor(place)
-            saved?.let { PlaceRules.`copy$default`(it, place, null, 4) }
-                ?: PlaceRules(place, placeEvent.followsLocation, emptyList<Rule>())
-        }
+        is NewPlaceData -> pushAlertManager.createAlert(
+            if (placeEvent.followsLocation) location else placeEvent.place ?: location, placeEvent.followsLocation)
         is CurrentPlaceEvent -> placeEvent.placeRules
         else -> return
     }

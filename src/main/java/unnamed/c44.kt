@@ -55,7 +55,7 @@ class c44(
                     "legal" -> SettingsScreens.Legal(viewModel as WeatherViewModel, navigator, screen.args[0] as String)
                     "rule" -> key(screen) {
                         RuleEditor.Editor(viewModel as WeatherViewModel, navigator, screen.args[0] as PlaceRules?,
-                            screen.args[1] as LocationSettings, screen.args[2] as Rule?)
+                            screen.args[1] as LocationSettings, screen.args[2] as Rule?, screen.args.getOrNull(3) as NewPlaceData?)
                     }
                 }
             }

@@ -1,25 +1,35 @@
 package unnamed;
 
-import java.util.Collections;
-
-/** The alerts screen's button label (kind 15): a new rule. */
+/**
+ * The alert list's button label (kind 15): "add a rule for" the place whose rules the list shows
+ * (ComposableContentLambda 1); without any, a new rule (StringResourceLambda, whose default is that label).
+ */
 public final class i5 implements gz0 {
     private final d71 localizer;
+    private final byte kind;
 
     public i5(d71 localizer, byte kind) {
         this.localizer = localizer;
+        this.kind = kind;
     }
 
     @Override
     public Object e(Object rowScope, Object composerArg, Object changedArg) {
         zz0 composer = (zz0) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
-            nq3.b(localizer.a("rules.new", Collections.emptyList()), null, 0L, null, 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, composer, 0, 0, 0x3FFFE);
-        } else {
-            composer.U();
+        ri3 appState = (ri3) composer.k(yh.a);
+        // The rules that the list shows, as AlertsScreen finds them.
+        PlaceRules alertSet = appState.b.k(appState.a.h());
+        if (alertSet == null && appState.a.k()) {
+            alertSet = appState.b.d();
         }
+        if (alertSet != null) {
+            composer.b0(-1);
+            new ComposableContentLambda(localizer, alertSet, (byte) 1).e(new az2((androidx.compose.foundation.layout.RowScope) rowScope), composer, changedArg);
+        } else {
+            composer.b0(-2);
+            new StringResourceLambda(localizer, kind).invoke(rowScope, composer, changedArg);
+        }
+        composer.r(false);
         return ry3.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens the alert rules for the current place (kind 2): the rule editor for a new rule there. */
+/** Opens the alert rules for the current place (kind 2): the rule editor on its new rule set (ActionTask 4). */
 public final class k6 implements qy0 {
     private final zh navigator;
     private final j44 viewModel;
@@ -12,7 +12,8 @@ public final class k6 implements qy0 {
 
     @Override
     public Object a() {
-        navigator.navigate("rule", null, viewModel.h(), null);
+        new ActionTask(new NewRuleOpener(navigator), ((WeatherViewModel) viewModel).application.getAlerts(), viewModel,
+                (byte) 4).a();
         return ry3.a;
     }
 }

@@ -14,7 +14,10 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import androidx.compose.runtime.MutableState;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -27,7 +30,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ActionTask;
+import unnamed.LabelSource;
+import unnamed.NewPlaceData;
+import unnamed.Place;
 import unnamed.WeatherKind;
+import unnamed.WeatherViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class RuleEditorTest {
@@ -41,6 +49,11 @@ public class RuleEditorTest {
      * what each test saves, so each saves a value of its own.
      */
     private MainActivity saveFrost(String threshold, boolean granted) throws InterruptedException {
+        return open(granted, "Frost below 32 °F", "type:" + threshold, "Save");
+    }
+
+    /** The alert list of the link's default rules, then the steps as a user. */
+    private MainActivity open(boolean granted, String... steps) throws InterruptedException {
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         }
@@ -51,7 +64,7 @@ public class RuleEditorTest {
         MainActivity activity = controller.get();
         WeatherPushApplicationTest.awaitPushToken((WeatherPushApplication) activity.getApplication());
         Start.idle(15);
-        for (String step : new String[]{"Frost below 32 °F", "type:" + threshold, "Save"}) {
+        for (String step : steps) {
             Start.step(activity, step);
             Start.idle(3);
         }
@@ -60,7 +73,9 @@ public class RuleEditorTest {
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         ShadowChoreographer.setPaused(false);
         ShadowLooper.idleMainLooper();
     }
@@ -87,6 +102,10 @@ public class RuleEditorTest {
         // The push token comes in on its own; a save that never ran doesn't wait for it.
         await(() -> app.getAlerts().getFcmToken() != null);
         String token = app.getAlerts().getFcmToken();
+        if (token == null) {
+            // Without a token the app has registered nothing.
+            return "[]";
+        }
         URL url = new URL("https://backend.example/api/alerts/all?endpoint=" + URLEncoder.encode(token, StandardCharsets.UTF_8));
         try (InputStream in = url.openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -96,11 +115,11 @@ public class RuleEditorTest {
     @Test
     public void withNotificationsAllowedTheEditorSavesTheRuleToTheBackend() throws Exception {
         MainActivity activity = saveFrost("23", true);
-        await(() -> frost(activity) == -5.0 && screen(activity).contains("New rule"));
+        await(() -> frost(activity) == -5.0 && screen(activity).contains("Add a rule for Hildesheim"));
         assertEquals(-5.0, frost(activity), 0);
         assertTrue(backendAlerts(activity), backendAlerts(activity).contains("\"frost\":-5"));
         // Saved, the editor gives way to the list.
-        assertTrue(screen(activity), screen(activity).contains("New rule"));
+        assertTrue(screen(activity), screen(activity).contains("Add a rule for Hildesheim"));
     }
 
     @Test
@@ -121,5 +140,37 @@ public class RuleEditorTest {
         assertNotEquals(-7.0, frost(activity), 0);
         assertFalse(backendAlerts(activity), backendAlerts(activity).contains("\"frost\":-7"));
         assertTrue(screen(activity), screen(activity).contains("Notifications are turned off for WeatherPush."));
+    }
+
+    @Test
+    public void aNewRuleIsSavedForThePlaceChosen() throws Exception {
+        WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
+        Place bonn = new Place(60.0, null, "bonn", 50.73, 7.10, "Bonn", "Europe/Berlin", null, null, null);
+        app.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit()
+                .putString("saved_places", unnamed.JsonSupport.json.encodeToString(app.weather.getPlacesSerializer(), List.of(bonn))).commit();
+        // The field shows the list's place first; its menu offers Bonn; Hildesheim's kinds taken, heat comes first.
+        MainActivity activity = open(true, "Add a rule for Hildesheim", "Hildesheim", "Bonn", "type:86", "Save");
+        await(() -> app.getAlerts().findAlertFor(bonn) != null);
+        assertEquals(30.0, app.getAlerts().findAlertFor(bonn).findRule(WeatherKind.Heat).value, 0.01);
+        assertTrue(backendAlerts(activity), backendAlerts(activity).contains("\"latitude\":50.73"));
+    }
+
+    @Test
+    public void theChoosersFirstChoiceIsTheRulesPlace() throws Exception {
+        WeatherViewModel model = ((WeatherPushApplication) RuntimeEnvironment.getApplication()).weather;
+        Place bonn = new Place(60.0, null, "bonn", 50.73, 7.10, "Bonn", "Europe/Berlin", null, null, null);
+        List<LabelSource> items = List.of(new LabelSource(false, bonn), new LabelSource(true, null));
+        assertEquals("mine", firstChoice(new NewPlaceData(bonn, true, WeatherKind.Frost), model, items));
+        assertEquals(items.get(0).key(), firstChoice(new NewPlaceData(bonn, false, WeatherKind.Frost), model, items));
+        // Without a place, the place shown (Hildesheim), which no item is: the first item.
+        assertEquals(items.get(0).key(), firstChoice(new NewPlaceData(null, false, WeatherKind.Frost), model, items));
+        java.lang.reflect.Field offline = WeatherViewModel.class.getDeclaredField("offlineMode");
+        offline.setAccessible(true);
+        ((MutableState<Boolean>) offline.get(model)).setValue(true);
+        assertEquals("mine", firstChoice(new NewPlaceData(null, false, WeatherKind.Frost), model, items));
+    }
+
+    private static Object firstChoice(NewPlaceData event, WeatherViewModel model, List<LabelSource> items) {
+        return ((MutableState<?>) new ActionTask(event, model, items, (byte) 2).a()).getValue();
     }
 }

@@ -303,7 +303,10 @@ public class Start {
         List<String> labels = new ArrayList<>();
         List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         List<?> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        for (List<?> list : Arrays.asList(texts, descriptions)) {
+        // A read-only field (a chooser's) is clicked by the text it shows.
+        Object field = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) ? null
+                : node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        for (List<?> list : Arrays.asList(texts, descriptions, field == null ? null : List.of(field))) {
             if (list != null) {
                 list.forEach(label -> labels.add(label.toString()));
             }
@@ -377,6 +380,9 @@ public class Start {
 
     private static void print(SemanticsNode node, String indent) {
         Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text == null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        }
         Object description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
         boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
         if (text != null || description != null || clickable) {
