@@ -27,22 +27,30 @@ import kotlinx.coroutines.launch
  * saved rule, with back and delete; 22 for a new one, with cancel and add), the place and the kind's chips for a new
  * rule (ComposableCaseLambda 3, ComposableLambda 1), what the kind asks for (the rain-soon hint, the threshold and look-ahead fields, the wind window
  * with its directions and hints), on or off, why the last save failed, save, and switching off the place's rules. Every
- * save goes through ComposableLambda 2, which asks for the notification permission first where needed; the answer
- * (TaggedLambda 3) goes on with the kept save.
+ * save goes through [rememberSave].
  */
 object RuleEditor {
+    /**
+     * A save of a place's rules (ComposableLambda 2): it asks for the notification permission first where needed, and the
+     * answer (TaggedLambda 3) goes on with the kept save.
+     */
+    @Composable
+    fun rememberSave(alerts: PushAlertManager): ComposableLambda {
+        val pending = remember { u32(mutableStateOf(null)) }
+        val launcher = ta4.T(vx3(3), TaggedLambda(alerts, pending, 3.toByte()), zz0.of(currentComposer))
+        return ComposableLambda(LocalContext.current, launcher, alerts, pending, 2.toByte())
+    }
+
     @Composable
     fun Editor(model: WeatherViewModel, navigator: zh, placeRules: PlaceRules?, place: LocationSettings, rule: Rule?, event: NewPlaceData?) {
         val strings = model.getLanguageTag()
         val alerts = ((yh.a.a as CompositionLocal<*>).current as ri3).b as PushAlertManager
-        val pending = remember { u32(mutableStateOf(null)) }
-        val launcher = ta4.T(vx3(3), TaggedLambda(alerts, pending, 3.toByte()), zz0.of(currentComposer))
         val editor = remember {
             // A new rule's place hands no rules over: the place's own, else the location-following set where it follows.
             val base = placeRules ?: alerts.findAlertFor(place) ?: alerts.findActiveAlert()?.takeIf { event?.followsLocation == true }
             AlertEditor(model, navigator, alerts, base, place, rule, event)
         }
-        editor.save = ComposableLambda(LocalContext.current, launcher, alerts, pending, 2.toByte())
+        editor.save = rememberSave(alerts)
         editor.scope = rememberCoroutineScope()
         val body: @Composable (Any) -> Unit = { lambda -> vw1.D(-1, lambda, zz0.of(currentComposer)).invoke(currentComposer, 0) }
         val label: @Composable (Int) -> Unit = { kind ->
@@ -177,12 +185,7 @@ class AlertEditor(
     }
 
     /** Deletes the rule from the place's rules (ActionTask 3) and saves them. */
-    fun delete() {
-        val sink = object : ComposeLambda {
-            override fun invoke(first: Any?, second: Any?): Any? = save.g(first, second)
-        }
-        ActionTask(sink, CurrentPlaceEvent(base!!, rule!!.kind), qy0 { back(); ry3.a }, 3.toByte()).a()
-    }
+    fun delete() = ActionTask(SaveSink(save), CurrentPlaceEvent(base!!, rule!!.kind), qy0 { back(); ry3.a }, 3.toByte()).a()
 
     /** Switches every rule of the place off and saves them. */
     fun disableAll() = submit(base!!.deactivateAll())
@@ -216,4 +219,9 @@ class NewRuleOpener(private val navigator: zh) : ComposeLambda {
         navigator.navigate("rule", null, rules.place, null, NewPlaceData(rules.place, rules.followsLocation, null))
         return ry3.a
     }
+}
+
+/** A save ([RuleEditor.rememberSave]) as the sink that ActionTask hands a place's rules and the save's callback to. */
+class SaveSink(private val save: ComposableLambda) : ComposeLambda {
+    override fun invoke(first: Any?, second: Any?): Any? = save.g(first, second)
 }

@@ -1,18 +1,28 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,7 +37,7 @@ import uniffi.meteo_core.Meteo_coreKt
 
 /**
  * The weather panel's sections (ProductChartContent's header; ChartSection's vw1.f, vw1.c, vw1.h): the current
- * conditions, the rain card and the forecast's state.
+ * conditions, the rain card with the offers under it, and the forecast's state.
  */
 object Labels {
     @JvmStatic
@@ -40,7 +50,60 @@ object Labels {
             val current = zz0.of(currentComposer)
             RainCardKt.RainCard(forecast, RainCardKt.currentInstant(current), m02.f, false, current, 0)
         }
+        RainSoonOffer()
+        StartLocationPrompt()
     }
+
+    /**
+     * The offer of rain-soon alerts while no place has rules: yes saves the rain-soon rule for the place shown (ActionTask 4:
+     * the alert manager's new rule set, through the save that asks for the notification permission first); no puts it
+     * away. The card itself opens the rule editor there (ModeTask's screen action).
+     */
+    @Composable
+    private fun RainSoonOffer() {
+        val screen = (yh.a.a as CompositionLocal<*>).current as ri3
+        val alerts = screen.b as PushAlertManager
+        val save = RuleEditor.rememberSave(alerts)
+        var dismissed by rememberSaveable { mutableStateOf(false) }
+        if (dismissed || !alerts.hasNoAlerts()) return
+        val model = screen.location
+        val navigator = (yh.b.a as CompositionLocal<*>).current as zh
+        val actions = WeatherScreenActions({ navigator.select(it) }, { navigator.navigate("rule", null, it.place, null, it) })
+        Card({ ModeTask(2.toByte(), actions, model, !alerts.hasNoAlerts()).run() }) {
+            Row(Modifier.padding(4.dp)) {
+                TextButton({ ActionTask(SaveSink(save), alerts, model, 4.toByte()).a() }) { Label(model.getLanguageTag(), 2) }
+                TextButton({ dismissed = true }) { Label(model.getLanguageTag(), 12) }
+            }
+        }
+    }
+
+    /**
+     * At start, while the place shown is not the device's location and the app may not read it, the offer to follow it:
+     * the location permission (its answer as the top bar's), or stay, which ActionTask 18 keeps for later starts.
+     */
+    @Composable
+    private fun StartLocationPrompt() {
+        val model = model()
+        val activity = LocalContext.current as Activity
+        val preferences = remember { activity.getSharedPreferences("settings", Context.MODE_PRIVATE) }
+        val dismissed = remember { u32(mutableStateOf(preferences.getBoolean("startLocationDismissed", false))) }
+        val launcher = ta4.T(vx3(3), bv3(model, activity, 2), zz0.of(currentComposer))
+        if (dismissed.value == true || model.isShowingCurrent() || model.getHasLocationPermission()) return
+        Card {
+            Row(Modifier.padding(4.dp)) {
+                TextButton({ launcher.S("android.permission.ACCESS_COARSE_LOCATION") }) {
+                    Text(model.getLanguageTag().translateKey("home.use_current_location"))
+                }
+                TextButton({ ActionTask(preferences, Action { model.showWeather(model.getCurrentWeather(), false) }, dismissed, 18.toByte()).a() }) {
+                    Label(model.getLanguageTag(), 5)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Label(strings: Translator, kind: Int) =
+        vw1.D(-1, StringResourceLambda(strings, kind.toByte()), zz0.of(currentComposer)).invoke(null, currentComposer, 0)
 
     /** When the forecast was fetched, a retry while the last refresh failed, and the forecast's display mode. */
     @JvmStatic

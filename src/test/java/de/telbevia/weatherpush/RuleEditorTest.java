@@ -81,7 +81,7 @@ public class RuleEditorTest {
     }
 
     /** Lets the app run until the condition holds (a save reaches the backend and comes back), for five seconds at most. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
             Start.idle(1);
         }
@@ -92,12 +92,12 @@ public class RuleEditorTest {
         return app.getAlerts().findAlertFor(app.weather.getCurrentWeather()).findRule(WeatherKind.Frost).value;
     }
 
-    private static String screen(MainActivity activity) {
+    static String screen(MainActivity activity) {
         return MainActivityTest.texts(Start.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner()
                 .getUnmergedRootSemanticsNode());
     }
 
-    private static String backendAlerts(MainActivity activity) throws Exception {
+    static String backendAlerts(MainActivity activity) throws Exception {
         WeatherPushApplication app = (WeatherPushApplication) activity.getApplication();
         // The push token comes in on its own; a save that never ran doesn't wait for it.
         await(() -> app.getAlerts().getFcmToken() != null);
