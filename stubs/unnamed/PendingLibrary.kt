@@ -1,6 +1,5 @@
-// Library names that only the merged case lambdas' cases for screens still to come use (a host, a dialog, scroll and
-// focus internals and CoroutineBlock's Glance kinds 2, 3 and 7), with the members those cases read. Nothing creates
-// these cases yet.
+// Library names that only the merged case lambdas' cases that nothing creates use (a host, a dialog, scroll and focus
+// internals and CoroutineBlock's Glance kinds 2, 3 and 7), with the members those cases read.
 package unnamed
 
 /** A content host and its spec. */

@@ -5,8 +5,8 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.graphics.Color
 
 /**
- * A merged class: material3's top-bar colours (barColors), and the widgets' condition image and the context host of
- * the screens still to come.
+ * A merged class: material3's top-bar colours (barColors), and the widgets' condition image and a context host, which
+ * nothing in the first commit uses.
  */
 object AppComponents {
     @JvmStatic

@@ -1,8 +1,7 @@
-// The app's names that the merged case lambdas' other screens use (the radar, the point sheet, the licences, the
-// widgets, cards and panels), and that PointInfoContent (the point sheet),
-// and CoroutineBlock's app kinds for them use, with the members those cases read.
-// Their screens come in with their own issues (radar, legal, widgets); until then nothing creates these cases, and the
-// bodies below show nothing.
+// The app's names that the merged case lambdas' cases read (the widgets' pieces, cards, panels, pages, pickers and ranges,
+// list rows, ComposableContentLambda's buttons and CoroutineBlock's app kinds), with the members those cases read.
+// Where the first commit creates none of those cases (no caller, nothing that points to one), they stay declarations:
+// their bodies show nothing.
 package unnamed
 
 /** A picker's options. */
@@ -26,7 +25,7 @@ class ValueLabel(@JvmField val value: String)
 
 class LabelColors(@JvmField val color: Long)
 
-/** Cards, panels and pages of the screens still to come. */
+/** Cards, panels and pages that the restart cases name; nothing in the first commit lays them out. */
 interface CardModel
 
 interface CardStyle
@@ -88,7 +87,7 @@ interface yn {
     fun b(action: qy0, composer: zz0, changed: Int)
 }
 
-/** A list entry and its state, a row's entry and value, a list item: what the screens still to come pass on. */
+/** A list entry and its state, a row's entry and value, a list item: what the rows that nothing lays out pass on. */
 interface lm1
 
 interface an1
@@ -99,7 +98,7 @@ interface f62
 
 interface zs1
 
-/** The rows of the screens still to come. */
+/** Rows that nothing in the first commit lays out. */
 object q62 {
     @JvmStatic
     fun g(leading: z10, title: String, entry: r62, trailing: z10, composer: zz0, changed: Int) {
@@ -153,7 +152,7 @@ class mo(private val context: android.content.Context, private val label: String
     }
 }
 
-// ComposableContentLambda's cases for the screens still to come.
+// ComposableContentLambda's cases that nothing in the first commit creates.
 
 /** A localized label by kind, under ComposableContentLambda's name. */
 class ji2(localizer: d71, kind: Byte) : LocalizedText(localizer, kind)
@@ -180,7 +179,7 @@ class r60 {
 /** A widget's day temperatures: b the high, c the low. */
 open class zb0(@JvmField val b: Long?, @JvmField val c: Long?)
 
-// CoroutineBlock's app kinds for the screens still to come.
+// CoroutineBlock's app kinds that nothing in the first commit creates.
 
 /** A stored forecast as JSON text (kind 5 decodes it). */
 class ForecastSnapshot(@JvmField val payload: String)

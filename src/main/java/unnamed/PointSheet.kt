@@ -183,7 +183,9 @@ internal fun PointSheet(picked: u32, repository: WeatherRepository, model: Weath
         AlertDialog(
             onDismissRequest = { dialog.value = false },
             confirmButton = { ComposableLambda(altitude, text, dialog, strings).g(zz0.of(currentComposer), 0) },
-            dismissButton = { TextButton({ dialog.value = false }) { Text(strings.text("common.cancel")) } },
+            dismissButton = {
+                TextButton({ dialog.value = false }) { vw1.D(-1, StringResourceLambda(strings, 9), zz0.of(currentComposer)).invoke(this, currentComposer, 0) }
+            },
             title = { body(ComposableSectionLambda(strings, 14)) },
             text = {
                 OutlinedTextField(text.value as String, { text.value = it }, label = { body(ComposableSectionLambda(strings, 20)) },

@@ -63,7 +63,7 @@ object RadarScreen {
         val mapView = remember { j(context) }
         val camera = remember(radar) { MapCameraController(radar, scope) }
         val picked = remember { u32(mutableStateOf(null)) }
-        val legendShown = remember { mutableStateOf(true) }
+        val legendShown = remember { u32(mutableStateOf<Any>(true)) }
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         DisposableEffect(lifecycle, mapView) { MultiStepFunction(pp1(lifecycle), mapView, 3).i(mh0(this)) as DisposableEffectResult }
         DisposableEffect(radar, mapView) {
@@ -96,11 +96,15 @@ object RadarScreen {
                 Column(Modifier.padding(8.dp)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Box(Modifier.weight(1f).padding(start = 8.dp)) { body(ComposableSectionLambda(strings, 25)) }
-                        // The device's location has an icon of its own.
-                        IconButton({ scope.launch(block = follow(camera, settings)) }) {
+                        // The device's location has an icon of its own. Back at the place, its point sheet opens
+                        // (ActionTask 5), the legend folded away.
+                        IconButton({
+                            scope.launch(block = follow(camera, settings))
+                            ActionTask(model, legendShown, picked, 5.toByte()).a()
+                        }) {
                             body(ComposableSectionLambda(strings, (if (model.isShowingCurrent()) 23 else 16).toByte()))
                         }
-                        IconButton({ legendShown.value = !legendShown.value }) { body(ComposableSectionLambda(strings, 24)) }
+                        IconButton({ legendShown.value = legendShown.value != true }) { body(ComposableSectionLambda(strings, 24)) }
                     }
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         IconButton({ step(-1) }) { body(ComposableSectionLambda(strings, 21)) }
@@ -109,7 +113,7 @@ object RadarScreen {
                             style = MaterialTheme.typography.titleMedium)
                         IconButton({ step(1) }) { body(ComposableSectionLambda(strings, 22)) }
                     }
-                    if (legendShown.value) {
+                    if (legendShown.value == true) {
                         Legend(radar.legend, model.getUnitConfig().key)
                     }
                 }

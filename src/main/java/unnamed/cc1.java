@@ -42,7 +42,7 @@ public final class cc1 {
         AppBars.topAppBar(title, modifier, navigationIcon, actions, 0.0F, windowInsets, colors, composer, changed, defaults);
     }
 
-    /** A list entry's row; its screen is still to come. */
+    /** A list entry's row, which nothing in the first commit lays out. */
     public static void e(qy0 action, p02 modifier, lm1 entry, an1 entryState, zz0 composer, int changed) {
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * OptionChooser's segmented buttons (kind 7): one button an option, the selected one marked, each labelled; the rule
- * editor's wind-window hours in a row (kind 1); and a list item's row (kind 5), whose screen is still to come.
+ * editor's wind-window hours in a row (kind 1); and a list item's row (kind 5), which nothing in the first commit lays out.
  */
 public final class dm1 implements gz0 {
     private final List options;

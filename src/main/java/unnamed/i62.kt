@@ -66,11 +66,14 @@ class i62(
             PrimaryTabRow(tab.ordinal) {
                 Destination.entries.forEach { destination ->
                     Tab(tab == destination && navigator.current() == null, { navigator.select(destination) }, text = {
-                        val label = text("nav." + destination.name.lowercase())
-                        if (destination == Destination.Alerts && active > 0) {
-                            BadgedBox({ Badge { Text(active.toString()) } }) { Text(label) }
+                        if (destination != Destination.Alerts) {
+                            Text(text("nav." + destination.name.lowercase()))
                         } else {
-                            Text(label)
+                            // The Alerts tab's label is ComposableSectionLambda 4's.
+                            val label = @Composable {
+                                vw1.D(-1, ComposableSectionLambda(localizer as Strings, 4), zz0.of(currentComposer)).invoke(currentComposer, 0)
+                            }
+                            if (active > 0) BadgedBox({ Badge { Text(active.toString()) } }) { label() } else label()
                         }
                     })
                 }

@@ -101,4 +101,20 @@ public class RadarTest {
         String texts = MainActivityTest.texts(Start.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
         assertFalse(texts, texts.contains("Point on the map"));
     }
+
+    @Test
+    public void backToThePlaceOpensItsPointSheetWithTheLegendFolded() throws InterruptedException {
+        MainActivity activity = open();
+        Start.step(activity, "Back to the place");
+        Start.idle(10);
+        String texts = MainActivityTest.texts(Start.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        assertTrue(texts, texts.contains("Point on the map") && texts.contains("Near Hildesheim"));
+        // The legend's rates are gone; the sheet saves the place's point.
+        assertFalse(texts, texts.contains("mm/h") || texts.contains("in/h"));
+        Start.step(activity, "Save as a place");
+        Start.idle(2);
+        Place saved = ((WeatherPushApplication) activity.getApplication()).weather.getSavedPlaces().getValue().get(0);
+        assertEquals(52.12, saved.latitude, 0);
+        assertEquals(9.94, saved.longitude, 0);
+    }
 }
