@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
 /**
  * The rule editor (the route "rule") as the merged lambdas draw its pieces: the top bar (ComposableCaseLambda 21 for a
  * saved rule, with back and delete; 22 for a new one, with cancel and add), the place and the kind's chips for a new
- * rule (ComposableCaseLambda 3, ComposableLambda 1), what the kind asks for (the rain-soon hint, the threshold and look-ahead fields, the wind window
- * with its directions and hints), on or off, why the last save failed, save, and switching off the place's rules. Every
- * save goes through [rememberSave].
+ * rule (ComposableCaseLambda 3, ComposableLambda 1), what the kind asks for (the rain-soon hint, the threshold and
+ * look-ahead fields, the wind window with its directions and hints), on or off, why the last save failed, save, and
+ * switching off the place's rules. Every save goes through [rememberSave].
  */
 object RuleEditor {
     /**
@@ -178,7 +178,9 @@ class AlertEditor(
         val saveRules = { rules: Any?, onResult: Any? -> save.g(rules, onResult); Unit }
         val tab = navigator.tab as MutableValue<Destination>
         if (chosen.active) {
-            scope.launch { loadWeatherScreen(model, event, this@AlertEditor, alerts, saveRules, loading as MutableValue<Boolean>, none(), none(), tab, ::back) }
+            scope.launch {
+                loadWeatherScreen(model, event, this@AlertEditor, alerts, saveRules, loading as MutableValue<Boolean>, none(), none(), tab, ::back)
+            }
         } else {
             applyRuleSelection(event, this, alerts, saveRules, loading as MutableValue<Boolean>, none(), none(), tab, ::back, chosen.place!!)
         }

@@ -24,7 +24,8 @@ public final class i5 implements gz0 {
         }
         if (alertSet != null) {
             composer.b0(-1);
-            new ComposableContentLambda(localizer, alertSet, (byte) 1).e(new az2((androidx.compose.foundation.layout.RowScope) rowScope), composer, changedArg);
+            az2 scope = new az2((androidx.compose.foundation.layout.RowScope) rowScope);
+            new ComposableContentLambda(localizer, alertSet, (byte) 1).e(scope, composer, changedArg);
         } else {
             composer.b0(-2);
             new StringResourceLambda(localizer, kind).invoke(rowScope, composer, changedArg);
