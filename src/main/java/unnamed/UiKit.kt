@@ -15,7 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import de.telbevia.weatherpush.R
 import kotlin.jvm.internal.Intrinsics
+import uniffi.meteo_core.Meteo_coreKt
 
 /**
  * A merged class: material3's buttonColors and Kotlin's areEqual, and the app's icons (the weather icon of a condition,
@@ -41,9 +43,16 @@ object UiKit {
         return colors!!
     }
 
-    /** A condition's drawable: the one condition image that the app ships. */
+    /** The condition images by the core's icon names; question_mark's is the condition image of the first commit. */
+    private val conditionImages = mapOf("sunny" to R.drawable.ic_condition_sunny,
+        "partly_cloudy_day" to R.drawable.ic_condition_partly_cloudy_day, "cloud" to R.drawable.ic_condition_cloud,
+        "rainy" to R.drawable.ic_condition_rainy, "weather_mix" to R.drawable.ic_condition_weather_mix,
+        "weather_snowy" to R.drawable.ic_condition_weather_snowy, "question_mark" to 2131165285)
+
+    /** A condition's drawable: an icon name's image, else that of the core's icon for a condition key; else question_mark's. */
     @JvmStatic
-    fun conditionDrawable(condition: String?): Int = 2131165285
+    fun conditionDrawable(condition: String?): Int =
+        conditionImages[condition] ?: condition?.let { conditionImages[Meteo_coreKt.conditionIcon(it)] } ?: 2131165285
 
     /** The icon of a weather condition (a Material Symbols name), drawn as the condition image at the given size. */
     @JvmStatic

@@ -140,7 +140,7 @@ object Labels {
         val text = { key: String -> conditions[key]?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.jsonPrimitive?.content }
         val condition = text("condition")
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Image(painterResource(2131165285), condition, Modifier.size(40.dp))
+            Image(painterResource(UiKit.conditionDrawable(condition)), condition, Modifier.size(40.dp))
             Spacer(Modifier.width(12.dp))
             Column {
                 Text(text("primaryText") ?: "\u2013", style = MaterialTheme.typography.headlineMedium)
