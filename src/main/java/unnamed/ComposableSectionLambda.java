@@ -226,7 +226,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
                 long tint = themeRoles.labelSecondary;
                 // Unlike the plain labels, this one passes a size of 18 and a tint from
                 // labelSecondary.
-                ComposeRuleUtils.SectionLabel(de.telbevia.weatherpush.R.drawable.ic_remove, label, null, 18f, tint, c, 3072 | 0, 4);
+                ComposeRuleUtils.SectionLabel(2131165284, label, null, 18f, tint, c, 3072 | 0, 4);
             }
             else {
                 c.U();
