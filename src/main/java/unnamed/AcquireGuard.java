@@ -16,11 +16,7 @@ public final class AcquireGuard extends h1 {
     @Override
     public final boolean a(g1 guardInput) {
         AtomicReference state = this.state;
-        if (state.get() != null) {
-            return false;
-        }
-        state.set(ci3.a);
-        return true;
+        return state.compareAndSet(null, ci3.a);
     }
 
     @Override

@@ -167,11 +167,11 @@ suspend fun pasteFromClipboard(state: TextFieldState) {
                                 11 -> { // DecorationTag
                                     if (parcel.dataAvail() < 4) break
                                     val flags = parcel.readInt()
-                                    // Bit 2 means underline and bit 1 means line-through. A flags
+                                    // Bit 1 means underline and bit 2 means line-through. A flags
                                     // value of 3 sets both, and the two masks are combined into
                                     // one decoration.
-                                    val hasUnderline = (flags and 2) != 0
-                                    val hasLineThrough = (flags and 1) != 0
+                                    val hasUnderline = (flags and 1) != 0
+                                    val hasLineThrough = (flags and 2) != 0
                                     textDecoration = when {
                                         hasUnderline && hasLineThrough -> {
                                             var mask = 0
@@ -204,6 +204,7 @@ suspend fun pasteFromClipboard(state: TextFieldState) {
                                 }
                             }
                         }
+                        parcel.recycle()
                         
                         val spanStyle = SpanStyle(
                             color = color,

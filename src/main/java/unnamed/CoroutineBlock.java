@@ -182,7 +182,7 @@ public final class CoroutineBlock extends SuspendLambda implements ComposeLambda
                     ResultUtils.throwOnFailure(obj);
                     LayoutConfigProto config = (LayoutConfigProto) this.subject;
                     // The stored config is copied into a builder; merging is skipped when it
-                    // equals the default instance. nextIndex is carried over unchanged.
+                    // equals the default instance. nextIndex is the one the layouts advanced in memory.
                     MessageBuilder builder = (MessageBuilder) config.dynamicMethod(5);
                     if (!builder.defaultInstance.equals(config)) {
                         builder.copyOnWrite();
@@ -190,7 +190,7 @@ public final class CoroutineBlock extends SuspendLambda implements ComposeLambda
                     }
                     LayoutConfiguration layouts = (LayoutConfiguration) this.captured;
                     MessageBuilder configBuilder = (LayoutConfigBuilder) builder;
-                    int nextIndex = ((LayoutConfigProto) configBuilder.instance).getNextIndex();
+                    int nextIndex = layouts.nextIndex;
                     configBuilder.copyOnWrite();
                     ((LayoutConfigProto) configBuilder.instance).setNextIndex(nextIndex);
 

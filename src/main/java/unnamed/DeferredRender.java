@@ -13,8 +13,8 @@ public final class DeferredRender implements ComposeLambda {
     public final float weight;
     public final AlignmentSpec alignment;
     public final TextStyleSpec textStyle;
-    public final short widthDp;
-    public final short heightDp;
+    public final int widthDp;
+    public final int heightDp;
 
     public DeferredRender(RenderContext context, LayoutPolicy measurePolicy, ComposeLambda content, ModifierSpec modifier, float weight, AlignmentSpec alignment, TextStyleSpec textStyle, int widthDp, int heightDp) {
         this.context = context;
@@ -24,9 +24,8 @@ public final class DeferredRender implements ComposeLambda {
         this.weight = weight;
         this.alignment = alignment;
         this.textStyle = textStyle;
-        // Narrowed to short: ints outside -32768..32767 wrap.
-        this.widthDp = (short) widthDp;
-        this.heightDp = (short) heightDp;
+        this.widthDp = widthDp;
+        this.heightDp = heightDp;
     }
 
     @Override

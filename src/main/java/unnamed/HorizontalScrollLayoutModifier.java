@@ -17,11 +17,11 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     public MeasureResult measure(px1 scope, Measurable measurable, long constraints) {
         // When the intrinsic width is below the limit, the incoming constraints are used.
         // Otherwise withMaxWidth with Integer.MAX_VALUE allows a placeable wider than the limit.
-        long diff = measurable.intrinsicWidth(ConstraintUtils.maxWidth(constraints)) < ConstraintUtils.maxHeight(constraints) ? constraints : ConstraintUtils.withMaxWidth(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+        long diff = measurable.intrinsicWidth(ConstraintUtils.maxHeight(constraints)) < ConstraintUtils.maxWidth(constraints) ? constraints : ConstraintUtils.withMaxWidth(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
         Placeable inputPlaceable = measurable.measure(diff);
         // The reported width is clamped to the same limit. Any extra placeable width stays outside
         // the layout bounds and is offset by the placement block.
-        int width = Math.min(inputPlaceable.widthTotal, ConstraintUtils.maxHeight(constraints));
+        int width = Math.min(inputPlaceable.widthTotal, ConstraintUtils.maxWidth(constraints));
         int height = inputPlaceable.height;
 
         ScrollLayoutLambda placementBlock = new ScrollLayoutLambda(this, scope, inputPlaceable, width);

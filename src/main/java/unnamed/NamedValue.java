@@ -13,4 +13,9 @@ public final class NamedValue {
         // Equality depends only on text, compared through jd1.s.
         return this == object || object instanceof NamedValue && jd1.s(((NamedValue) object).text, text);
     }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hashCode(text);
+    }
 }

@@ -84,7 +84,7 @@ public class PayloadHolder implements l92, ya2, ui, qg, xv2 {
             var t0 = start_alphas[i];
             var t1 = start_alphas[i + 1];
             // result
-            vi[] sgs = new vi[u.length/2 + u.length%2];
+            vi[] sgs = new vi[u.length/2];
             // for each segment
             for(int k = 0; k < sgs.length; k++) {
                 int j = k*2;

@@ -36,9 +36,9 @@ public abstract class RainCardKt {
             ae1.s(n41.C, composer, keyHashValue);
             ae1.r(composer);
             ae1.s(n41.z, composer, materialized);
-            // Passes the forecast and instant change bits through and sets 0x180 for compact, so
-            // RainDetails never compares compact itself on this path.
-            RainDetails(forecast, instant, compact, composer, dirty & 0x7e | 0x180);
+            // Passes the forecast and instant change bits through; RainDetails compares compact
+            // itself.
+            RainDetails(forecast, instant, compact, composer, dirty & 0x7e);
             ErrorState errorState = (ErrorState) viewModel.errorMessage.getValue();
             if (errorState == null) {
                 composer.b0(-1615294983);

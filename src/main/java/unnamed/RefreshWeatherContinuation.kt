@@ -2,6 +2,7 @@ package unnamed
 
 import de.telbevia.weatherpush.WeatherPushApplication
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -68,6 +69,7 @@ fun observeChanges(block: () -> Any?): Flow<Any?> = flow {
 suspend fun WeatherViewModel.refreshWeather(scope: CoroutineScope) {
     setLoading(true)
     val request = currentRequest()
+    var weather: Deferred<Nowcast>? = null
 
     try {
         if (_place.value == null) {
@@ -81,7 +83,7 @@ suspend fun WeatherViewModel.refreshWeather(scope: CoroutineScope) {
 
         // Weather loads concurrently with the place lookup and is awaited only after the stale
         // check, so a superseded request writes neither result.
-        val weather = scope.async { loadWeather(request) }
+        weather = scope.async { loadWeather(request) }
         val place = repository.findPlace(request.latitude, request.longitude, request.altitude)
         withContext(Dispatchers.IO) { cachePlace(request, place) }
         if (request.key != currentRequest().key) return
@@ -108,6 +110,8 @@ suspend fun WeatherViewModel.refreshWeather(scope: CoroutineScope) {
             }
         }
     } finally {
+        // A superseded or failed request stops its weather load too.
+        weather?.cancel()
         // Once a newer request has started, it owns the loading flag, so only the still-current
         // request clears it.
         if (request.key == currentRequest().key) {

@@ -110,7 +110,7 @@ suspend fun loadScreenFromState(
                 )
             )
         )
-        // Setting alertsLoaded makes a later loadSettings skip the stored values, so these
+        // Setting alertsLoaded makes a later loadSettings skip the stored alerts, so these
         // defaults are kept.
         pushAlertManager.alertsLoaded = true
         pushAlertManager.alertsState.value = subscriptions

@@ -61,6 +61,26 @@ public class SettingsLoadTest {
     }
 
     @Test
+    public void aLinkThatSetTheAlertsLeavesTheTokenAndTheReadyFlagToTheSettingsLoad() throws InterruptedException {
+        WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
+        de.telbevia.weatherpush.WeatherPushApplicationTest.awaitPushToken(app);
+        PushAlertManager alerts = app.getAlerts();
+        String token = alerts.getFcmToken();
+        android.content.SharedPreferences preferences = app.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        for (int i = 0; i < 50 && !token.equals(preferences.getString("push_token", null)); i++) {
+            Thread.sleep(50);
+        }
+        alerts.setFcmToken(null);
+        alerts.getReadyState().setValue(false);
+        alerts.setAlertsLoaded(true);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> SettingsLoadContinuationKt.loadSettings(alerts, done));
+
+        assertEquals(token, alerts.getFcmToken());
+        assertTrue(alerts.getReadyState().getValue());
+    }
+
+    @Test
     public void unitRules() {
         // An unknown code is the automatic system; the US, Liberia and Myanmar measure in imperial units, whatever the case.
         assertEquals(UnitSystem.Auto, ForecastCache.findUnitByCode("furlongs"));

@@ -54,19 +54,21 @@ class WeatherRepositoryTest {
 
     @Test
     fun registeredRulesComeBackUntilUnsubscribed(): Unit = runBlocking {
-        repository.subscribePush("device-1", "de", units)
+        // An endpoint with a plus and an ampersand comes back whole.
+        val endpoint = "device+1&2"
+        repository.subscribePush(endpoint, "de", units)
         val rules = AlertRegistration(
             null, mapOf("frost" to "push"), false, 52.15, "Home", 9.95, mapOf("frost" to 12L),
-            false, null, null, "device-1", null, -2.0, null, null,
+            false, null, null, endpoint, null, -2.0, null, null,
         )
         repository.registerAlerts(rules, units)
-        val alert = repository.fetchAlerts("device-1").single()
+        val alert = repository.fetchAlerts(endpoint).single()
         assertEquals("hildesheim", alert.place.code)
         assertEquals(-2.0, alert.properties!!.frost!!, 0.0)
         assertEquals(12L, alert.properties!!.tagMap!!["frost"])
-        repository.unsubscribePush("device-1")
+        repository.unsubscribePush(endpoint)
         val error = assertThrows(NoNetworkException::class.java) {
-            runBlocking { repository.fetchAlerts("device-1") }
+            runBlocking { repository.fetchAlerts(endpoint) }
         }
         assertEquals(404, error.code)
     }
