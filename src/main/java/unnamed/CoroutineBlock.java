@@ -182,7 +182,8 @@ public final class CoroutineBlock extends SuspendLambda implements ComposeLambda
                     ResultUtils.throwOnFailure(obj);
                     LayoutConfigProto config = (LayoutConfigProto) this.subject;
                     // The stored config is copied into a builder; merging is skipped when it
-                    // equals the default instance. nextIndex is the one the layouts advanced in memory.
+                    // equals the default instance. nextIndex is the one that the layouts
+                    // advanced in memory.
                     MessageBuilder builder = (MessageBuilder) config.dynamicMethod(5);
                     if (!builder.defaultInstance.equals(config)) {
                         builder.copyOnWrite();

@@ -43,11 +43,13 @@ class WeatherRepository(@JvmField val kind: Byte) :
         var instance: WeatherRepository? = null
 
         /**
-         * Values are inserted with their string form, percent-encoded, so ("lat" to 1.5, "lon" to 2.0) gives
-         * "lat=1.5&lon=2.0" and ("endpoint" to "a+b&c") gives "endpoint=a%2Bb%26c".
+         * Values are inserted with their string form, percent-encoded, so ("lat" to 1.5, "lon" to
+         * 2.0) gives "lat=1.5&lon=2.0" and ("endpoint" to "a+b&c") gives "endpoint=a%2Bb%26c".
          */
         fun toQueryString(vararg pairs: Pair<String, Any?>): String =
-            pairs.joinToString("&") { (name, value) -> "$name=${percentEncode("$value", encodeSet = " !\"#$&'(),/:;<=>?@[]\\^`{|}~", plusIsSpace = true)}" }
+            pairs.joinToString("&") { (name, value) ->
+                "$name=${percentEncode("$value", encodeSet = " !\"#$&'(),/:;<=>?@[]\\^`{|}~", plusIsSpace = true)}"
+            }
 
         /**
          * Returns a flat list of alternating names and values; a part without '=' gets a null
