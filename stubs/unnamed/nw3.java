@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 
 /**
  * Stands in for the app's fixed composable lambdas, compose-ui-graphics' Color factories, kotlinx-serialization's nullable
@@ -11,11 +12,11 @@ import androidx.core.content.ContextCompat;
 public final class nw3 {
     public static final z10 c = new z10(-1, false, (fz0) (composer, changed) -> {
         // Not in the build yet: it shows nothing until its piece of the screen comes in.
-        return ry3.a;
+        return Unit.INSTANCE;
     });
     public static final z10 f_2 = new z10(-2, false, (fz0) (composer, changed) -> {
         // Not in the build yet: it shows nothing until its piece of the screen comes in.
-        return ry3.a;
+        return Unit.INSTANCE;
     });
 
     private nw3() {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import de.telbevia.weatherpush.MainActivity;
 import de.telbevia.weatherpush.WeatherPushApplication;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -53,7 +54,7 @@ public final class AppContent implements fz0 {
             if (onBack == h30.a) {
                 onBack = (qy0) () -> {
                     activity.finish();
-                    return ry3.a;
+                    return Unit.INSTANCE;
                 };
                 composer.m0(onBack);
             }
@@ -72,7 +73,7 @@ public final class AppContent implements fz0 {
             if (weatherViewModel.isUpdating()) {
                 PushAlertManager alerts = (PushAlertManager) ((ri3) state).b;
                 na.g((fz0) (scope, continuation) -> ScreenLoadContinuationKt.loadScreenFromState(target, alerts, weatherViewModel,
-                        () -> ry3.a, loading, selectedItem, selectedPoint, selectedTab, (Continuation) continuation), composer, target);
+                        () -> Unit.INSTANCE, loading, selectedItem, selectedPoint, selectedTab, (Continuation) continuation), composer, target);
             }
             boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer.real, 0);
             ThemeMode mode = (ThemeMode) weatherViewModel.themeMode.getValue();
@@ -80,17 +81,17 @@ public final class AppContent implements fz0 {
             ProvidedValue[] values = {provide(yh.a, state), provide(yh.b, navigator), provide(wr3.a, dark ? DARK : LIGHT)};
             z10 screen = vw1.D(-1, (fz0) (inner, innerChanged) -> {
                 WeatherScreensKt.MainScreen(back, (zz0) inner, 0);
-                return ry3.a;
+                return Unit.INSTANCE;
             }, composer);
             z10 themed = vw1.D(-2, (fz0) (inner, innerChanged) -> {
                 MaterialThemeKt.MaterialTheme(MaterialSchemes.of(dark), null, null, screen, ((zz0) inner).real, 3072, 6);
-                return ry3.a;
+                return Unit.INSTANCE;
             }, composer);
             CompositionLocalKt.CompositionLocalProvider(values, themed, composer.real, 48);
         } else {
             composer.U();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
     private static MutableValue remembered(zz0 composer, Object initial) {

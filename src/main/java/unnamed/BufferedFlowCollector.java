@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class BufferedFlowCollector extends BufferedBase {
    public TransformFunction transform;
 
@@ -13,7 +16,7 @@ public final class BufferedFlowCollector extends BufferedBase {
 
    @Override
    public final Object produce(SyncCoroutine initial, s6 context) {
-      // Without a consumer, nothing runs and ry3.a is returned. A suspended transform passes
+      // Without a consumer, nothing runs and Unit.INSTANCE is returned. A suspended transform passes
       // COROUTINE_SUSPENDED back to the caller.
       ConsumerFn consumer = this.consumer;
       if (consumer != null) {
@@ -23,7 +26,7 @@ public final class BufferedFlowCollector extends BufferedBase {
          }
       }
 
-      return ry3.a;
+      return Unit.INSTANCE;
    }
 
    @Override

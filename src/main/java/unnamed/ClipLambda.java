@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class ClipLambda implements fz0 {
     public final float borderWidth;
     public final float cornerRadius;
@@ -25,7 +28,7 @@ public final class ClipLambda implements fz0 {
         // returned.
         if (!composer.R(i & 1, (i & 3) != 2)) {
             composer.U();
-            return ry3.a;
+            return Unit.INSTANCE;
         }
         int defaults = ClipDefaults.INSTANCE;
         float cornerRadius = this.cornerRadius;
@@ -55,6 +58,6 @@ public final class ClipLambda implements fz0 {
         this.tint.e(vz.a, composer, 6);
         // Closes the node that f0 opened above.
         composer.r(true);
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

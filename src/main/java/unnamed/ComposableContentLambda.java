@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * One class stands for many content lambdas; variant picks which body e runs.
@@ -28,7 +29,7 @@ public final class ComposableContentLambda implements gz0 {
         byte variant = this.variant;
         m02 modifierCompanion = m02.f;
         vx3 empty = h30.a;
-        Object unit = ry3.a;
+        Object unit = Unit.INSTANCE;
         Object composeLambda = this.composeLambda;
         Object payload = this.payload;
         switch (variant) {

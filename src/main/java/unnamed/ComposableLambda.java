@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /* Holds the captured values of several small lambdas; caseIndex selects which body runs. */
 public final class ComposableLambda implements fz0 {
@@ -139,7 +140,7 @@ public final class ComposableLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Set selected = (Set) this.captured0;
@@ -161,7 +162,7 @@ public final class ComposableLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) this.captured0;
@@ -187,7 +188,7 @@ public final class ComposableLambda implements fz0 {
                     // to the alert manager.
                     alertManager.updateAlert(placeRules, onResult);
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Bitmap bitmap = (Bitmap) this.captured0;
@@ -218,7 +219,7 @@ public final class ComposableLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p02 modifier = (p02) this.captured0;
@@ -267,7 +268,7 @@ public final class ComposableLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 qy0 action = (qy0) this.captured0;
@@ -277,7 +278,7 @@ public final class ComposableLambda implements fz0 {
                 zz0 composer = (zz0) obj;
                 ((Integer) obj2).getClass();
                 cc1.e(action, modifier, entry, entryState, composer, cc1.J(1));
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 jo1 palette = (jo1) this.captured0;
@@ -343,7 +344,7 @@ public final class ComposableLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 d71 strings = (d71) this.captured0;
@@ -359,7 +360,7 @@ public final class ComposableLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 gz column = (gz) this.captured0;
@@ -369,20 +370,20 @@ public final class ComposableLambda implements fz0 {
                 zz0 composer = (zz0) obj;
                 ((Integer) obj2).getClass();
                 fx1.b(column, state, typography, content, composer, cc1.J(1));
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 zz0 composer = (zz0) obj;
                 r62 entry = (r62) this.captured1;
                 ((Integer) obj2).getClass();
                 q62.g((z10) this.captured3, (String) this.captured0, entry, (z10) this.captured2, composer, cc1.J(3079));
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 zz0 composer = (zz0) obj;
                 ((Integer) obj2).getClass();
                 q62.c((p02) this.captured0, (String) this.captured1, (f62) this.captured3, (bz0) this.captured2, composer, cc1.J(1));
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 u32 firstState = (u32) this.captured1;
@@ -404,7 +405,7 @@ public final class ComposableLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 WeatherForecastRepository repository = (WeatherForecastRepository) this.captured1;
@@ -414,7 +415,7 @@ public final class ComposableLambda implements fz0 {
                 zz0 composer = (zz0) obj;
                 ((Integer) obj2).getClass();
                 RadarUiUtils.e(repository, strings, settings, scope, composer, cc1.J(1));
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 us2 status = (us2) this.captured0;
@@ -446,7 +447,7 @@ public final class ComposableLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List items = (List) this.captured0;
@@ -457,7 +458,7 @@ public final class ComposableLambda implements fz0 {
                 int flags = cc1.J(1);
                 // captured1 is handed on without a cast, so its type is checked only inside la3.a.
                 la3.a(items, this.captured1, primaryAction, secondaryAction, composer, flags);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
         }
     }

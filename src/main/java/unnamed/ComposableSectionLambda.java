@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /**
  * Composable lambda whose {@code kind} selects which small leaf composable {@code invoke} emits.
  * Each kind is built from its own {@link Strings} key and a few theme roles.
@@ -89,7 +92,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 1:
             // Kind 1 shows a "when" line in typography.j with a rule footer below it.
             if (c.R(forceBit, shouldCompose)) {
@@ -107,7 +110,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 2:
             if (c.R(forceBit, shouldCompose)) {
                 // Kind 2 is a box with no modifier of its own, holding two rule footers stacked in
@@ -143,7 +146,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 3:
             // Kinds 3 and 19 are identical. Kind 12 uses the same key with a different icon id, so
             // a change to one of them does not carry over to the others.
@@ -156,7 +159,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 4:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -167,7 +170,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 5:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -178,7 +181,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 6:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -189,7 +192,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 7:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -200,7 +203,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 8:
             if (c.R(forceBit, shouldCompose)) {
                 Strings localizer = this.strings;
@@ -214,7 +217,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 9:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -231,7 +234,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 10:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -242,7 +245,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 11:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -253,7 +256,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 12:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -264,7 +267,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 13:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -280,7 +283,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 14:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -291,7 +294,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 15:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -302,7 +305,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 16:
             // Kinds 16 and 23 both use "radar.recenter" but pass different icon ids.
             if (c.R(forceBit, shouldCompose)) {
@@ -314,7 +317,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 17:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -325,7 +328,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 18:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -336,7 +339,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 19:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -347,7 +350,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 20:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -358,7 +361,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 21:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -369,7 +372,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 22:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -380,7 +383,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 23:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -391,7 +394,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 24:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -402,7 +405,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 25:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -413,7 +416,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 26:
             // The test is inverted compared with the other branches, but the outcome is the same:
             // skip when c.R refuses.
@@ -432,7 +435,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
                     c, 6, 190);
 
             }
-            return ry3.a;
+            return Unit.INSTANCE;
             case 27:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
@@ -443,7 +446,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             else {
                 c.U();
             }
-            return ry3.a;
+            return Unit.INSTANCE;
         }
         // Reached by any kind not listed in the switch. It shows the units hint in typography.l
         // with the labelSecondary colour.
@@ -463,6 +466,6 @@ public final class ComposableSectionLambda implements ComposeLambda {
         else {
             c.U();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /**
  * Wraps one of seven composable bodies behind a single fz0. caseIndex picks the body, and the
  * three captures are cast to whatever that body expects. A capture of the wrong type fails with
@@ -63,7 +66,7 @@ public final class ContentLambda implements fz0 {
         } else {
             composer.U();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -78,7 +81,7 @@ public final class ContentLambda implements fz0 {
         } else {
             composer.U();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -168,7 +171,7 @@ public final class ContentLambda implements fz0 {
         } else {
             composer.U();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -183,7 +186,7 @@ public final class ContentLambda implements fz0 {
         } else {
             composer.U();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit styledContent(zz0 composer, int changed) {
@@ -195,7 +198,7 @@ public final class ContentLambda implements fz0 {
         } else {
             composer.U();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit providedAltTextContent(zz0 composer, int changed) {
@@ -206,7 +209,7 @@ public final class ContentLambda implements fz0 {
         } else {
             composer.U();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
     private kotlin.Unit decoratedContent(zz0 composer, int changed) {
@@ -221,7 +224,7 @@ public final class ContentLambda implements fz0 {
         } else {
             composer.U();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
     /**

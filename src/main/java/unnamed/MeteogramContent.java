@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Draws the meteogram inside a box scope. A null forecast gives a no-data message; otherwise it
@@ -49,7 +50,7 @@ public final class MeteogramContent implements gz0 {
         }
 
         boolean shouldCompose = current.R(bits & 1, (bits & 0x13) != 18);
-        Object unit = ry3.a;
+        Object unit = Unit.INSTANCE;
         if (shouldCompose) {
             if0 density = column.a;
             long constraints = column.b;

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class kn1(private val size: ue2, private val dataPoints: u32, @Suppress("unused") kind: Byte) : qy0 {
     override fun a(): Any? {
         dataPoints.value = size
-        return ry3.a
+        return Unit
     }
 }
 
@@ -32,7 +32,7 @@ class sz(@Suppress("unused") kind: Byte, private val selectedIndex: Int, private
         receiver.stateDescription = listOfNotNull("time", "temperature", "precipitation")
             .mapNotNull { key -> readout[key]?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.jsonPrimitive?.content }
             .joinToString(", ")
-        return ry3.a
+        return Unit
     }
 }
 
@@ -71,7 +71,7 @@ class j(private val renderer: c23, private val chart: ez1, @Suppress("unused") k
                 MultiStepFunction(renderer, shape, 12.toByte()).i(value)
             }
         }
-        return ry3.a
+        return Unit
     }
 }
 
@@ -90,10 +90,10 @@ class vx1(private val scene: a23, private val selection: zv, private val frame: 
             scope.drawRect(Color(renderer.a(null, "tint", null, null, null, null, null).toULong()).copy(alpha = 0.12f),
                 Offset(0f, 0f), androidx.compose.ui.geometry.Size(x(measured + 3_600_000).coerceIn(0f, scope.size.width), scope.size.height))
         }
-        val index = selection.a.value ?: return ry3.a
+        val index = selection.a.value ?: return Unit
         val at = renderer.e(scene.readout(index)["x"]!!.jsonPrimitive.content.toDouble())
         scope.drawLine(Color(renderer.a(null, "label", null, null, null, null, null).toULong()), Offset(at, 0f), Offset(at, scope.size.height), 2f)
-        return ry3.a
+        return Unit
     }
 }
 
@@ -101,6 +101,6 @@ class vx1(private val scene: a23, private val selection: zv, private val frame: 
 class f6(private val navigator: zh, private val kind: Byte) : qy0 {
     override fun a(): Any? {
         if (kind.toInt() == 1) navigator.select(Destination.Radar)
-        return ry3.a
+        return Unit
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by kind. first and second are the captured inputs
@@ -38,7 +39,7 @@ public final class MultiStepFunction implements bz0 {
                 u50 value = (u50) obj;
                 handle.e(null);
                 target.c(value);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ea2 source = (ea2) this.first;
@@ -53,7 +54,7 @@ public final class MultiStepFunction implements bz0 {
                 } else {
                     rh2.i(receiver, key, receiver.T(start), receiver.T(source.u));
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 le2 source = (le2) this.first;
@@ -66,7 +67,7 @@ public final class MultiStepFunction implements bz0 {
                 } else {
                     rh2.i(receiver, key, receiver.T(start), receiver.T(source.u));
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 pp1 owner = (pp1) this.first;
@@ -83,7 +84,7 @@ public final class MultiStepFunction implements bz0 {
                 text.getClass();
                 textState.setValue(text);
                 flagState.setValue(Boolean.TRUE);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 j93 filter = (j93) this.first;
@@ -97,7 +98,7 @@ public final class MultiStepFunction implements bz0 {
                 } else {
                     ((ve) handler.f()).i(motionEvent);
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 mm2 owner = (mm2) this.first;
@@ -105,7 +106,7 @@ public final class MultiStepFunction implements bz0 {
                 pz2 value = (pz2) obj;
                 value.getClass();
                 owner.b.N(value, node);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 hs2 state = (hs2) this.first;
@@ -113,7 +114,7 @@ public final class MultiStepFunction implements bz0 {
                 float floatValue = (Float) obj;
                 state.h.setValue(Boolean.FALSE);
                 state.g(gx1.L(floatValue), scope, false);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 yh3 colorState = (yh3) this.first;
@@ -131,7 +132,7 @@ public final class MultiStepFunction implements bz0 {
                 if (hi0.a(((hi0) dotRadiusState.getValue()).f, 0.0f) > 0) {
                     rk0.E(drawScope, ((zy) colorState.getValue()).a, drawScope.z(((hi0) dotRadiusState.getValue()).f) - (strokeWidth / 2.0f), 0L, vr0.a, 108);
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 u30 owner = (u30) this.first;
@@ -142,7 +143,7 @@ public final class MultiStepFunction implements bz0 {
                 if (listener != null) {
                     listener.a(obj);
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ou2 owner = (ou2) this.first;
@@ -172,7 +173,7 @@ public final class MultiStepFunction implements bz0 {
                     stateFlow.getClass();
                     stateFlow.j(null, shutDown);
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 y32 holder = (y32) this.first;
@@ -180,7 +181,7 @@ public final class MultiStepFunction implements bz0 {
                 z54 current = (z54) obj;
                 jp0 state = new jp0(previous, current);
                 holder.a.setValue(state);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 pf2 direction = pf2.CounterClockwise;
@@ -394,7 +395,7 @@ public final class MultiStepFunction implements bz0 {
                     yr0 strokeColor = stroke.b;
                     rk0.u(drawScope, path, renderer.a(strokeColor.a, strokeColor.b, strokeColor.c, strokeColor.d, strokeColor.e, strokeColor.f, strokeColor.g), alpha, new ij3(renderer.e(stroke.c), 0.0f, 1, 1, dashEffect, 2), 48);
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 u43 dispatcher = (u43) this.first;
@@ -406,14 +407,14 @@ public final class MultiStepFunction implements bz0 {
                 // The delta goes through z92.a with mode 1 for Horizontal nodes and mode 2
                 // otherwise, so the orientation picks which form is dispatched.
                 dispatcher.a(1, z92.f(node.d == gd2.Horizontal ? z92.a(delta, 0.0f, 1) : z92.a(delta, 0.0f, 2), sign));
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 g80 scope = (g80) this.first;
                 wx clipboard = (wx) this.second;
                 vg text = (vg) obj;
                 va4.A(scope, null, j80.UNDISPATCHED, new tt2(clipboard, text, null, (byte) 4), 1);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 f73 manager = (f73) this.first;
@@ -422,7 +423,7 @@ public final class MultiStepFunction implements bz0 {
                 // The manager takes the new selection before the callback sees it.
                 manager.o(selection);
                 callback.i(selection);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 f73 manager = (f73) this.first;
@@ -473,14 +474,14 @@ public final class MultiStepFunction implements bz0 {
                     items.a(new bo3(selectAllKey, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
                 }
                 menu.a();
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 sh2 key = (sh2) this.first;
                 rc3 node = (rc3) this.second;
                 long value = node.M;
                 rh2.m((rh2) obj, key, value);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 jt2 state = (jt2) this.first;
@@ -490,7 +491,7 @@ public final class MultiStepFunction implements bz0 {
                 boolean flag = flagHolder.f;
                 // The delta is negated whenever state.o holds true.
                 state.e(((Boolean) state.o.getValue()).booleanValue() ? -delta : delta, flag);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 xl3 owner = (xl3) this.first;
@@ -498,7 +499,7 @@ public final class MultiStepFunction implements bz0 {
                 pz2 value = (pz2) obj;
                 value.getClass();
                 owner.b.N(value, node);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 yh3 scaleState = (yh3) this.first;
@@ -522,7 +523,7 @@ public final class MultiStepFunction implements bz0 {
                 if (changed) {
                     sizeState.setValue(new cd3((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL));
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 sa3 shape = (sa3) this.first;
@@ -538,7 +539,7 @@ public final class MultiStepFunction implements bz0 {
                 od1 outline = (od1) this.first;
                 po3 colorProducer = (po3) this.second;
                 ae1.i((rk0) obj, outline, ((zy) colorProducer.a.get()).a);
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 u32 state = (u32) this.first;
@@ -588,7 +589,7 @@ public final class MultiStepFunction implements bz0 {
                 }
                 wu2 reference = new wu2();
                 target.b = target.a.b(new o63(reference, range, pressedStyle));
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 vq3 linkScope = (vq3) this.first;
@@ -637,7 +638,7 @@ public final class MultiStepFunction implements bz0 {
                     layer.l(clipShape);
                     layer.f(true);
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 List fixedEntries = (List) this.first;
@@ -662,7 +663,7 @@ public final class MultiStepFunction implements bz0 {
                         rh2.j(receiver, key, supplier != null ? ((rb1) supplier.a()).a : 0L);
                     }
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 g80 scope = (g80) this.first;

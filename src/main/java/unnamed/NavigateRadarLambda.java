@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** Opens the radar tab (kind 2), as the rain card does when its rain comes from the radar. */
 public final class NavigateRadarLambda implements qy0 {
     private final Navigator navigator;
@@ -11,6 +14,6 @@ public final class NavigateRadarLambda implements qy0 {
     @Override
     public Object a() {
         ((zh) navigator).select(Destination.Radar);
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

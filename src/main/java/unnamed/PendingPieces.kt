@@ -162,7 +162,7 @@ class io1(@JvmField val d: Map<String, String>)
 
 /** A source's button click (kind 0). */
 class tj2(private val source: ff2, @Suppress("unused") kind: Byte) : qy0 {
-    override fun a(): Any? = ry3.a
+    override fun a(): Any? = Unit
 }
 
 /** Case 3's target, and the builder that its content fills: a its entries; a(target, …) shows them over the target. */

@@ -109,7 +109,7 @@ class xh2(private val owner: j44, private val place: u03, private val onDismiss:
     override fun a(): Any? {
         (owner as WeatherViewModel).showWeather(place as Place, false)
         onDismiss.a()
-        return ry3.a
+        return Unit
     }
 }
 

@@ -76,7 +76,7 @@ class SubmitPointAction(@Suppress("unused") dataSource: WeatherDataSource, priva
         (updateCount as MutableObservableValue<Any?>).value = pointSource.getForecasts().filter { it.code != code } + place
         pointSource.syncForecasts()
         onAction.run()
-        return ry3.a
+        return Unit
     }
 }
 
@@ -87,7 +87,7 @@ class StatePairLambda(private val first: MutableObservableValue<*>, private val 
     override fun invoke(value: Any?): Any? {
         (first as MutableObservableValue<Any?>).value = value
         (second.value as PickedPoint?)?.let { (second as MutableObservableValue<Any?>).value = PickedPoint(it.latitude, it.longitude, value as String) }
-        return ry3.a
+        return Unit
     }
 }
 
@@ -101,7 +101,7 @@ class StatePairAction(private val first: MutableObservableValue<*>, private val 
         } else {
             (second as MutableObservableValue<Any?>).value = true
         }
-        return ry3.a
+        return Unit
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
 
 /** Restarts the rain card with the same arguments. */
 public final class RainCardUpdate implements fz0 {
@@ -21,6 +22,6 @@ public final class RainCardUpdate implements fz0 {
     @Override
     public Object g(Object composer, Object force) {
         RainCardKt.RainCard(forecast, instant, modifier, compact, (zz0) composer, cc1.J(changed | 1));
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

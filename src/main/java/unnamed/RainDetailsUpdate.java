@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
 
 /** Restarts the rain card's details with the same arguments. */
 public final class RainDetailsUpdate implements fz0 {
@@ -19,6 +20,6 @@ public final class RainDetailsUpdate implements fz0 {
     @Override
     public Object g(Object composer, Object force) {
         RainCardKt.RainDetails(forecast, instant, compact, (zz0) composer, cc1.J(changed | 1));
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

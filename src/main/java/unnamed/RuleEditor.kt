@@ -62,7 +62,7 @@ object RuleEditor {
         // The page lies under the main screen's top bar: the editor's own bar takes no room for the status bar.
         Column(Modifier.consumeWindowInsets(WindowInsets.statusBars), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             body(if (rule == null) ComposableCaseLambda(strings, editor, editor.loading, 22.toByte())
-                else ComposableCaseLambda(strings, qy0 { editor.back(); ry3.a }, editor))
+                else ComposableCaseLambda(strings, qy0 { editor.back(); Unit }, editor))
             if (rule == null) {
                 body(ComposableCaseLambda(editor.places, PlaceChoices(editor.placeKey, strings), editor.placeKey, 3.toByte()))
                 body(ComposableLambda(editor.taken, editor.kind, editor.threshold, editor.duration, 1.toByte()))
@@ -75,9 +75,9 @@ object RuleEditor {
                     val directions = ComposableCaseLambda(editor.settings(), bz0 {
                         @Suppress("UNCHECKED_CAST")
                         editor.window.value = (editor.window.value as WindWindow).copy(directions = it as List<String>)
-                        ry3.a
+                        Unit
                     }, window.directions.toSet(), 2.toByte())
-                    body(ComposableLambda(strings, window, bz0 { editor.window.value = it; ry3.a },
+                    body(ComposableLambda(strings, window, bz0 { editor.window.value = it; Unit },
                         vw1.D(-1, directions, zz0.of(currentComposer)), 0.toByte()))
                     body(ComposableSectionLambda(strings, 2))
                 }
@@ -85,7 +85,7 @@ object RuleEditor {
             }
             RadarUiUtils.SettingRow(strings.translateKey("rules.on"),
                 if (kind == WeatherKind.WindWindow) "" else strings.translateKey("rules.delivery.push_hint"),
-                editor.on.value == true, bz0 { editor.on.value = it; ry3.a }, zz0.of(currentComposer), 0)
+                editor.on.value == true, bz0 { editor.on.value = it; Unit }, zz0.of(currentComposer), 0)
             // Why the last save failed: the call's error, or notifications that the app may not show.
             val error = alerts.errorState.value?.let { "alert.error." + it.name.lowercase() }
             if (error != null) Text(strings.translateKey(error), color = Color(roles.negative.toULong()))
@@ -161,7 +161,7 @@ class AlertEditor(
     }
 
     private fun submit(placeRules: PlaceRules) {
-        save.g(placeRules, ActionCallback(qy0 { back(); ry3.a }, 1))
+        save.g(placeRules, ActionCallback(qy0 { back(); Unit }, 1))
     }
 
     /**
@@ -187,7 +187,7 @@ class AlertEditor(
     }
 
     /** Deletes the rule from the place's rules (ActionTask 3) and saves them. */
-    fun delete() = ActionTask(SaveSink(save), CurrentPlaceEvent(base!!, rule!!.kind), qy0 { back(); ry3.a }, 3.toByte()).a()
+    fun delete() = ActionTask(SaveSink(save), CurrentPlaceEvent(base!!, rule!!.kind), qy0 { back(); Unit }, 3.toByte()).a()
 
     /** Switches every rule of the place off and saves them. */
     fun disableAll() = submit(base!!.deactivateAll())
@@ -219,7 +219,7 @@ class NewRuleOpener(private val navigator: zh) : ComposeLambda {
     override fun invoke(first: Any?, second: Any?): Any? {
         val rules = first as PlaceRules
         navigator.navigate("rule", null, rules.place, null, NewPlaceData(rules.place, rules.followsLocation, null))
-        return ry3.a
+        return Unit
     }
 }
 

@@ -340,7 +340,7 @@ object AppIcons {
     @JvmField
     val activeIcon = z10(0, false, fz0 { composer, _ ->
         compose(composer as zz0, 0) { Icon(painterResource(2131165270), null) }
-        ry3.a
+        Unit
     })
 }
 
@@ -349,7 +349,7 @@ class ExpandIconContent(private val expanded: androidx.compose.runtime.MutableSt
     override fun invoke(first: Any?, second: Any?): Any? {
         @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
         compose(first as zz0, 0) { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value == true) }
-        return ry3.a
+        return Unit
     }
 }
 
@@ -364,18 +364,18 @@ class MenuItemsContent(private val items: List<*>, private val onClick: Function
                     { ActionTask(1.toByte(), onClick as Function1<Any?, Any?>, item, expanded).a() })
             }
         }
-        return ry3.a
+        return Unit
     }
 }
 
 /** The field's semantics from the texts (kind 1). */
 class ResourceCallback(private val resources: StringResources, @Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(receiver: Any?): Any? = ry3.a
+    override fun invoke(receiver: Any?): Any? = Unit
 }
 
 /** The read-only field's text change, which it ignores (kind 3). */
 class StaticLambda(@Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = ry3.a
+    override fun invoke(value: Any?): Any? = Unit
 }
 
 /**
@@ -386,11 +386,11 @@ class ValueChangeAction(private val state: androidx.compose.runtime.MutableState
     OneArgLambda {
     override fun invoke(): Any? {
         state.value = false
-        return ry3.a
+        return Unit
     }
 
     override fun invoke(value: Any?): Any? {
         state.value = (value as androidx.compose.ui.layout.LayoutCoordinates).size.width
-        return ry3.a
+        return Unit
     }
 }

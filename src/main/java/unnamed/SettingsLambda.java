@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /**
  * Several composable bodies share this class, and variant selects one. Each body takes the
- * composer and the changed mask and returns ry3.a.
+ * composer and the changed mask and returns Unit.INSTANCE.
  */
 public final class SettingsLambda implements fz0 {
 
@@ -66,7 +69,7 @@ public final class SettingsLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 zz0 composer = (zz0) object;
@@ -109,7 +112,7 @@ public final class SettingsLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 zz0 composer = (zz0) object;
@@ -140,7 +143,7 @@ public final class SettingsLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 zz0 composer = (zz0) object;
@@ -168,7 +171,7 @@ public final class SettingsLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 zz0 composer = (zz0) object;
@@ -186,7 +189,7 @@ public final class SettingsLambda implements fz0 {
                 } else {
                     composer.U();
                 }
-                return ry3.a;
+                return Unit.INSTANCE;
             }
         }
     }

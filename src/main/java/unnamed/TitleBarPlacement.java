@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class TitleBarPlacement implements bz0 {
     public final sh2 leading;
     public final int height;
@@ -41,6 +44,6 @@ public final class TitleBarPlacement implements bz0 {
         rh2.k(scope, title, titleX + shift, (this.height - title.g) / 2);
         // Trailing is flush with the right edge at q50.h of the constraints.
         rh2.k(scope, trailing, q50.h(this.constraints) - trailing.f_2, (this.height - trailing.g) / 2);
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

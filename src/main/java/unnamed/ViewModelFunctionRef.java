@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /**
  * A reference to one of the view model's setters: updateAppearance (3), updateUnitSystem (4), updateMode (10),
  * updateWindUnit (11), updateViewDays (12).
@@ -26,6 +29,6 @@ public class ViewModelFunctionRef extends qz0 implements bz0 {
         } else {
             viewModel.updateViewDays((Double) value);
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

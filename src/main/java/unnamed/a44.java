@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** The mode chip's label: the selected option's text (kind 0). */
 public final class a44 implements fz0 {
     private final bz0 label;
@@ -20,6 +23,6 @@ public final class a44 implements fz0 {
         } else {
             composer.U();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

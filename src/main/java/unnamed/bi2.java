@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** Restarts SettingsPanel (kind 5). */
 public final class bi2 implements fz0 {
     private final boolean showAll;
@@ -13,6 +16,6 @@ public final class bi2 implements fz0 {
     @Override
     public Object g(Object composer, Object force) {
         WeatherScreensKt.SettingsPanel(showAll, (zz0) composer, cc1.J(changed | 1));
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

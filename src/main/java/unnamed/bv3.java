@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * The location permission's answer (kind 2): granted, the weather of the device's location is shown; refused, the
@@ -23,6 +24,6 @@ public final class bv3 implements bz0 {
         } else {
             Toast.makeText(activity, viewModel.e().translateKey("location.permission_denied"), Toast.LENGTH_LONG).show();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

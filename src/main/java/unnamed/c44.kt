@@ -36,7 +36,7 @@ class c44(
 ) : gz0 {
     override fun e(padding: Any?, composer: Any?, changed: Any?): Any {
         compose(composer as zz0, 0) { Body(padding as PaddingValues) }
-        return ry3.a
+        return Unit
     }
 
     @Composable

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * OptionChooser's segmented buttons (kind 7): one button an option, the selected one marked, each labelled; the rule
@@ -33,7 +34,7 @@ public final class dm1 implements gz0 {
     @Override
     public Object e(Object rowScope, Object composer, Object changed) {
         if (kind != 7 && kind != 1) {
-            return ry3.a;
+            return Unit.INSTANCE;
         }
         int count = options.size();
         for (int i = 0; i < count; i++) {
@@ -47,6 +48,6 @@ public final class dm1 implements gz0 {
             u91.segment(rowScope, option.equals(selected), () -> onSelect.i(option), i, count, (String) label.i(option),
                     (zz0) composer);
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** Opens a warning's alert rules (kind 1): the rule editor for this rule of the place's rules. */
 public final class e6 implements qy0 {
     private final zh navigator;
@@ -15,6 +18,6 @@ public final class e6 implements qy0 {
     @Override
     public Object a() {
         navigator.navigate("rule", alertSet, alertSet.place, warning);
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

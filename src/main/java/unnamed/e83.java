@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** Restarts ProgressIndicator (kind 29). */
 public final class e83 implements fz0 {
     private final int changed;
@@ -11,6 +14,6 @@ public final class e83 implements fz0 {
     @Override
     public Object g(Object composer, Object force) {
         WeatherScreensKt.ProgressIndicator(cc1.J(changed | 1), (zz0) composer);
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** Restarts MainScreen (kind 3). */
 public final class ei2 implements fz0 {
     private final qy0 onBack;
@@ -13,6 +16,6 @@ public final class ei2 implements fz0 {
     @Override
     public Object g(Object composer, Object force) {
         WeatherScreensKt.MainScreen(onBack, (zz0) composer, cc1.J(changed | 1));
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

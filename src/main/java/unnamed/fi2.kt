@@ -21,6 +21,6 @@ class fi2(
                 })
             }
         }
-        return ry3.a
+        return Unit
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /**
  * The alert list's button label (kind 15): "add a rule for" the place whose rules the list shows
  * (ComposableContentLambda 1); without any, a new rule (StringResourceLambda, whose default is that label).
@@ -31,6 +34,6 @@ public final class i5 implements gz0 {
             new StringResourceLambda(localizer, kind).invoke(rowScope, composer, changedArg);
         }
         composer.r(false);
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ class i62(
 ) : fz0 {
     override fun g(composer: Any?, changed: Any?): Any {
         compose(composer as zz0, 0) { TopBar() }
-        return ry3.a
+        return Unit
     }
 
     private fun text(key: String) = localizer.a(key, emptyList<Any>())

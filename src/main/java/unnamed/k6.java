@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** Opens the alert rules for the current place (kind 2): the rule editor on its new rule set (ActionTask 4). */
 public final class k6 implements qy0 {
     private final zh navigator;
@@ -14,6 +17,6 @@ public final class k6 implements qy0 {
     public Object a() {
         new ActionTask(new NewRuleOpener(navigator), ((WeatherViewModel) viewModel).application.getAlerts(), viewModel,
                 (byte) 4).a();
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

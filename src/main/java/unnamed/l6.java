@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** A reference to the view model's refresh (kind 9). */
 public final class l6 extends qz0 implements qy0 {
     public l6(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -9,6 +12,6 @@ public final class l6 extends qz0 implements qy0 {
     @Override
     public Object a() {
         ((j44) getBoundReceiver()).refresh();
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
 
 /**
  * A merged Function1: the mode chip's semantics, its content description for the selected option (kind 7), and
@@ -41,6 +42,6 @@ public final class o63 implements bz0 {
         }
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver,
                 (String) contentDescription.i(selected));
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** Restarts Header (kind 9). */
 public final class o73 implements fz0 {
     private final p02 modifier;
@@ -13,6 +16,6 @@ public final class o73 implements fz0 {
     @Override
     public Object g(Object composer, Object force) {
         WeatherScreensKt.Header(modifier, (zz0) composer, cc1.J(changed | 1));
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** The header's row: the place's name. */
 public final class th3 implements gz0 {
     private final d71 localizer;
@@ -21,6 +24,6 @@ public final class th3 implements gz0 {
         } else {
             composer.U();
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

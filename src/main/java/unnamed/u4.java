@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** Sets a remembered flag: 23 and 26 clear it, 24 toggles it, 25 sets it. */
 public final class u4 implements qy0 {
     private final u32 state;
@@ -13,6 +16,6 @@ public final class u4 implements qy0 {
     @Override
     public Object a() {
         state.setValue(kind == 25 || kind == 24 && !(Boolean) state.getValue());
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** Restarts ChartSection (kind 2). */
 public final class v10 implements fz0 {
     private final ox0 forecast;
@@ -15,6 +18,6 @@ public final class v10 implements fz0 {
     @Override
     public Object g(Object composer, Object force) {
         WeatherScreensKt.ChartSection(forecast, availableHeight, (zz0) composer, cc1.J(changed | 1));
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

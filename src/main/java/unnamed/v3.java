@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** Restarts PullToRefresh (kind 6). */
 public final class v3 implements fz0 {
     private final z10 content;
@@ -13,6 +16,6 @@ public final class v3 implements fz0 {
     @Override
     public Object g(Object composer, Object force) {
         WeatherScreensKt.PullToRefresh(content, (zz0) composer, cc1.J(changed | 1));
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** The forecast list's pull-to-refresh content, its day cards (kind 0); restarts WeatherScreen (kind 2) or ForecastContainer (kind 3). */
 public final class w34 implements fz0 {
     private final ox0 forecast;
@@ -32,6 +35,6 @@ public final class w34 implements fz0 {
         } else {
             WeatherScreensKt.ForecastContainer(forecast, current, cc1.J(changed | 1));
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 /** Restarts Attribution (kind 0) or AlertsScreen (kind 1). */
 public final class y34 implements fz0 {
     private final int changed;
@@ -17,6 +20,6 @@ public final class y34 implements fz0 {
         } else {
             WeatherScreensKt.AlertsScreen(cc1.J(changed | 1), (zz0) composer);
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Restarts OptionChooser (kind 0) or ModeSwitcher (kind 1) with the same arguments. */
 public final class z34 implements fz0 {
@@ -29,6 +30,6 @@ public final class z34 implements fz0 {
         } else {
             WeatherScreensKt.ModeSwitcher(options, selected, label, fourth, (bz0) fifth, (zz0) composer, cc1.J(changed | 1));
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 }
