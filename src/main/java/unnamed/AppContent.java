@@ -47,7 +47,7 @@ public final class AppContent implements fz0 {
             Object state = composer.M();
             if (state == h30.a) {
                 PushAlertManager alerts = ((WeatherPushApplication) activity.getApplication()).getAlerts();
-                state = new ri3(weatherViewModel, alerts);
+                state = new AppState(weatherViewModel, alerts);
                 composer.m0(state);
             }
             Object onBack = composer.M();
@@ -65,20 +65,20 @@ public final class AppContent implements fz0 {
             MutableValue selectedTab = remembered(composer, Destination.Weather);
             Object navigator = composer.M();
             if (navigator == h30.a) {
-                navigator = new zh(selectedTab);
+                navigator = new ScreenNavigator(selectedTab);
                 composer.m0(navigator);
             }
             DeepLinkTarget target = (DeepLinkTarget) activity.location.getValue();
             // The settings load sets the shown place; a link opened before it has finished would be overwritten.
             if (weatherViewModel.isUpdating()) {
-                PushAlertManager alerts = (PushAlertManager) ((ri3) state).b;
+                PushAlertManager alerts = ((AppState) state).b;
                 na.g((fz0) (scope, continuation) -> ScreenLoadContinuationKt.loadScreenFromState(target, alerts, weatherViewModel,
                         () -> Unit.INSTANCE, loading, selectedItem, selectedPoint, selectedTab, (Continuation) continuation), composer, target);
             }
             boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer.real, 0);
             ThemeMode mode = (ThemeMode) weatherViewModel.themeMode.getValue();
             boolean dark = mode == ThemeMode.System ? systemDark : mode == ThemeMode.Dark;
-            ProvidedValue[] values = {provide(yh.a, state), provide(yh.b, navigator), provide(wr3.a, dark ? DARK : LIGHT)};
+            ProvidedValue[] values = {provide(AppLocals.a, state), provide(AppLocals.b, navigator), provide(wr3.a, dark ? DARK : LIGHT)};
             z10 screen = vw1.D(-1, (fz0) (inner, innerChanged) -> {
                 WeatherScreensKt.MainScreen(back, (zz0) inner, 0);
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ComposableContentLambda implements gz0 {
      * Arguments come in the order localizer, payload here, and payload, lambda in the other
      * constructor.
      */
-    public ComposableContentLambda(d71 localizer, Object payload, byte flag) {
+    public ComposableContentLambda(AppTexts localizer, Object payload, byte flag) {
         this.variant = flag;
         this.composeLambda = localizer;
         this.payload = payload;
@@ -34,8 +34,8 @@ public final class ComposableContentLambda implements gz0 {
         Object payload = this.payload;
         switch (variant) {
             case 0: {
-                zh state = (zh) payload;
-                d71 localizer = (d71) composeLambda;
+                ScreenNavigator state = (ScreenNavigator) payload;
+                AppTexts localizer = (AppTexts) composeLambda;
                 az2 rowScope = (az2) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;
@@ -58,8 +58,8 @@ public final class ComposableContentLambda implements gz0 {
                 return unit;
             }
             case 1: {
-                d71 localizer = (d71) composeLambda;
-                qh2 rule = (qh2) payload;
+                AppTexts localizer = (AppTexts) composeLambda;
+                PlaceRules rule = (PlaceRules) payload;
                 az2 rowScope = (az2) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;
@@ -138,7 +138,7 @@ public final class ComposableContentLambda implements gz0 {
             }
             case 5: {
                 qy0 onClick = (qy0) payload;
-                d71 localizer = (d71) composeLambda;
+                AppTexts localizer = (AppTexts) composeLambda;
                 sl1 scope = (sl1) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;
@@ -155,8 +155,8 @@ public final class ComposableContentLambda implements gz0 {
             }
             case 6: {
                 qy0 onDismiss = (qy0) payload;
-                j44 owner = (j44) composeLambda;
-                u03 receiver = (u03) o1;
+                ScreenViewModel owner = (ScreenViewModel) composeLambda;
+                LocationSettings receiver = (LocationSettings) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;
                 receiver.getClass();
@@ -174,7 +174,7 @@ public final class ComposableContentLambda implements gz0 {
             }
             case 7: {
                 ff2 source = (ff2) payload;
-                d71 localizer = (d71) composeLambda;
+                AppTexts localizer = (AppTexts) composeLambda;
                 az2 rowScope = (az2) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;
@@ -193,7 +193,7 @@ public final class ComposableContentLambda implements gz0 {
                 return unit;
             }
             case 8: {
-                d71 localizer = (d71) composeLambda;
+                AppTexts localizer = (AppTexts) composeLambda;
                 yh3 altitude = (u32) payload;
                 az2 rowScope = (az2) o1;
                 zz0 composer = (zz0) o2;

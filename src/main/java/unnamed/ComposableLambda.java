@@ -57,7 +57,7 @@ public final class ComposableLambda implements fz0 {
     /**
      * Case 11 reads strings from captured0 and the three states from captured1 to captured3.
      */
-    public ComposableLambda(u32 firstState, u32 secondState, u32 thirdState, d71 strings) {
+    public ComposableLambda(u32 firstState, u32 secondState, u32 thirdState, AppTexts strings) {
         this.caseIndex = (byte) 11;
         this.captured1 = firstState;
         this.captured2 = secondState;
@@ -68,7 +68,7 @@ public final class ComposableLambda implements fz0 {
     /**
      * Case 12 reads repository from captured1 and strings from captured0; the int is not stored.
      */
-    public ComposableLambda(WeatherForecastRepository repository, d71 strings, LocationSettings settings, g80 scope, int ignored) {
+    public ComposableLambda(WeatherForecastRepository repository, AppTexts strings, LocationSettings settings, g80 scope, int ignored) {
         this.caseIndex = (byte) 12;
         this.captured1 = repository;
         this.captured0 = strings;
@@ -104,7 +104,7 @@ public final class ComposableLambda implements fz0 {
     public final Object g(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                d71 strings = (d71) this.captured0;
+                AppTexts strings = (AppTexts) this.captured0;
                 WindWindow windWindow = (WindWindow) this.captured1;
                 bz0 onChange = (bz0) this.captured2;
                 z10 content = (z10) this.captured3;
@@ -193,7 +193,7 @@ public final class ComposableLambda implements fz0 {
             case 3: {
                 Bitmap bitmap = (Bitmap) this.captured0;
                 y44 widgetState = (y44) this.captured1;
-                d71 strings = widgetState.d;
+                AppTexts strings = widgetState.d;
                 b90 style = (b90) this.captured2;
                 vy1 handler = (vy1) this.captured3;
                 zz0 composer = (zz0) obj;
@@ -260,7 +260,7 @@ public final class ComposableLambda implements fz0 {
                     content.g(composer, 0);
                     Object rememberedAction = composer.M();
                     if (rememberedAction == h30.a) {
-                        rememberedAction = new u4(state, (byte) 6);
+                        rememberedAction = new FlagSetter(state, (byte) 6);
                         composer.m0(rememberedAction);
                     }
                     overlay.b((qy0) rememberedAction, composer, 6);
@@ -347,10 +347,10 @@ public final class ComposableLambda implements fz0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                d71 strings = (d71) this.captured0;
+                AppTexts strings = (AppTexts) this.captured0;
                 zs1 item = (zs1) this.captured1;
                 qy0 action = (qy0) this.captured2;
-                j44 state = (j44) this.captured3;
+                ScreenViewModel state = (ScreenViewModel) this.captured3;
                 zz0 composer = (zz0) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
@@ -389,7 +389,7 @@ public final class ComposableLambda implements fz0 {
                 u32 firstState = (u32) this.captured1;
                 u32 secondState = (u32) this.captured2;
                 u32 thirdState = (u32) this.captured3;
-                d71 strings = (d71) this.captured0;
+                AppTexts strings = (AppTexts) this.captured0;
                 zz0 composer = (zz0) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
@@ -409,7 +409,7 @@ public final class ComposableLambda implements fz0 {
             }
             case 12: {
                 WeatherForecastRepository repository = (WeatherForecastRepository) this.captured1;
-                d71 strings = (d71) this.captured0;
+                AppTexts strings = (AppTexts) this.captured0;
                 LocationSettings settings = (LocationSettings) this.captured2;
                 g80 scope = (g80) this.captured3;
                 zz0 composer = (zz0) obj;
@@ -426,15 +426,15 @@ public final class ComposableLambda implements fz0 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     boolean compact = hi0.a(li0.a(((li0) composer.k(a40.a)).a), 90.0F) < 0;
-                    zs2 state = status != null ? status.f : null;
+                    RainViewState state = status != null ? status.f : null;
                     // A null status or a null f maps to -1, which selects the last icon of the
                     // chain below; 1 and 2 or 3 select the other two.
-                    int mapped = state == null ? -1 : ct2.$SwitchMap$unnamed$zs2[state.ordinal()];
+                    int mapped = state == null ? -1 : RainWidgetWhenMappings.$SwitchMap$unnamed$RainViewState[state.ordinal()];
                     int iconRes = mapped != 1 ? (mapped != 2 && mapped != 3 ? 2131165286 : 2131165256) : 2131165260;
                     sw2 tint;
                     // Only Raining and Soon get tint a; every other state, and a null status, gets
                     // v.
-                    if ((status != null ? status.f : null) != zs2.Raining && (status != null ? status.f : null) != zs2.Soon) {
+                    if ((status != null ? status.f : null) != RainViewState.Raining && (status != null ? status.f : null) != RainViewState.Soon) {
                         composer.b0(585164383);
                         tint = ((fl0) composer.k(a40.e)).v;
                         composer.r(false);
@@ -456,8 +456,8 @@ public final class ComposableLambda implements fz0 {
                 zz0 composer = (zz0) obj;
                 ((Integer) obj2).getClass();
                 int flags = cc1.J(1);
-                // captured1 is handed on without a cast, so its type is checked only inside la3.a.
-                la3.a(items, this.captured1, primaryAction, secondaryAction, composer, flags);
+                // captured1 is handed on without a cast, so its type is checked only inside InfoDialogs.a.
+                InfoDialogs.a(items, this.captured1, primaryAction, secondaryAction, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The screens' shared state (ri3) under ProductChartContent's name: the view model as its location. */
+/** The screens' shared state (AppState) under ProductChartContent's name: the view model as its location. */
 public class ComposerHost extends ViewModelHolder {
     public final WeatherViewModel location;
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Transient
 class Forecast(
     @JvmField val location: GeoPoint,
     @JvmField val entries: List<ForecastEntry>,
-) : ox0 {
+) {
     // RainCardKt reads the same hours under this name.
     @Transient
     @JvmField

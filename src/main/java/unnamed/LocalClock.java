@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The composition local of the screens' shared state (yh.a) under ProductChartContent's name. */
+/** The composition local of the screens' shared state (AppLocals.a) under ProductChartContent's name. */
 public final class LocalClock {
-    public static final el0 INSTANCE = yh.a;
+    public static final el0 INSTANCE = AppLocals.a;
 
     private LocalClock() {
     }

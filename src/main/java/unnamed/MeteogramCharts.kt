@@ -16,7 +16,7 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 object MeteogramCharts {
     @JvmStatic
-    fun show(forecast: ox0?, modifier: p02, compact: Boolean, composer: zz0) = compose(composer, 0) { Chart(forecast as Forecast?, modifier, compact) }
+    fun show(forecast: Forecast?, modifier: p02, compact: Boolean, composer: zz0) = compose(composer, 0) { Chart(forecast, modifier, compact) }
 
     /** The request for a box of width by height dp; null until the box is measured. */
     @JvmStatic
@@ -32,9 +32,9 @@ object MeteogramCharts {
 
     @Composable
     private fun Chart(forecast: Forecast?, modifier: p02, compact: Boolean) {
-        val state = (yh.a.a as CompositionLocal<*>).current as ri3
+        val state = (AppLocals.a.a as CompositionLocal<*>).current as AppState
         val model = state.location
-        val navigator = (yh.b.a as CompositionLocal<*>).current as zh
+        val navigator = (AppLocals.b.a as CompositionLocal<*>).current as ScreenNavigator
         val roles = (wr3.a.a as CompositionLocal<*>).current as ThemeRoles
         val density = LocalDensity.current
         val dataPoints = remember { u32(mutableStateOf<Any?>(null)) }

@@ -13,18 +13,18 @@ public final class MeteogramContent implements gz0 {
     public final qy0 onTap;
     public final u32 dataPoints;
     public final u32 layout;
-    public final zh onRadarClick;
-    public final d71 resources;
+    public final ScreenNavigator onRadarClick;
+    public final AppTexts resources;
     public final c23 layoutMetrics;
     public final us2 radarFrame;
     public final zv radarState;
     public final boolean showRadar;
 
-    public MeteogramContent(a23 forecast, double scale, d71 resources,
+    public MeteogramContent(a23 forecast, double scale, AppTexts resources,
                qy0 onTap, u32 dataPoints,
                u32 layout, zv radarState,
                c23 layoutMetrics, us2 radarFrame,
-               boolean showRadar, zh onRadarClick) {
+               boolean showRadar, ScreenNavigator onRadarClick) {
         this.forecast = forecast;
         this.scale = scale;
         this.resources = resources;
@@ -72,7 +72,7 @@ public final class MeteogramContent implements gz0 {
             na.j((qy0) sizeEffect, current);
             m02 fillWidth = m02.f;
             a23 legendData = forecast;
-            d71 resources = this.resources;
+            AppTexts resources = this.resources;
             // Before the early return, both r(false) calls close the branch group and the outer
             // group. The early return skips the box node entirely.
             if (legendData == null) {
@@ -225,7 +225,7 @@ public final class MeteogramContent implements gz0 {
                 // The target's size and offset come from its fields b, a and c, d.
                 p02 targetArea = id3.g(va4.C(fillWidth, (float) target.c, (float) target.d), (float) target.b, (float) target.a);
                 String openLabel = resources.a("radar.open", sj.E0(new String[0]));
-                zh provider4 = onRadarClick;
+                ScreenNavigator provider4 = onRadarClick;
                 boolean clickChanged = current.i(provider4);
                 Object clickHandler = current.M();
                 if (clickChanged || clickHandler == empty) {

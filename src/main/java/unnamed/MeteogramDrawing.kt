@@ -25,4 +25,4 @@ class c23(private val density: Float, private val roles: ThemeRoles, private val
 class zv(@JvmField val a: MutableState<Int?> = mutableStateOf(null))
 
 /** The radar frame that the meteogram is shown beside: the time its rain was measured (b), in ms, and where rain stands (f). */
-class us2(@JvmField val b: Long?, @JvmField val f: zs2? = null)
+class us2(@JvmField val b: Long?, @JvmField val f: RainViewState? = null)

@@ -24,7 +24,7 @@ class kn1(private val size: ue2, private val dataPoints: u32, @Suppress("unused"
 
 /** The meteogram's semantics (kind 2): its summary as the description, the readout of the entry picked as its state. */
 class sz(@Suppress("unused") kind: Byte, private val selectedIndex: Int, private val description: String, private val scene: a23,
-    private val selection: zv, private val localizer: d71) : bz0 {
+    private val selection: zv, private val localizer: AppTexts) : bz0 {
     override fun i(value: Any?): Any? {
         val receiver = value as SemanticsPropertyReceiver
         receiver.contentDescription = description
@@ -98,7 +98,7 @@ class vx1(private val scene: a23, private val selection: zv, private val frame: 
 }
 
 /** Opens the radar tab, from the meteogram's radar target (kind 1). */
-class f6(private val navigator: zh, private val kind: Byte) : qy0 {
+class f6(private val navigator: ScreenNavigator, private val kind: Byte) : qy0 {
     override fun a(): Any? {
         if (kind.toInt() == 1) navigator.select(Destination.Radar)
         return Unit

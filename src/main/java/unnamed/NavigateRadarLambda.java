@@ -13,7 +13,7 @@ public final class NavigateRadarLambda implements qy0 {
 
     @Override
     public Object a() {
-        ((zh) navigator).select(Destination.Radar);
+        ((ScreenNavigator) navigator).select(Destination.Radar);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The navigator (zh) under the rain card's name. */
+/** The navigator (ScreenNavigator) under the rain card's name. */
 public class Navigator {
     Navigator() {
     }

@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * equals and hashCode cover place, followsLocation and rules.
  */
-public final class PlaceRules implements AlertSubscription, qh2, PendingRequest {
+public final class PlaceRules implements AlertSubscription, PendingRequest {
    public static final PlaceRulesCompanion Companion = new PlaceRulesCompanion();
    public static final ol1[] $childSerializers;
    public final LocationSettings place;

@@ -105,7 +105,7 @@ class WrappedContent(private val label: ComposableBody, @Suppress("unused") kind
 }
 
 /** A place entry's action: the view model shows the place, then the dismiss (kind 0). */
-class xh2(private val owner: j44, private val place: u03, private val onDismiss: qy0, @Suppress("unused") kind: Byte) : qy0 {
+class xh2(private val owner: ScreenViewModel, private val place: LocationSettings, private val onDismiss: qy0, @Suppress("unused") kind: Byte) : qy0 {
     override fun a(): Any? {
         (owner as WeatherViewModel).showWeather(place as Place, false)
         onDismiss.a()
@@ -117,7 +117,7 @@ class xh2(private val owner: j44, private val place: u03, private val onDismiss:
  * The places screen's actions: a saved place opens as the weather shown, adding one starts the search, and the
  * location button asks for the location permission as the top bar does.
  */
-class PlaceScreenActions(private val model: WeatherViewModel, private val launcher: hv1, private val navigator: zh,
+class PlaceScreenActions(private val model: WeatherViewModel, private val launcher: hv1, private val navigator: ScreenNavigator,
     private val search: FocusRequester) : PlaceActions, LocationActions {
     override fun open(place: SavedPlace) {
         model.showWeather(place as Place, false)
@@ -138,10 +138,10 @@ class PlaceScreenActions(private val model: WeatherViewModel, private val launch
  */
 object PlaceScreen {
     @Composable
-    fun Places(model: WeatherViewModel, navigator: zh) {
+    fun Places(model: WeatherViewModel, navigator: ScreenNavigator) {
         val strings = model.getLanguageTag()
         val activity = LocalContext.current as Activity
-        val launcher = ta4.T(vx3(3), bv3(model, activity, 2), zz0.of(currentComposer))
+        val launcher = ta4.T(vx3(3), LocationPermissionAnswer(model, activity, 2), zz0.of(currentComposer))
         val search = remember { FocusRequester() }
         val actions = PlaceScreenActions(model, launcher, navigator, search)
         var query by remember { mutableStateOf("") }

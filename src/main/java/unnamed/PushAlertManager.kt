@@ -22,7 +22,7 @@ class PushAlertManager (
     val api: WeatherRepository,
     val preferences: ApiClient,
     scope: CoroutineScope,
-) : RequestController(scope), x6, AlertsStore {
+) : RequestController(scope), AlertsStore {
     var active: Boolean = false
     var fcmToken: String? = null
     // A new token that the backend has yet to take (syncAlerts).
@@ -182,7 +182,8 @@ class PushAlertManager (
         }
     }
 
-    override fun k(place: u03): PlaceRules? = findAlertFor(place as LocationSettings)
+    /** The rules for this place, if any. */
+    fun k(place: LocationSettings): PlaceRules? = findAlertFor(place)
 
     override fun query(place: LocationSettings, offline: Boolean): PlaceRules = createAlert(place, offline)
 
@@ -195,7 +196,8 @@ class PushAlertManager (
     /** The save kept while the permission was asked goes on. */
     override fun proceed(request: PendingRequest, callback: Function1<Any?, Any?>) = updateAlert(request as PlaceRules) { callback(it) }
 
-    override fun d(): PlaceRules? = findActiveAlert()
+    /** The rules that follow the current location, if any. */
+    fun d(): PlaceRules? = findActiveAlert()
 
     // The deep-link load's and the settings load's names: active is set once the alerts are loaded, and
     // refreshingState, which gates the location refresh on resume, once they are ready.

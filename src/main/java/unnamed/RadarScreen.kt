@@ -50,7 +50,7 @@ object RadarScreen {
     private val TIME = DateTimeFormatter.ofPattern("HH:mm")
 
     /** The screen in a restart group, which ComposableLambda case 12 composes again. */
-    fun show(repository: WeatherForecastRepository, strings: d71, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) {
+    fun show(repository: WeatherForecastRepository, strings: AppTexts, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) {
         composer.d0(-1205838417)
         compose(composer, 0) { Content(repository, strings as Translator, settings, scope) }
         composer.t()?.d = ComposableLambda(repository, strings, settings, scope, changed)
@@ -58,7 +58,7 @@ object RadarScreen {
 
     @Composable
     private fun Content(radar: WeatherForecastRepository, strings: Translator, settings: LocationSettings, scope: g80) {
-        val model = ((yh.a.a as CompositionLocal<*>).current as ri3).location
+        val model = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).location
         val context = LocalContext.current
         val mapView = remember { j(context) }
         val camera = remember(radar) { MapCameraController(radar, scope) }

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 /** Where rain stands for a place: later, none, raining now or soon. */
-public enum RainViewState implements zs2 {
+public enum RainViewState {
     Later, None, Raining, Soon;
 
     public static final Companion Companion = new Companion();

@@ -42,9 +42,9 @@ object RuleEditor {
     }
 
     @Composable
-    fun Editor(model: WeatherViewModel, navigator: zh, placeRules: PlaceRules?, place: LocationSettings, rule: Rule?, event: NewPlaceData?) {
+    fun Editor(model: WeatherViewModel, navigator: ScreenNavigator, placeRules: PlaceRules?, place: LocationSettings, rule: Rule?, event: NewPlaceData?) {
         val strings = model.getLanguageTag()
-        val alerts = ((yh.a.a as CompositionLocal<*>).current as ri3).b as PushAlertManager
+        val alerts = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).b as PushAlertManager
         val editor = remember {
             // A new rule's place hands no rules over: the place's own, else the location-following set where it follows.
             val base = placeRules ?: alerts.findAlertFor(place) ?: alerts.findActiveAlert()?.takeIf { event?.followsLocation == true }
@@ -110,7 +110,7 @@ object RuleEditor {
  */
 class AlertEditor(
     private val model: WeatherViewModel,
-    private val navigator: zh,
+    private val navigator: ScreenNavigator,
     private val alerts: PushAlertManager,
     @JvmField val base: PlaceRules?,
     @JvmField val place: LocationSettings,
@@ -215,7 +215,7 @@ class PlaceChoices(private val key: MutableValue<Any?>, private val strings: Tra
  * Opens the rule editor for a new rule where a new rule set is (ActionTask 4's sink, the alert list's button): at its
  * place, following the location if it does. The editor's save makes the set again for the place chosen.
  */
-class NewRuleOpener(private val navigator: zh) : ComposeLambda {
+class NewRuleOpener(private val navigator: ScreenNavigator) : ComposeLambda {
     override fun invoke(first: Any?, second: Any?): Any? {
         val rules = first as PlaceRules
         navigator.navigate("rule", null, rules.place, null, NewPlaceData(rules.place, rules.followsLocation, null))

@@ -95,7 +95,7 @@ object SettingsUi {
     fun thresholdField(settings: AlertSettings, value: Double, onChange: OneArgLambda, composer: UiComposer, changed: Int) =
         compose(composer as zz0, 0) {
             val kind = (settings as KindSettings).kind
-            val screen = (yh.a.a as CompositionLocal<*>).current as ri3
+            val screen = (AppLocals.a.a as CompositionLocal<*>).current as AppState
             val unit = kind.unitFor(DisplayUnits.of(screen.location.getUnitConfig()))
             val shown = if (unit == null) value.toString() else String.format(Locale.ROOT, "%.${unit.decimals}f", DisplayUnits.convert(unit, value))
             val label = (screen.a.e() as Localizer).translate("rules.threshold." + kind.key, listOf(unit?.symbol ?: ""))
@@ -123,7 +123,7 @@ object SettingsUi {
 }
 
 @Composable
-private fun text(key: String): String = (((yh.a.a as CompositionLocal<*>).current as ri3).a.e() as Localizer).translateKey(key)
+private fun text(key: String): String = (((AppLocals.a.a as CompositionLocal<*>).current as AppState).a.e() as Localizer).translateKey(key)
 
 /** The rule editor's rows as ComposableLambda's cases 0 and 1 call them, the radar screen (case 12) and its frame stepping. */
 object RadarUiUtils {
@@ -155,7 +155,7 @@ object RadarUiUtils {
     }
 
     @JvmStatic
-    fun e(repository: WeatherForecastRepository, strings: d71, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) =
+    fun e(repository: WeatherForecastRepository, strings: AppTexts, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) =
         RadarScreen.show(repository, strings, settings, scope, composer, changed)
 
     /** The radar frame after index of size: the last is held for one more tick (needsDeque), then the first follows. */

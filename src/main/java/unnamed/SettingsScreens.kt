@@ -25,11 +25,11 @@ import androidx.compose.ui.unit.dp
  */
 object SettingsScreens {
     @Composable
-    fun Settings(model: WeatherViewModel, navigator: zh) {
+    fun Settings(model: WeatherViewModel, navigator: ScreenNavigator) {
         val strings = model.getLanguageTag()
         val activity = LocalContext.current as android.app.Activity
         // The location permission asked as the top bar asks it; once granted, the current location's weather shows.
-        val launcher = ta4.T(vx3(3), bv3(model, activity, 2), zz0.of(currentComposer))
+        val launcher = ta4.T(vx3(3), LocationPermissionAnswer(model, activity, 2), zz0.of(currentComposer))
         val body: @Composable (Any) -> Unit = { lambda -> vw1.D(-1, lambda, zz0.of(currentComposer)).invoke(currentComposer, 0) }
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             body(ComposableSectionLambda(strings, 26))
@@ -54,7 +54,7 @@ object SettingsScreens {
 
     /** A legal document in the app's language, else the device's, English or German; a link opens the document it names. */
     @Composable
-    fun Legal(model: WeatherViewModel, navigator: zh, id: String) {
+    fun Legal(model: WeatherViewModel, navigator: ScreenNavigator, id: String) {
         val context = LocalContext.current
         val tag = model.getLanguageTag().tag
         val document = remember(tag) { CoreUtils.loadLegalDocument(context, tag.substringBefore('-')) } ?: return

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The wind unit ({@link j54}) under ForecastCache's name. */
+/** The wind unit ({@link WindUnit}) under ForecastCache's name. */
 public interface SpeedUnit {
-    j54 Mph = j54.Mph;
-    j54 KMH = j54.KMH;
+    WindUnit Mph = WindUnit.Mph;
+    WindUnit KMH = WindUnit.KMH;
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
 /** The app's texts in one language: a key's text from the table in assets, with {0}, {1}… filled from the arguments. */
-open class Translator(@JvmField val tag: String) : Localizer, d71, StringTable, StringProvider {
+open class Translator(@JvmField val tag: String) : Localizer, AppTexts, StringTable, StringProvider {
     override fun translate(key: String, args: List<Any?>): String {
         var text = TABLE[key] ?: key
         args.forEachIndexed { index, arg -> text = text.replace("{$index}", arg.toString()) }

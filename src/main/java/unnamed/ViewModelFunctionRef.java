@@ -17,7 +17,7 @@ public class ViewModelFunctionRef extends qz0 implements bz0 {
 
     @Override
     public Object i(Object value) {
-        j44 viewModel = (j44) getBoundReceiver();
+        ScreenViewModel viewModel = (ScreenViewModel) getBoundReceiver();
         if (kind == 3) {
             ((WeatherViewModel) viewModel).updateAppearance((ThemeMode) value);
         } else if (kind == 4) {
@@ -25,7 +25,7 @@ public class ViewModelFunctionRef extends qz0 implements bz0 {
         } else if (kind == 10) {
             viewModel.updateMode((ChartType) value);
         } else if (kind == 11) {
-            viewModel.updateWindUnit((j54) value);
+            viewModel.updateWindUnit((WindUnit) value);
         } else {
             viewModel.updateViewDays((Double) value);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The screens' shared state (ri3) under the rain card's name. */
+/** The screens' shared state (AppState) under the rain card's name. */
 public class ViewModelHolder {
     public final WeatherViewModel viewModel;
 

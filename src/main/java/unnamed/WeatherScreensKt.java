@@ -14,7 +14,7 @@ public abstract class WeatherScreensKt {
     /**
      * This order is the order handed to OptionChooser in SettingsPanel.
      */
-    public static final List windUnits = nt2.C(new j54[]{j54.MS, j54.KMH, j54.Kn, j54.Mph});
+    public static final List windUnits = nt2.C(new WindUnit[]{WindUnit.MS, WindUnit.KMH, WindUnit.Kn, WindUnit.Mph});
 
     /**
      * Kept as Double because the current value read from viewModel.u.g() is a Double, and Integer
@@ -113,19 +113,19 @@ public abstract class WeatherScreensKt {
             // same object on every pass.
             Object onChipClick = composer.M();
             if (onChipClick == empty) {
-                onChipClick = new u4(expanded, (byte) 25);
+                onChipClick = new FlagSetter(expanded, (byte) 25);
                 composer.m0(onChipClick);
             }
-            zw.e((qy0) onChipClick, vw1.D(2147331006, new a44((byte) 0, label, selected), composer), chipModifier,
+            zw.e((qy0) onChipClick, vw1.D(2147331006, new ModeChipLabel((byte) 0, label, selected), composer), chipModifier,
                     false, nw3.f_2, null, chipColors, null, null, composer, 1573302);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismiss = composer.M();
             if (onDismiss == empty) {
-                onDismiss = new u4(expanded, (byte) 26);
+                onDismiss = new FlagSetter(expanded, (byte) 26);
                 composer.m0(onDismiss);
             }
             hc.a(isExpanded, (qy0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    vw1.D(88856752, new fi2(options, selected, onSelect, label, expanded, (byte) 1), composer),
+                    vw1.D(88856752, new ModeChipMenuItems(options, selected, onSelect, label, expanded, (byte) 1), composer),
                     composer, 48);
             composer.r(true);
         } else {
@@ -135,7 +135,7 @@ public abstract class WeatherScreensKt {
         // its parameters again.
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new z34(options, selected, label, contentDescription, onSelect, changed, (byte) 1);
+            scope.d = new OptionChooserRestart(options, selected, label, contentDescription, onSelect, changed, (byte) 1);
         }
     }
 
@@ -143,16 +143,16 @@ public abstract class WeatherScreensKt {
         composer.d0(-1449030430);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            j44 viewModel = ((ri3) composer.k(yh.a)).a;
-            d71 localizer = viewModel.e();
+            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
+            AppTexts localizer = viewModel.e();
             db1.c(modifier, db1.i, new bj(4.0F, true, new f((byte) 2)), n41.q, 0, 0,
-                    vw1.D(1054786781, new th3(localizer, viewModel), composer), composer, dirty & 0xe | 0x180db0, 48);
+                    vw1.D(1054786781, new HeaderPlaceRow(localizer, viewModel), composer), composer, dirty & 0xe | 0x180db0, 48);
         } else {
             composer.U();
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new o73(modifier, changed, (byte) 9);
+            scope.d = new HeaderRestart(modifier, changed, (byte) 9);
         }
     }
 
@@ -162,12 +162,12 @@ public abstract class WeatherScreensKt {
     public static final void Attribution(int changed, zz0 composer) {
         composer.d0(857004328);
         if (composer.R(changed & 1, changed != 0)) {
-            d71 localizer = ((ri3) composer.k(yh.a)).a.e();
+            AppTexts localizer = ((AppState) composer.k(AppLocals.a)).a.e();
             Object[] inputs = new Object[0];
             Object initializer = composer.M();
             vx3 empty = h30.a;
             if (initializer == empty) {
-                initializer = new cx3((byte) 6);
+                initializer = new FalseFlagFactory((byte) 6);
                 composer.m0(initializer);
             }
             u32 showSources = (u32) ca1.F(inputs, (qy0) initializer, composer, 48);
@@ -181,10 +181,10 @@ public abstract class WeatherScreensKt {
                 // Rebuilt when the state object itself changes, so the dismiss action always
                 // targets the current showSources.
                 if (stateChanged || onDismiss == empty) {
-                    onDismiss = new u4(showSources, (byte) 23);
+                    onDismiss = new FlagSetter(showSources, (byte) 23);
                     composer.m0(onDismiss);
                 }
-                la3.c("sources", (qy0) onDismiss, composer, 6);
+                InfoDialogs.c("sources", (qy0) onDismiss, composer, 6);
             } else {
                 composer.b0(1730523450);
             }
@@ -202,7 +202,7 @@ public abstract class WeatherScreensKt {
             boolean stateChanged = composer.g(showSources);
             Object onClick = composer.M();
             if (stateChanged || onClick == empty) {
-                onClick = new u4(showSources, (byte) 24);
+                onClick = new FlagSetter(showSources, (byte) 24);
                 composer.m0(onClick);
             }
             // Clicking anywhere across the width runs the toggle built just above, with 8.0F
@@ -216,7 +216,7 @@ public abstract class WeatherScreensKt {
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new y34(changed, (byte) 0);
+            scope.d = new NoArgumentRestart(changed, (byte) 0);
         }
     }
 
@@ -227,8 +227,8 @@ public abstract class WeatherScreensKt {
         composer.d0(1822461448);
         int dirty = (composer.h(showAll) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            j44 viewModel = ((ri3) composer.k(yh.a)).a;
-            d71 localizer = viewModel.e();
+            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
+            AppTexts localizer = viewModel.e();
             zr0 fillWidth = id3.a;
             zy2 measurePolicy = yy2.a(new bj(12.0F, true, new f((byte) 2)), n41.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -256,14 +256,14 @@ public abstract class WeatherScreensKt {
             vx3 empty = h30.a;
             // Label lambdas capture the localizer, so they are rebuilt when it changes.
             if (localizerChanged || modeLabelValue == empty) {
-                modeLabelValue = new g4(localizer, (byte) 8);
+                modeLabelValue = new ModeOrDaysLabel(localizer, (byte) 8);
                 composer.m0(modeLabelValue);
             }
             bz0 modeLabel = (bz0) modeLabelValue;
             boolean viewModelChanged = composer.i(viewModel);
             Object onModeValue = composer.M();
             if (viewModelChanged || onModeValue == empty) {
-                onModeValue = new l(1, viewModel, j44.class, "updateMode",
+                onModeValue = new ViewModelSetterRef(1, viewModel, ScreenViewModel.class, "updateMode",
                         "updateMode(Lexample/weatherpush/data/ForecastMode;)V", 0, (byte) 10);
                 composer.m0(onModeValue);
             }
@@ -273,18 +273,18 @@ public abstract class WeatherScreensKt {
             OptionChooser(modes, mode, modeLabel, onMode, rowScope.a(baseModifier, 1.0F), composer, 6);
             if (showAll) {
                 composer.b0(-29535638);
-                j54 windUnit = (j54) viewModel.s.getValue();
+                WindUnit windUnit = (WindUnit) viewModel.s.getValue();
                 Object windLabelValue = composer.M();
                 // This label lambda takes no captured values and is created once with no key.
                 if (windLabelValue == empty) {
-                    windLabelValue = new y04((byte) 19);
+                    windLabelValue = new WindUnitLabel((byte) 19);
                     composer.m0(windLabelValue);
                 }
                 bz0 windLabel = (bz0) windLabelValue;
                 boolean viewModelChangedForWind = composer.i(viewModel);
                 Object onWindUnitValue = composer.M();
                 if (viewModelChangedForWind || onWindUnitValue == empty) {
-                    onWindUnitValue = new l(1, viewModel, j44.class, "updateWindUnit",
+                    onWindUnitValue = new ViewModelSetterRef(1, viewModel, ScreenViewModel.class, "updateWindUnit",
                             "updateWindUnit(Lexample/weatherpush/core/model/WindUnit;)V", 0, (byte) 11);
                     composer.m0(onWindUnitValue);
                 }
@@ -297,14 +297,14 @@ public abstract class WeatherScreensKt {
                 boolean localizerChangedForDays = composer.i(localizer);
                 Object dayLabelValue = composer.M();
                 if (localizerChangedForDays || dayLabelValue == empty) {
-                    dayLabelValue = new g4(localizer, (byte) 9);
+                    dayLabelValue = new ModeOrDaysLabel(localizer, (byte) 9);
                     composer.m0(dayLabelValue);
                 }
                 bz0 dayLabel = (bz0) dayLabelValue;
                 boolean viewModelChangedForDays = composer.i(viewModel);
                 Object onDaysValue = composer.M();
                 if (viewModelChangedForDays || onDaysValue == empty) {
-                    onDaysValue = new l(1, viewModel, j44.class, "updateViewDays", "updateViewDays(D)V", 0, (byte) 12);
+                    onDaysValue = new ViewModelSetterRef(1, viewModel, ScreenViewModel.class, "updateViewDays", "updateViewDays(D)V", 0, (byte) 12);
                     composer.m0(onDaysValue);
                 }
                 bz0 onDays = (bz0) (qz0) onDaysValue;
@@ -321,21 +321,21 @@ public abstract class WeatherScreensKt {
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new bi2(showAll, changed, (byte) 5);
+            scope.d = new SettingsPanelRestart(showAll, changed, (byte) 5);
         }
     }
 
-    public static final void ForecastContainer(ox0 forecast, zz0 composer, int changed) {
+    public static final void ForecastContainer(Forecast forecast, zz0 composer, int changed) {
         composer.d0(220385990);
         int dirty = (composer.i(forecast) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            PullToRefresh(vw1.D(815366608, new w34(forecast), composer), composer, 6);
+            PullToRefresh(vw1.D(815366608, new ForecastListContent(forecast), composer), composer, 6);
         } else {
             composer.U();
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w34(forecast, changed, (byte) 3);
+            scope.d = new ForecastListContent(forecast, changed, (byte) 3);
         }
     }
 
@@ -346,12 +346,12 @@ public abstract class WeatherScreensKt {
     public static final void AlertsScreen(int changed, zz0 composer) {
         composer.d0(-1960002111);
         if (composer.R(changed & 1, changed != 0)) {
-            ri3 appState = (ri3) composer.k(yh.a);
-            j44 viewModel = appState.a;
-            d71 localizer = viewModel.e();
-            zh navigator = (zh) composer.k(yh.b);
-            x6 alertSource = appState.b;
-            u03 place = viewModel.h();
+            AppState appState = (AppState) composer.k(AppLocals.a);
+            ScreenViewModel viewModel = appState.a;
+            AppTexts localizer = viewModel.e();
+            ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.b);
+            PushAlertManager alertSource = appState.b;
+            LocationSettings place = viewModel.h();
             boolean usesCurrentLocation = viewModel.k();
             PlaceRules alertSet = alertSource.k(place);
             Iterable warnings = null;
@@ -398,7 +398,7 @@ public abstract class WeatherScreensKt {
                     boolean invalid = composer.i(navigator) | composer.i(alertSet) | composer.i(warning);
                     Object onClick = composer.M();
                     if (invalid || onClick == empty) {
-                        onClick = new e6(navigator, alertSet, warning, (byte) 1);
+                        onClick = new OpenRuleAction(navigator, alertSet, warning, (byte) 1);
                         composer.m0(onClick);
                     }
                     jd1.m(alertSet, warning, (qy0) onClick, composer, 0);
@@ -410,43 +410,43 @@ public abstract class WeatherScreensKt {
             boolean invalid = composer.i(navigator) | composer.i(viewModel);
             Object onButtonClick = composer.M();
             if (invalid || onButtonClick == empty) {
-                onButtonClick = new k6(navigator, viewModel, (byte) 2);
+                onButtonClick = new OpenNewRuleAction(navigator, viewModel, (byte) 2);
                 composer.m0(onButtonClick);
             }
             ta4.i((qy0) onButtonClick, null, false, null, null, null,
-                    vw1.D(-1269827154, new i5(localizer, (byte) 15), composer), composer, 805306368, 510);
+                    vw1.D(-1269827154, new AddRuleButtonLabel(localizer, (byte) 15), composer), composer, 805306368, 510);
             composer.r(true);
         } else {
             composer.U();
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new y34(changed, (byte) 1);
+            scope.d = new NoArgumentRestart(changed, (byte) 1);
         }
     }
 
     public static final void PullToRefresh(z10 content, zz0 composer, int changed) {
         composer.d0(-951315981);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            j44 viewModel = ((ri3) composer.k(yh.a)).a;
+            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
             // Shows as refreshing only while the flag is set and a forecast already exists. A
             // first load with no forecast shows no refresh indicator.
-            boolean refreshing = (Boolean) viewModel.i.getValue() && (ox0) viewModel.g.getValue() != null;
+            boolean refreshing = (Boolean) viewModel.i.getValue() && (Forecast) viewModel.g.getValue() != null;
             boolean viewModelChanged = composer.i(viewModel);
             Object onRefresh = composer.M();
             if (viewModelChanged || onRefresh == h30.a) {
-                l6 refresh = new l6(0, viewModel, j44.class, "refresh", "refresh()V", 0, (byte) 9);
+                RefreshFunctionRef refresh = new RefreshFunctionRef(0, viewModel, ScreenViewModel.class, "refresh", "refresh()V", 0, (byte) 9);
                 composer.m0(refresh);
                 onRefresh = refresh;
             }
             u91.c(refreshing, (qy0) (qz0) onRefresh, null, null, null, null,
-                    vw1.D(1658821837, new zh2(content, (byte) 4), composer), composer, 1572864);
+                    vw1.D(1658821837, new PullToRefreshContent(content, (byte) 4), composer), composer, 1572864);
         } else {
             composer.U();
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new v3(content, changed, (byte) 6);
+            scope.d = new PullToRefreshRestart(content, changed, (byte) 6);
         }
     }
 
@@ -459,7 +459,7 @@ public abstract class WeatherScreensKt {
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new e83(changed, (byte) 29);
+            scope.d = new ProgressIndicatorRestart(changed, (byte) 29);
         }
     }
 
@@ -480,16 +480,16 @@ public abstract class WeatherScreensKt {
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new z34(options, selected, label, onSelect, modifier, changed, (byte) 0);
+            scope.d = new OptionChooserRestart(options, selected, label, onSelect, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void WeatherScreen(ox0 forecast, zz0 composer, int changed) {
+    public static final void WeatherScreen(Forecast forecast, zz0 composer, int changed) {
         hp center = n41.g;
         composer.d0(1125689163);
         int dirty = changed | (composer.i(forecast) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            j44 viewModel = ((ri3) composer.k(yh.a)).a;
+            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
             zr0 fillSize = id3.c;
             zy2 rowPolicy = yy2.a(db1.d, n41.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -602,33 +602,33 @@ public abstract class WeatherScreensKt {
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w34(forecast, changed, (byte) 2);
+            scope.d = new ForecastListContent(forecast, changed, (byte) 2);
         }
     }
 
-    public static final void WeatherPanel(ox0 forecast, float availableHeight, qy0 onAction, zz0 composer,
+    public static final void WeatherPanel(Forecast forecast, float availableHeight, qy0 onAction, zz0 composer,
             int changed) {
         composer.d0(692360805);
         int dirty = (composer.i(forecast) ? 4 : 2) | changed | (composer.d(availableHeight) ? 32 : 16)
                 | (composer.i(onAction) ? 256 : 128);
         // 0x93 is 147. 146 is 2+16+128, all three slots unchanged with bit 0 clear.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            PullToRefresh(vw1.D(1902948891, new ProductChartContent((Forecast) forecast, availableHeight, onAction), composer), composer, 6);
+            PullToRefresh(vw1.D(1902948891, new ProductChartContent(forecast, availableHeight, onAction), composer), composer, 6);
         } else {
             composer.U();
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProductChartContent((Forecast) forecast, availableHeight, onAction, changed);
+            scope.d = new ProductChartContent(forecast, availableHeight, onAction, changed);
         }
     }
 
-    public static final void ChartSection(ox0 forecast, float availableHeight, zz0 composer, int changed) {
+    public static final void ChartSection(Forecast forecast, float availableHeight, zz0 composer, int changed) {
         composer.d0(1250370461);
         int dirty = (composer.i(forecast) ? 4 : 2) | changed | (composer.d(availableHeight) ? 32 : 16);
         // 0x13 is 19. 18 is 2+16 for forecast and availableHeight.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            j44 viewModel = ((ri3) composer.k(yh.a)).a;
+            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
             zr0 fillSize = id3.c;
             zi topArrangement = db1.f_2;
             fp start = n41.s;
@@ -715,7 +715,7 @@ public abstract class WeatherScreensKt {
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new v10(forecast, availableHeight, changed, (byte) 2);
+            scope.d = new ChartSectionRestart(forecast, availableHeight, changed, (byte) 2);
         }
     }
 
@@ -728,11 +728,11 @@ public abstract class WeatherScreensKt {
         composer.d0(614089675);
         int dirty = (composer.i(onBack) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ri3 appState = (ri3) composer.k(yh.a);
-            j44 viewModel = appState.a;
-            x6 alertSource = appState.b;
-            zh navigator = (zh) composer.k(yh.b);
-            d71 localizer = viewModel.e();
+            AppState appState = (AppState) composer.k(AppLocals.a);
+            ScreenViewModel viewModel = appState.a;
+            PushAlertManager alertSource = appState.b;
+            ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.b);
+            AppTexts localizer = viewModel.e();
             Activity activity = (Activity) composer.k(cs1.a);
             vx3 contract = new vx3((byte) 3);
             // The result callback is rebuilt when the view model or activity changes, so it never
@@ -741,7 +741,7 @@ public abstract class WeatherScreensKt {
             boolean invalid = composer.i(viewModel) | composer.i(activity);
             Object onResult = composer.M();
             if (invalid || onResult == h30.a) {
-                onResult = new bv3(viewModel, activity, (byte) 2);
+                onResult = new LocationPermissionAnswer(viewModel, activity, (byte) 2);
                 composer.m0(onResult);
             }
             hv1 launcher = ta4.T(contract, (bz0) onResult, composer);
@@ -751,17 +751,17 @@ public abstract class WeatherScreensKt {
             long background = ((xr3) composer.k(wr3.a)).c;
             od1.d(null,
                     vw1.D(-1391816817,
-                            new i62(viewModel, localizer, launcher, alertSource, navigator, onBack, placeSaved),
+                            new MainTopBar(viewModel, localizer, launcher, alertSource, navigator, onBack, placeSaved),
                             composer),
                     null, null, null, 0, background, 0L, null,
-                    vw1.D(-980727398, new c44(pageState, viewModel, onBack, localizer, (byte) 0), composer), composer,
+                    vw1.D(-980727398, new MainScreenBody(pageState, viewModel, onBack, localizer, (byte) 0), composer), composer,
                     805306416);
         } else {
             composer.U();
         }
         hu2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ei2(onBack, changed, (byte) 3);
+            scope.d = new MainScreenRestart(onBack, changed, (byte) 3);
         }
     }
 }

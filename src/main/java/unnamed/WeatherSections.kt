@@ -61,13 +61,13 @@ object Labels {
      */
     @Composable
     private fun RainSoonOffer() {
-        val screen = (yh.a.a as CompositionLocal<*>).current as ri3
-        val alerts = screen.b as PushAlertManager
+        val screen = (AppLocals.a.a as CompositionLocal<*>).current as AppState
+        val alerts = screen.b
         val save = RuleEditor.rememberSave(alerts)
         var dismissed by rememberSaveable { mutableStateOf(false) }
         if (dismissed || !alerts.hasNoAlerts()) return
         val model = screen.location
-        val navigator = (yh.b.a as CompositionLocal<*>).current as zh
+        val navigator = (AppLocals.b.a as CompositionLocal<*>).current as ScreenNavigator
         val actions = WeatherScreenActions({ navigator.select(it) }, { navigator.navigate("rule", null, it.place, null, it) })
         Card({ ModeTask(2.toByte(), actions, model, !alerts.hasNoAlerts()).run() }) {
             Row(Modifier.padding(4.dp)) {
@@ -87,7 +87,7 @@ object Labels {
         val activity = LocalContext.current as Activity
         val preferences = remember { activity.getSharedPreferences("settings", Context.MODE_PRIVATE) }
         val dismissed = remember { u32(mutableStateOf(preferences.getBoolean("startLocationDismissed", false))) }
-        val launcher = ta4.T(vx3(3), bv3(model, activity, 2), zz0.of(currentComposer))
+        val launcher = ta4.T(vx3(3), LocationPermissionAnswer(model, activity, 2), zz0.of(currentComposer))
         if (dismissed.value == true || model.isShowingCurrent() || model.getHasLocationPermission()) return
         Card {
             Row(Modifier.padding(4.dp)) {
@@ -117,13 +117,13 @@ object Labels {
                     vw1.D(-1, StringResourceLambda(localizer, 14), zz0.of(currentComposer)).invoke(this, currentComposer, 0)
                 }
             }
-            WeatherScreensKt.ModeSwitcher(listOf(ChartType.Chart, ChartType.List), model.i(), g4(localizer, 8.toByte()),
-                g4(localizer, 8.toByte()), bz0 { mode -> model.updateMode(mode as ChartType) }, zz0.of(currentComposer), 0)
+            WeatherScreensKt.ModeSwitcher(listOf(ChartType.Chart, ChartType.List), model.i(), ModeOrDaysLabel(localizer, 8.toByte()),
+                ModeOrDaysLabel(localizer, 8.toByte()), bz0 { mode -> model.updateMode(mode as ChartType) }, zz0.of(currentComposer), 0)
         }
     }
 
     @Composable
-    private fun model() = ((yh.a.a as CompositionLocal<*>).current as ri3).location
+    private fun model() = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).location
 
     /** The entry in effect now as the weather core reads it: condition, temperature, wind and rain. */
     @Composable

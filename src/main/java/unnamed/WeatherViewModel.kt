@@ -18,7 +18,7 @@ class WeatherViewModel(
     val repository: WeatherRepository,
     val dataSource: AppDataSource,
     scope: ApplicationScope
-) : j44(), PointStore, LocationState, WeatherScreenState {
+) : ScreenViewModel(), PointStore, LocationState, WeatherScreenState {
     companion object {
         @JvmField
         val DEFAULT_LOCATION = Place(102.0, null, "hildesheim", 52.12, 9.94, "Hildesheim", "Europe/Berlin")
@@ -58,7 +58,7 @@ class WeatherViewModel(
     private val chartType = mutableStateOf(ChartType.Chart)
     @JvmField
     val themeMode = mutableStateOf(ThemeMode.System)
-    private val windUnit = mutableStateOf(ForecastCache.defaultSpeedUnit(null) as j54)
+    private val windUnit = mutableStateOf(ForecastCache.defaultSpeedUnit(null) as WindUnit)
 
     init {
         i = refreshing
@@ -303,13 +303,13 @@ class WeatherViewModel(
         application.scope.launch(block = ApplicationTask(application, 10))
     }
 
-    override fun e(): d71 = getLanguageTag()
+    override fun e(): AppTexts = getLanguageTag()
 
-    override fun h(): u03 = getCurrentWeather()
+    override fun h(): LocationSettings = getCurrentWeather()
 
     override fun k(): Boolean = isShowingCurrent()
 
-    override fun l(place: u03): Boolean = isInForecasts(place as Place)
+    override fun l(place: LocationSettings): Boolean = isInForecasts(place as Place)
 
     override fun i(): ChartType = getChartType()
 
@@ -317,7 +317,7 @@ class WeatherViewModel(
 
     override fun updateMode(mode: ChartType) = setChartType(mode)
 
-    override fun updateWindUnit(unit: j54) {
+    override fun updateWindUnit(unit: WindUnit) {
         windUnit.value = unit
     }
 

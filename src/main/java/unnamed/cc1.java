@@ -47,7 +47,7 @@ public final class cc1 {
     }
 
     /** The forecast chart at the given height (its default when bit 2 of defaults is set), full or compact (bit 3: full). */
-    public static void h(ox0 forecast, p02 modifier, Dp height, boolean compact, zz0 composer, int changed, int defaults) {
+    public static void h(Forecast forecast, p02 modifier, Dp height, boolean compact, zz0 composer, int changed, int defaults) {
         p02 sized = (defaults & 4) == 0 && height != null ? id3.c(modifier, height.value) : modifier;
         MeteogramCharts.show(forecast, sized, (defaults & 8) == 0 && compact, composer);
     }

@@ -43,15 +43,14 @@ object jd1 {
 
     /** The name of the place that rules are for: the followed location's, else the place's own. */
     @JvmStatic
-    fun F(rules: qh2, localizer: d71): String {
-        val placeRules = rules as PlaceRules
-        return if (placeRules.followsLocation) localizer.a("rules.my_location", emptyList<Any>()) else placeRules.place.name
+    fun F(rules: PlaceRules, localizer: AppTexts): String {
+        return if (rules.followsLocation) localizer.a("rules.my_location", emptyList<Any>()) else rules.place.name
     }
 
     /** A rule of the alert list: its title across the row, dimmed while it is off; a click opens it. */
     @JvmStatic
     fun m(alertSet: PlaceRules, warning: Rule, onClick: qy0, composer: zz0, changed: Int) {
-        val screen = composer.k(yh.a) as ri3
+        val screen = composer.k(AppLocals.a) as AppState
         val localizer = screen.a.e()
         val roles = composer.k(wr3.a) as ThemeRoles
         val row = fq.o0(na.v(id3.a, false, null, yx2(0), onClick, 3), 0.0f, 12.0f, 1)

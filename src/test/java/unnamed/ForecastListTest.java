@@ -45,14 +45,14 @@ public class ForecastListTest {
         WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
         // The cards show temperatures in the chosen units.
         app.weather.getSecondaryUnit().setValue(UnitSystem.Metric);
-        ri3 state = new ri3(app.weather, app.getAlerts());
+        AppState state = new AppState(app.weather, app.getAlerts());
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComposeHost host = new ComposeHost(controller.get());
         controller.get().setContentView(host);
         host.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) wr3.a.a).provides(AppContent.LIGHT),
-                            ((ProvidableCompositionLocal) yh.a.a).provides(state)},
-                    (inner, innerChanged) -> (Unit) new w34(forecast).g(zz0.of(inner), 0), composer, 0);
+                            ((ProvidableCompositionLocal) AppLocals.a.a).provides(state)},
+                    (inner, innerChanged) -> (Unit) new ForecastListContent(forecast).g(zz0.of(inner), 0), composer, 0);
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

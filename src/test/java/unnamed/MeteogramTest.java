@@ -57,14 +57,14 @@ public final class MeteogramTest {
         Forecast forecast = new Forecast(new GeoPoint(52.15, 9.95), entries);
         WeatherPushApplication app = (WeatherPushApplication) RuntimeEnvironment.getApplication();
         app.weather.getSecondaryUnit().setValue(UnitSystem.Metric);
-        ri3 state = new ri3(app.weather, app.getAlerts());
+        AppState state = new AppState(app.weather, app.getAlerts());
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComposeHost host = new ComposeHost(controller.get());
         controller.get().setContentView(host);
         host.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) wr3.a.a).provides(AppContent.LIGHT),
-                            ((ProvidableCompositionLocal) yh.a.a).provides(state),
-                            ((ProvidableCompositionLocal) yh.b.a).provides(new zh(ResultUtils.stateOf(Destination.Weather)))},
+                            ((ProvidableCompositionLocal) AppLocals.a.a).provides(state),
+                            ((ProvidableCompositionLocal) AppLocals.b.a).provides(new ScreenNavigator(ResultUtils.stateOf(Destination.Weather)))},
                     (inner, innerChanged) -> {
                         cc1.h(forecast, id3.c(new p02(Modifier.Companion), 300f), null, false, zz0.of(inner), 0, 12);
                         return Unit.INSTANCE;

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+
+/** The header's row: the place's name. */
+public final class HeaderPlaceRow implements gz0 {
+    private final AppTexts localizer;
+    private final ScreenViewModel viewModel;
+
+    public HeaderPlaceRow(AppTexts localizer, ScreenViewModel viewModel) {
+        this.localizer = localizer;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object e(Object flowRowScope, Object composerArg, Object changedArg) {
+        zz0 composer = (zz0) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.R(changed & 1, (changed & 17) != 16)) {
+            String name = ((LocationSettings) viewModel.h()).name;
+            nq3.b(name, null, ((xr3) composer.k(wr3.a)).e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((ax3) composer.k(dx3.a)).f, composer, 0, 0, 131066);
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+}

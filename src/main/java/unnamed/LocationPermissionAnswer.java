@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.Toast;
+import kotlin.Unit;
+
+/**
+ * The location permission's answer (kind 2): granted, the weather of the device's location is shown; refused, the
+ * activity says so and the place stays.
+ */
+public final class LocationPermissionAnswer implements bz0 {
+    private final ScreenViewModel viewModel;
+    private final Activity activity;
+
+    public LocationPermissionAnswer(ScreenViewModel viewModel, Activity activity, byte kind) {
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object i(Object granted) {
+        if ((Boolean) granted) {
+            ((WeatherViewModel) viewModel).useCurrentLocation();
+        } else {
+            Toast.makeText(activity, viewModel.e().translateKey("location.permission_denied"), Toast.LENGTH_LONG).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+
+/** The mode chip's label: the selected option's text (kind 0). */
+public final class ModeChipLabel implements fz0 {
+    private final bz0 label;
+    private final Object selected;
+
+    public ModeChipLabel(byte kind, bz0 label, Object selected) {
+        this.label = label;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changedArg) {
+        zz0 composer = (zz0) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            nq3.b((String) label.i(selected), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+
+/** The mode chip's menu items (kind 1): an item an option, labelled; choosing one selects it and closes the menu. */
+class ModeChipMenuItems(
+    private val options: List<*>,
+    @Suppress("unused") private val selected: Any?,
+    private val onSelect: bz0,
+    private val label: bz0,
+    private val expanded: u32,
+    @Suppress("unused") kind: Byte,
+) : gz0 {
+    override fun e(columnScope: Any?, composer: Any?, changed: Any?): Any {
+        compose(composer as zz0, 0) {
+            options.forEach { option ->
+                DropdownMenuItem({ Text(label.i(option) as String) }, {
+                    onSelect.i(option)
+                    expanded.value = false
+                })
+            }
+        }
+        return Unit
+    }
+}

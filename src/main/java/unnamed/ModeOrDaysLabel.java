@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** The label of a forecast mode (kind 8) or of a number of days (kind 9). */
+public final class ModeOrDaysLabel implements bz0 {
+    private final AppTexts localizer;
+    private final byte kind;
+
+    public ModeOrDaysLabel(AppTexts localizer, byte kind) {
+        this.localizer = localizer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        if (kind == 8) {
+            return localizer.a("mode." + ((ChartType) value).getKey(), Collections.emptyList());
+        }
+        return localizer.a("days.count", Collections.singletonList(((Double) value).intValue()));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+/** Restarts OptionChooser (kind 0) or ModeSwitcher (kind 1) with the same arguments. */
+public final class OptionChooserRestart implements fz0 {
+    private final List options;
+    private final Object selected;
+    private final bz0 label;
+    private final bz0 fourth;
+    private final Object fifth;
+    private final int changed;
+    private final byte kind;
+
+    public OptionChooserRestart(List options, Object selected, bz0 label, bz0 fourth, Object fifth, int changed, byte kind) {
+        this.options = options;
+        this.selected = selected;
+        this.label = label;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        if (kind == 0) {
+            WeatherScreensKt.OptionChooser(options, selected, label, fourth, (p02) fifth, (zz0) composer, cc1.J(changed | 1));
+        } else {
+            WeatherScreensKt.ModeSwitcher(options, selected, label, fourth, (bz0) fifth, (zz0) composer, cc1.J(changed | 1));
+        }
+        return Unit.INSTANCE;
+    }
+}
