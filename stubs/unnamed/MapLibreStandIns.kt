@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import org.maplibre.android.maps.j
+import org.maplibre.android.maps.MapView
 
 /** androidx.lifecycle's Lifecycle under a short name: holds the real one; a is addObserver. */
 class pp1(@JvmField val real: Lifecycle) {
@@ -15,7 +15,7 @@ class pp1(@JvmField val real: Lifecycle) {
 }
 
 /** The observer of kind 3 (its merged kind 0): hands the screen's lifecycle on to the map view. */
-class uj2(@JvmField val map: j, @Suppress("unused") private val kind: Byte) : LifecycleEventObserver {
+class uj2(@JvmField val map: MapView, @Suppress("unused") private val kind: Byte) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_START -> map.onStart()
@@ -29,7 +29,7 @@ class uj2(@JvmField val map: j, @Suppress("unused") private val kind: Byte) : Li
 }
 
 /** The effect result of kind 3 (its merged kind 3): on dispose the observer goes and the map view is destroyed. */
-class h2(@JvmField val owner: pp1, @JvmField val listener: uj2, @JvmField val map: j, @Suppress("unused") private val kind: Byte) :
+class h2(@JvmField val owner: pp1, @JvmField val listener: uj2, @JvmField val map: MapView, @Suppress("unused") private val kind: Byte) :
     DisposableEffectResult {
     override fun dispose() {
         owner.real.removeObserver(listener)

@@ -120,7 +120,7 @@ public final class ComposableContentLambda implements gz0 {
             }
             case 4: {
                 io1 strings = (io1) payload;
-                jo1 colors = (jo1) composeLambda;
+                AttributionColors colors = (AttributionColors) composeLambda;
                 az2 rowScope = (az2) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;
@@ -165,7 +165,7 @@ public final class ComposableContentLambda implements gz0 {
                 boolean changed = composer.i(owner) | composer.i(receiver) | composer.g(onDismiss);
                 Object callback = composer.M();
                 if (changed || callback == empty) {
-                    callback = new xh2(owner, receiver, onDismiss, (byte) 0);
+                    callback = new ShowPlaceAction(owner, receiver, onDismiss, (byte) 0);
                     composer.m0(callback);
                 }
                 // Only the low bits of flags selected by 0xe are passed on.

@@ -123,7 +123,7 @@ public final class ComposableLambda implements fz0 {
                     // The callback is rebuilt only when an input changed or the slot still holds
                     // h30.a; otherwise the stored instance is reused.
                     if (changed || remembered == h30.a) {
-                        remembered = new f4(onChange, windWindow, (byte) 0);
+                        remembered = new DaylightToggle(onChange, windWindow, (byte) 0);
                         composer.m0(remembered);
                     }
                     RadarUiUtils.SettingRow(title, hint, checked, (bz0) remembered, composer, 0);
@@ -281,9 +281,9 @@ public final class ComposableLambda implements fz0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                jo1 palette = (jo1) this.captured0;
+                AttributionColors palette = (AttributionColors) this.captured0;
                 Iterable lines = (List) this.captured1;
-                ko1 label = (ko1) this.captured2;
+                AttributionTitle label = (AttributionTitle) this.captured2;
                 String suffix = (String) this.captured3;
                 zz0 composer = (zz0) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -418,7 +418,7 @@ public final class ComposableLambda implements fz0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                us2 status = (us2) this.captured0;
+                MeteogramRadarFrame status = (MeteogramRadarFrame) this.captured0;
                 Context context = (Context) this.captured1;
                 String label = (String) this.captured2;
                 y44 widgetState = (y44) this.captured3;

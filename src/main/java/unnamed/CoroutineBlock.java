@@ -222,12 +222,12 @@ public final class CoroutineBlock extends SuspendLambda implements ComposeLambda
                     // camera moves only once map is non-null.
                     controller.location = location;
                     controller.refresh();
-                    org.maplibre.android.maps.f map = controller.map;
+                    org.maplibre.android.maps.MapLibreMap map = controller.map;
                     if (map != null) {
                         double latitude = location.latitude;
                         double longitude = location.longitude;
                         LatLng target = new LatLng(latitude, longitude);
-                        map.a(new CameraPositionSpec(target, -1.0, -1.0, -1.0, -1.0, -1.0, -1.0, null));
+                        map.moveCamera(new CameraPositionSpec(target, -1.0, -1.0, -1.0, -1.0, -1.0, -1.0, null));
                     }
                     return unit;
                 }

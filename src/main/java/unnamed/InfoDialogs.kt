@@ -36,7 +36,7 @@ object InfoDialogs {
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     SOURCES.forEach { (name, url, lines) ->
-                        val block = ComposableLambda(jo1(roles.label, roles.labelSecondary, roles.accent), lines.map(text), ko1(name, url),
+                        val block = ComposableLambda(AttributionColors(roles.label, roles.labelSecondary, roles.accent), lines.map(text), AttributionTitle(name, url),
                             null, 6.toByte())
                         vw1.D(-1, block, zz0.of(currentComposer)).invoke(currentComposer, 0)
                     }
@@ -60,7 +60,7 @@ object InfoDialogs {
 }
 
 /** The colours of ComposableLambda's attribution block: its title (a), its lines (b) and its link (c). */
-class jo1(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long)
+class AttributionColors(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long)
 
 /** The title of ComposableLambda's attribution block (a), and the page it links to (c). */
-class ko1(@JvmField val a: String, @JvmField val c: String?)
+class AttributionTitle(@JvmField val a: String, @JvmField val c: String?)

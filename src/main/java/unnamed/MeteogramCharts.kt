@@ -39,7 +39,7 @@ object MeteogramCharts {
         val density = LocalDensity.current
         val dataPoints = remember { u32(mutableStateOf<Any?>(null)) }
         val layout = remember { u32(mutableStateOf<Any?>(null)) }
-        val selection = remember { zv() }
+        val selection = remember { MeteogramSelection() }
         val size = dataPoints.value as ue2?
         val days = model.u.doubleValue
         val units = model.getUnitConfig()
@@ -47,13 +47,13 @@ object MeteogramCharts {
         val scene = remember(forecast, size, days, units, rules, compact) {
             if (forecast == null || size == null) null else {
                 val height = (size.f as Double).takeIf { it.isFinite() } ?: 160.0
-                a23.of(request(forecast, size.g as Double, height, compact, days, units, rules, density.fontScale.toDouble(), System.currentTimeMillis()))
+                MeteogramLayout.of(request(forecast, size.g as Double, height, compact, days, units, rules, density.fontScale.toDouble(), System.currentTimeMillis()))
             }
         }
         val nowcast = model._currentWeather.value as Nowcast?
-        val frame = nowcast?.let { us2(it.time) }
+        val frame = nowcast?.let { MeteogramRadarFrame(it.time) }
         val showRadar = nowcast != null && nowcast.stepMinutes < 60
-        val renderer = remember(density, roles) { c23(density.density, roles, roles.background == AppContent.DARK.background) }
+        val renderer = remember(density, roles) { MeteogramRenderer(density.density, roles, roles.background == AppContent.DARK.background) }
         BoxWithConstraints(modifier.a) {
             MeteogramContent(scene, density.fontScale.toDouble(), model.getLanguageTag(), qy0 { selection.a.value = null; Unit },
                 dataPoints, layout, selection, renderer, frame, showRadar, navigator).e(yq(this, if0(density)), zz0.of(currentComposer), 0)

@@ -9,21 +9,21 @@ import kotlin.Unit;
  */
 public final class MeteogramContent implements gz0 {
     public final double scale;
-    public final a23 forecast;
+    public final MeteogramLayout forecast;
     public final qy0 onTap;
     public final u32 dataPoints;
     public final u32 layout;
     public final ScreenNavigator onRadarClick;
     public final AppTexts resources;
-    public final c23 layoutMetrics;
-    public final us2 radarFrame;
-    public final zv radarState;
+    public final MeteogramRenderer layoutMetrics;
+    public final MeteogramRadarFrame radarFrame;
+    public final MeteogramSelection radarState;
     public final boolean showRadar;
 
-    public MeteogramContent(a23 forecast, double scale, AppTexts resources,
+    public MeteogramContent(MeteogramLayout forecast, double scale, AppTexts resources,
                qy0 onTap, u32 dataPoints,
-               u32 layout, zv radarState,
-               c23 layoutMetrics, us2 radarFrame,
+               u32 layout, MeteogramSelection radarState,
+               MeteogramRenderer layoutMetrics, MeteogramRadarFrame radarFrame,
                boolean showRadar, ScreenNavigator onRadarClick) {
         this.forecast = forecast;
         this.scale = scale;
@@ -65,13 +65,13 @@ public final class MeteogramContent implements gz0 {
             Object sizeEffect = current.M();
             vx3 empty = h30.a;
             if (sizeChanged || sizeEffect == empty) {
-                sizeEffect = new kn1(size, dataPoints, (byte) 3);
+                sizeEffect = new MeteogramSizeReport(size, dataPoints, (byte) 3);
                 current.m0(sizeEffect);
             }
 
             na.j((qy0) sizeEffect, current);
             m02 fillWidth = m02.f;
-            a23 legendData = forecast;
+            MeteogramLayout legendData = forecast;
             AppTexts resources = this.resources;
             // Before the early return, both r(false) calls close the branch group and the outer
             // group. The early return skips the box node entirely.
@@ -95,15 +95,15 @@ public final class MeteogramContent implements gz0 {
 
             current.b0(-1057728116);
             current.r(false);
-            ez1 chart = legendData.g;
+            ChartScene chart = legendData.g;
             float pixelDensity = ((if0) current.k(c40.h)).b();
-            z43 tooltipSpec = chart.e;
-            c33 info = chart.f;
+            SceneNowEntry tooltipSpec = chart.e;
+            SceneSummary info = chart.f;
             // No tooltip spec means index 0; the long is truncated to int.
             int selectedIndex = (int) (tooltipSpec != null ? tooltipSpec.a : 0L);
             boolean positionKeysChanged = current.i(legendData) | current.d(pixelDensity);
             Object positionHandler = current.M();
-            zv radarState = this.radarState;
+            MeteogramSelection radarState = this.radarState;
             if (positionKeysChanged || positionHandler == empty) {
                 positionHandler = new gf3(legendData, pixelDensity, layout, radarState);
                 current.m0(positionHandler);
@@ -138,7 +138,7 @@ public final class MeteogramContent implements gz0 {
             boolean semanticsChanged = current.g(description) | current.i(legendData) | current.i(resources) | current.e(selectedIndex);
             Object semantics = current.M();
             if (semanticsChanged || semantics == empty) {
-                semantics = new sz((byte) 2, selectedIndex, description, legendData, radarState, resources);
+                semantics = new MeteogramSemantics((byte) 2, selectedIndex, description, legendData, radarState, resources);
                 current.m0(semantics);
             }
 
@@ -150,7 +150,7 @@ public final class MeteogramContent implements gz0 {
             if (tapKeysChanged || tapHandler == empty) {
                 // The tap and drag handlers both take mapLocation and tapSpec, in opposite order,
                 // and are keyed on the same pair.
-                tapHandler = new bz1(mapLocation, tapSpec);
+                tapHandler = new MeteogramPointerHandler(mapLocation, tapSpec);
                 current.m0(tapHandler);
             }
 
@@ -158,7 +158,7 @@ public final class MeteogramContent implements gz0 {
             boolean dragKeysChanged = current.g(tapSpec) | current.g(mapLocation);
             Object dragHandler = current.M();
             if (dragKeysChanged || dragHandler == empty) {
-                dragHandler = new bz1(tapSpec, mapLocation);
+                dragHandler = new MeteogramPointerHandler(tapSpec, mapLocation);
                 current.m0(dragHandler);
             }
 
@@ -183,7 +183,7 @@ public final class MeteogramContent implements gz0 {
             ae1.r(current);
             ae1.s(n41.z, current, activeOverlay);
             zr0 fillMax = id3.c;
-            c23 mapProjection = layoutMetrics;
+            MeteogramRenderer mapProjection = layoutMetrics;
             // The background draw is rebuilt only when the layout metrics or the chart change.
             boolean backgroundChanged = current.i(mapProjection) | current.i(chart);
             Object drawBackground = current.M();
@@ -194,14 +194,14 @@ public final class MeteogramContent implements gz0 {
 
             gx1.c(6, (bz0) drawBackground, current, fillMax);
             boolean dataChanged = current.i(legendData);
-            us2 frame = radarFrame;
+            MeteogramRadarFrame frame = radarFrame;
             boolean frameChanged = dataChanged | current.i(frame);
             boolean showRadar = this.showRadar;
             // The overlay is keyed on forecast, frame, showRadar and layout metrics.
             boolean overlayChanged = frameChanged | current.h(showRadar) | current.i(mapProjection);
             Object drawOverlay = current.M();
             if (overlayChanged || drawOverlay == empty) {
-                vx1 overlay = new vx1(legendData, radarState, frame, showRadar, mapProjection);
+                MeteogramOverlay overlay = new MeteogramOverlay(legendData, radarState, frame, showRadar, mapProjection);
                 current.m0(overlay);
                 drawOverlay = overlay;
             }
@@ -210,9 +210,9 @@ public final class MeteogramContent implements gz0 {
             // A radar hit is looked up only while radarState.a holds null; any value there
             // suppresses the click target.
             Integer activeProviderRaw = (Integer) radarState.a.getValue();
-            r23 target = null;
+            SceneRect target = null;
             if (activeProviderRaw == null) {
-                o23 hit = legendData.e(null, frame != null ? frame.b : null, showRadar);
+                RadarTarget hit = legendData.e(null, frame != null ? frame.b : null, showRadar);
                 if (hit != null) {
                     target = hit.d;
                 }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 
 /**
- * The meteogram's renderer (c23): dp of the scene to pixels (e) and the scene's colours to the theme's (a): a colour
+ * The meteogram's renderer (MeteogramRenderer): dp of the scene to pixels (e) and the scene's colours to the theme's (a): a colour
  * role names a ThemeRoles colour; else the dark colour in the dark theme, the colour, or its components.
  */
-class c23(private val density: Float, private val roles: ThemeRoles, private val dark: Boolean) {
+class MeteogramRenderer(private val density: Float, private val roles: ThemeRoles, private val dark: Boolean) {
     fun e(dp: Double): Float = (dp * density).toFloat()
 
     fun a(color: String?, role: String?, darkColor: String?, red: Double?, green: Double?, blue: Double?, alpha: Double?): Long {
@@ -22,7 +22,7 @@ class c23(private val density: Float, private val roles: ThemeRoles, private val
 }
 
 /** The meteogram's selection: the index of the entry that a tap or drag picked, null while none is. */
-class zv(@JvmField val a: MutableState<Int?> = mutableStateOf(null))
+class MeteogramSelection(@JvmField val a: MutableState<Int?> = mutableStateOf(null))
 
 /** The radar frame that the meteogram is shown beside: the time its rain was measured (b), in ms, and where rain stands (f). */
-class us2(@JvmField val b: Long?, @JvmField val f: RainViewState? = null)
+class MeteogramRadarFrame(@JvmField val b: Long?, @JvmField val f: RainViewState? = null)

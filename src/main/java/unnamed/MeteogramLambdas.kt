@@ -15,7 +15,7 @@ import kotlinx.serialization.json.jsonPrimitive
 // drawing, and its radar target's click.
 
 /** Reports the meteogram's box size (maximum height and width in dp) to the chart (kind 3). */
-class kn1(private val size: ue2, private val dataPoints: u32, @Suppress("unused") kind: Byte) : qy0 {
+class MeteogramSizeReport(private val size: ue2, private val dataPoints: u32, @Suppress("unused") kind: Byte) : qy0 {
     override fun a(): Any? {
         dataPoints.value = size
         return Unit
@@ -23,8 +23,8 @@ class kn1(private val size: ue2, private val dataPoints: u32, @Suppress("unused"
 }
 
 /** The meteogram's semantics (kind 2): its summary as the description, the readout of the entry picked as its state. */
-class sz(@Suppress("unused") kind: Byte, private val selectedIndex: Int, private val description: String, private val scene: a23,
-    private val selection: zv, private val localizer: AppTexts) : bz0 {
+class MeteogramSemantics(@Suppress("unused") kind: Byte, private val selectedIndex: Int, private val description: String, private val scene: MeteogramLayout,
+    private val selection: MeteogramSelection, private val localizer: AppTexts) : bz0 {
     override fun i(value: Any?): Any? {
         val receiver = value as SemanticsPropertyReceiver
         receiver.contentDescription = description
@@ -40,7 +40,7 @@ class sz(@Suppress("unused") kind: Byte, private val selectedIndex: Int, private
  * The meteogram's pointer handling: with the position mapper first, a tap picks the entry under it, and a tap on the
  * entry already picked runs the tap action; with it second, a drag picks the entries it passes.
  */
-class bz1 private constructor(private val mapLocation: bz0, private val onTap: qy0, private val tap: Boolean) : PointerInputEventHandler {
+class MeteogramPointerHandler private constructor(private val mapLocation: bz0, private val onTap: qy0, private val tap: Boolean) : PointerInputEventHandler {
     constructor(mapLocation: bz0, onTap: qy0) : this(mapLocation, onTap, true)
 
     constructor(onTap: qy0, mapLocation: bz0) : this(mapLocation, onTap, false)
@@ -64,7 +64,7 @@ class bz1 private constructor(private val mapLocation: bz0, private val onTap: q
 }
 
 /** A merged class; kind 26 draws the meteogram's scene, each layer's shapes in order (MultiStepFunction kind 12). */
-class j(private val renderer: c23, private val chart: ez1, @Suppress("unused") kind: Byte) : bz0 {
+class j(private val renderer: MeteogramRenderer, private val chart: ChartScene, @Suppress("unused") kind: Byte) : bz0 {
     override fun i(value: Any?): Any? {
         for (layer in chart.a) {
             for (shape in layer.shapes) {
@@ -79,8 +79,8 @@ class j(private val renderer: c23, private val chart: ez1, @Suppress("unused") k
  * The meteogram's overlay: the hours that the radar frame reaches, shaded while the radar is shown, and a line at the
  * entry picked.
  */
-class vx1(private val scene: a23, private val selection: zv, private val frame: us2?, private val showRadar: Boolean,
-    private val renderer: c23) : bz0 {
+class MeteogramOverlay(private val scene: MeteogramLayout, private val selection: MeteogramSelection, private val frame: MeteogramRadarFrame?, private val showRadar: Boolean,
+    private val renderer: MeteogramRenderer) : bz0 {
     override fun i(value: Any?): Any? {
         val scope = (value as rk0).real
         val chart = scene.g

@@ -71,7 +71,7 @@ public final class MultiStepFunction implements bz0 {
             }
             case 3: {
                 pp1 owner = (pp1) this.first;
-                org.maplibre.android.maps.j map = (org.maplibre.android.maps.j) this.second;
+                org.maplibre.android.maps.MapView map = (org.maplibre.android.maps.MapView) this.second;
                 ((mh0) obj).getClass();
                 uj2 listener = new uj2(map, (byte) 0);
                 owner.a(listener);
@@ -185,13 +185,13 @@ public final class MultiStepFunction implements bz0 {
             }
             case 12: {
                 pf2 direction = pf2.CounterClockwise;
-                c23 renderer = (c23) this.first;
-                i23 shape = (i23) this.second;
+                MeteogramRenderer renderer = (MeteogramRenderer) this.first;
+                SceneShape shape = (SceneShape) this.second;
                 rk0 drawScope = (rk0) obj;
                 drawScope.getClass();
-                u23 geometry = shape.d;
+                ShapeGeometry geometry = shape.d;
                 List emptyList = ln0.f_2;
-                w23 type = geometry.c;
+                SceneShapeKind type = geometry.c;
                 Double radius = geometry.d;
                 qc path;
                 // Ordinals 0 to 3 build circles, lines, a free path or rectangles. Any other type
@@ -256,7 +256,7 @@ public final class MultiStepFunction implements bz0 {
                         break;
                     }
                     case 2: {
-                        k90 pathData = geometry.b;
+                        FreePath pathData = geometry.b;
                         path = tc.a();
                         Path androidPath = path.a;
                         if (pathData != null) {
@@ -266,8 +266,8 @@ public final class MultiStepFunction implements bz0 {
                             if (startPoint != null) {
                                 androidPath.moveTo(renderer.e(((Number) startPoint.get(0)).doubleValue()),
                                         renderer.e(((Number) startPoint.get(1)).doubleValue()));
-                                for (f53 segment : (List<f53>) pathData.a) {
-                                    i53 segmentType = segment.a;
+                                for (PathSegment segment : (List<PathSegment>) pathData.a) {
+                                    SegmentKind segmentType = segment.a;
                                     List endPoint = segment.b;
                                     int segmentOrdinal = segmentType.ordinal();
                                     // Ordinal 0 is a cubic, ordinal 1 goes to path.e with the end
@@ -318,7 +318,7 @@ public final class MultiStepFunction implements bz0 {
                         }
                         Iterator it = rects.iterator();
                         while (it.hasNext()) {
-                            r23 rect = (r23) it.next();
+                            SceneRect rect = (SceneRect) it.next();
                             double rectX = rect.c;
                             double rectY = rect.d;
                             float left = renderer.e(rectX);
@@ -364,13 +364,13 @@ public final class MultiStepFunction implements bz0 {
                         return null;
                 }
                 float alpha = (float) shape.c;
-                yr0 fill = shape.b;
+                SceneColor fill = shape.b;
                 if (fill != null) {
                     // Fill is drawn before stroke, so the outline lies on top. Both use the
                     // shape's alpha.
                     rk0.u(drawScope, path, renderer.a(fill.a, fill.b, fill.c, fill.d, fill.e, fill.f, fill.g), alpha, null, 56);
                 }
-                z23 stroke = shape.e;
+                SceneStroke stroke = shape.e;
                 if (stroke != null) {
                     List dashes = stroke.a;
                     rc dashEffect = null;
@@ -392,7 +392,7 @@ public final class MultiStepFunction implements bz0 {
                         }
                         dashEffect = new rc(new DashPathEffect(intervals, 0.0f));
                     }
-                    yr0 strokeColor = stroke.b;
+                    SceneColor strokeColor = stroke.b;
                     rk0.u(drawScope, path, renderer.a(strokeColor.a, strokeColor.b, strokeColor.c, strokeColor.d, strokeColor.e, strokeColor.f, strokeColor.g), alpha, new ij3(renderer.e(stroke.c), 0.0f, 1, 1, dashEffect, 2), 48);
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 /** Serializer of the meteogram scene's rect, as SerializerFactory's lists take it. */
 public final class PartSerializer {
-    public static final KSerializer INSTANCE = r23.Companion.serializer();
+    public static final KSerializer INSTANCE = SceneRect.Companion.serializer();
 
     private PartSerializer() {
     }

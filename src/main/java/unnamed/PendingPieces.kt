@@ -131,7 +131,7 @@ class ja3(private val state: y44, private val style: b90, private val handler: v
 }
 
 /** The rain status: the icon in its tint, then the label; below 90 dp wide the label goes under the icon. */
-class mo(private val context: android.content.Context, private val label: String, private val status: us2?, private val state: y44,
+class mo(private val context: android.content.Context, private val label: String, private val status: MeteogramRadarFrame?, private val state: y44,
     private val compact: Boolean, private val icon: Int, private val tint: sw2) : gz0 {
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
         val widgetComposer = composer as zz0

@@ -110,8 +110,8 @@ public final class PointInfoContent implements ComposeLambda {
                         title = strings.format("point.near", ArrayUtils.toList(args));
                     } else {
                         title = String.format(Locale.ROOT, "",
-                                Arrays.copyOf(new Object[]{Double.valueOf(((LatLng) location.getValue()).a()),
-                                Double.valueOf(((LatLng) location.getValue()).b())}, 2));
+                                Arrays.copyOf(new Object[]{Double.valueOf(((LatLng) location.getValue()).getLatitude()),
+                                Double.valueOf(((LatLng) location.getValue()).getLongitude())}, 2));
                     }
                 } else {
                     String[] args = new String[0];
@@ -119,8 +119,8 @@ public final class PointInfoContent implements ComposeLambda {
                 }
             } else {
                 title = String.format(Locale.ROOT, "",
-                        Arrays.copyOf(new Object[]{Double.valueOf(((LatLng) location.getValue()).a()),
-                        Double.valueOf(((LatLng) location.getValue()).b())}, 2));
+                        Arrays.copyOf(new Object[]{Double.valueOf(((LatLng) location.getValue()).getLatitude()),
+                        Double.valueOf(((LatLng) location.getValue()).getLongitude())}, 2));
             }
             TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
             LocalKey paletteKey = PaletteLocals.LOCAL_PALETTE;

@@ -70,8 +70,8 @@ class SubmitPointAction(@Suppress("unused") dataSource: WeatherDataSource, priva
     override fun a(): Any? {
         val point = location.value as LatLng
         val title = (name.value as String).trim().ifEmpty { strings.text("point.unnamed") }
-        val code = String.format(Locale.ROOT, "point-%.3f,%.3f", point.a(), point.b())
-        val place = Place(altitude.value as Double?, accuracy.value as Double?, code, point.a(), point.b(), title)
+        val code = String.format(Locale.ROOT, "point-%.3f,%.3f", point.latitude, point.longitude)
+        val place = Place(altitude.value as Double?, accuracy.value as Double?, code, point.latitude, point.longitude, title)
         @Suppress("UNCHECKED_CAST")
         (updateCount as MutableObservableValue<Any?>).value = pointSource.getForecasts().filter { it.code != code } + place
         pointSource.syncForecasts()

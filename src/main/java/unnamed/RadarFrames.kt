@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
-import org.maplibre.android.maps.f
+import org.maplibre.android.maps.MapLibreMap
 import uniffi.meteo_core.Meteo_coreKt
 
 /** One step of the radar loop: the frame to show next, and whether the last frame is held for a tick (needsDeque). */
@@ -65,7 +65,7 @@ class WeatherForecastRepository(private val repository: WeatherRepository) {
 
     private val frames = mutableStateOf<RadarLayer?>(null)
     private var tile: RadarTile? = null
-    private var map: f? = null
+    private var map: MapLibreMap? = null
     private var gl: RadarGl? = null
 
     fun currentEntry(): RadarLayer? = frames.value
@@ -151,7 +151,7 @@ class WeatherForecastRepository(private val repository: WeatherRepository) {
     }
 
     /** The map to draw on: the layer goes on it once the frames are known. */
-    fun attach(map: f) {
+    fun attach(map: MapLibreMap) {
         this.map = map
         addLayer()
     }
@@ -216,7 +216,7 @@ class MapCameraController(private val radar: WeatherForecastRepository, private 
     var location: LocationSettings? = null
 
     @JvmField
-    var map: f? = null
+    var map: MapLibreMap? = null
 
     fun refresh() {
         location?.let { radar.showArea(it.latitude, it.longitude, scope) }

@@ -37,7 +37,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.maplibre.android.geometry.LatLng
-import org.maplibre.android.maps.j
+import org.maplibre.android.maps.MapView
 import uniffi.meteo_core.Meteo_coreKt
 
 /**
@@ -60,7 +60,7 @@ object RadarScreen {
     private fun Content(radar: WeatherForecastRepository, strings: Translator, settings: LocationSettings, scope: g80) {
         val model = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).location
         val context = LocalContext.current
-        val mapView = remember { j(context) }
+        val mapView = remember { MapView(context) }
         val camera = remember(radar) { MapCameraController(radar, scope) }
         val picked = remember { u32(mutableStateOf(null)) }
         val legendShown = remember { u32(mutableStateOf<Any>(true)) }
@@ -68,10 +68,10 @@ object RadarScreen {
         DisposableEffect(lifecycle, mapView) { MultiStepFunction(pp1(lifecycle), mapView, 3).i(mh0(this)) as DisposableEffectResult }
         DisposableEffect(radar, mapView) {
             mapView.getMapAsync { map ->
-                map.a(CameraPositionSpec(LatLng(settings.latitude, settings.longitude), RadarTile.ZOOM.toDouble(), -1.0, -1.0, -1.0, -1.0,
+                map.moveCamera(CameraPositionSpec(LatLng(settings.latitude, settings.longitude), RadarTile.ZOOM.toDouble(), -1.0, -1.0, -1.0, -1.0,
                     -1.0, null))
                 map.addOnMapClickListener { point ->
-                    picked.value = PickedPoint(point.a(), point.b(), null)
+                    picked.value = PickedPoint(point.latitude, point.longitude, null)
                     true
                 }
                 camera.map = map

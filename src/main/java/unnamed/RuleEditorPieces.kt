@@ -168,7 +168,7 @@ object RadarUiUtils {
 }
 
 /** The wind window's daylight toggle (kind 0): the window with daylight only as the switch now says. */
-class f4(private val onChange: bz0, private val window: WindWindow, @Suppress("unused") kind: Byte) : bz0 {
+class DaylightToggle(private val onChange: bz0, private val window: WindWindow, @Suppress("unused") kind: Byte) : bz0 {
     override fun i(value: Any?): Any? = onChange.i(window.copy(required = value as Boolean))
 }
 

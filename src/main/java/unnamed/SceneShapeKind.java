@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 /** How a meteogram scene shape is drawn: dots, lines, a path or rectangles. */
-public enum SceneShapeKind implements w23 {
+public enum SceneShapeKind {
     Dots, Lines, Path, Rects;
 
     public static final Companion Companion = new Companion();

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 /** Serializer of the meteogram scene's path segment, as SerializerFactory's lists take it. */
 public final class SegmentSerializer {
-    public static final KSerializer INSTANCE = f53.Companion.serializer();
+    public static final KSerializer INSTANCE = PathSegment.Companion.serializer();
 
     private SegmentSerializer() {
     }

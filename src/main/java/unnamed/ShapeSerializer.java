@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 /** Serializer of the meteogram scene's shape, as SerializerFactory's lists take it. */
 public final class ShapeSerializer {
-    public static final KSerializer INSTANCE = i23.Companion.serializer();
+    public static final KSerializer INSTANCE = SceneShape.Companion.serializer();
 
     private ShapeSerializer() {
     }

@@ -208,11 +208,11 @@ class MeteogramWidget : JobBase() {
         val density = ctx.resources.displayMetrics.density
         val request = MeteogramCharts.request(forecast, width, height, true, 2.0, settings.preferences,
             settings.alerts?.resolve(settings.location.id), 1.0, System.currentTimeMillis())
-        val scene = a23.of(request) ?: return null
+        val scene = MeteogramLayout.of(request) ?: return null
         val bitmap = Bitmap.createBitmap((width * density).toInt(), (height * density).toInt(), Bitmap.Config.ARGB_8888)
         CanvasDrawScope().draw(Density(density), LayoutDirection.Ltr, Canvas(android.graphics.Canvas(bitmap)),
             Size(bitmap.width.toFloat(), bitmap.height.toFloat())) {
-            j(c23(density, AppContent.LIGHT, false), scene.g, 26.toByte()).i(rk0(this))
+            j(MeteogramRenderer(density, AppContent.LIGHT, false), scene.g, 26.toByte()).i(rk0(this))
         }
         return bitmap
     }
@@ -230,7 +230,7 @@ class RainWidget : JobBase() {
             nowcast to RainCalculator.rainViewWithinRainHours(nowcast, forecast?.let { RainCalculator.rainHours(it.entries) },
                 settings.preferences, Instant.now())
         }.getOrNull()
-        val status = view?.let { (nowcast, rain) -> us2(nowcast.time, rain.state) }
+        val status = view?.let { (nowcast, rain) -> MeteogramRadarFrame(nowcast.time, rain.state) }
         val label = view?.let { texts.text(it.second.message) } ?: texts.translateKey("rain.unavailable")
         showWidgetContent {
             WidgetFrame(ctx, weatherLink(place)) { WidgetBody(ComposableLambda(status, ctx, label, y44(texts), 13.toByte())) }

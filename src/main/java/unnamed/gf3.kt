@@ -15,15 +15,15 @@ class gf3 private constructor(
     private val scrollScope: b43?,
     private val onStep: bz0?,
     private val kind: Byte,
-    private val scene: a23?,
+    private val scene: MeteogramLayout?,
     private val density: Float,
     private val layout: u32?,
-    private val selection: zv?,
+    private val selection: MeteogramSelection?,
 ) : bz0 {
     constructor(target: Float, result: xu2, scrollScope: b43, onStep: bz0, kind: Byte) :
         this(target, result, scrollScope, onStep, kind, null, 1f, null, null)
 
-    constructor(scene: a23, density: Float, layout: u32, selection: zv) : this(0f, null, null, null, 2, scene, density, layout, selection)
+    constructor(scene: MeteogramLayout, density: Float, layout: u32, selection: MeteogramSelection) : this(0f, null, null, null, 2, scene, density, layout, selection)
 
     override fun i(value: Any?): Any? {
         if (kind.toInt() == 2) {

@@ -29,10 +29,10 @@ class MeteogramShapeTest {
     fun shapesAreDrawnInTheSceneUnitsScaledByDensity() {
         // At density 2 the scene's 100 dp square fills 200 px.
         val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
-        val renderer = c23(2f, AppContent.LIGHT, false)
+        val renderer = MeteogramRenderer(2f, AppContent.LIGHT, false)
         CanvasDrawScope().draw(Density(2f), LayoutDirection.Ltr, Canvas(bitmap.asImageBitmap()), Size(200f, 200f)) {
             for (shape in shapes) {
-                MultiStepFunction(renderer, JsonSupport.json.decodeFromString(i23.serializer(), shape), 12.toByte()).i(rk0(this))
+                MultiStepFunction(renderer, JsonSupport.json.decodeFromString(SceneShape.serializer(), shape), 12.toByte()).i(rk0(this))
             }
         }
         assertEquals(0xFFFF0000.toInt(), bitmap.getPixel(40, 40))

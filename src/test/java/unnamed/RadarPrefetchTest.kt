@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.maplibre.android.maps.f
+import org.maplibre.android.maps.MapLibreMap
 import org.robolectric.RobolectricTestRunner
 
 /** PeriodicSyncLoop over the radar's frames from the backend stand-in: each tick fetches the next frame that isn't active. */
@@ -34,7 +34,7 @@ class RadarPrefetchTest {
     @Test
     fun theLoopFetchesTheNextFrameSkippingActiveOnes(): Unit = runBlocking {
         val radar = WeatherForecastRepository(WeatherRepository(29))
-        radar.attach(f())
+        radar.attach(MapLibreMap())
         radar.showArea(52.15, 9.95, this)
         radar.refresh(this)
         until { radar.currentEntry() != null && radar.pendingDownloads.isEmpty() }

@@ -1,8 +1,7 @@
-// Stands in for MapLibre's LatLng (MapLibre can't run here): a point's latitude and longitude, read through their
-// obfuscated getters.
+// Stands in for MapLibre's LatLng (MapLibre can't run here): a point's latitude and longitude.
 package org.maplibre.android.geometry;
 
-/** A geographic point: its latitude (a) and longitude (b) in degrees. */
+/** A geographic point: its latitude and longitude in degrees. */
 public final class LatLng {
     private final double latitude;
     private final double longitude;
@@ -12,11 +11,11 @@ public final class LatLng {
         this.longitude = longitude;
     }
 
-    public double a() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public double b() {
+    public double getLongitude() {
         return longitude;
     }
 }

@@ -18,8 +18,8 @@ import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.maplibre.android.maps.f;
-import org.maplibre.android.maps.j;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -71,8 +71,8 @@ public class RadarTest {
     @Test
     public void stepsChangeTheFrameThatTheLayerHolds() throws InterruptedException {
         MainActivity activity = open();
-        AtomicReference<f> map = new AtomicReference<>();
-        Start.findView(activity.getWindow().getDecorView(), j.class).getMapAsync(map::set);
+        AtomicReference<MapLibreMap> map = new AtomicReference<>();
+        Start.findView(activity.getWindow().getDecorView(), MapView.class).getMapAsync(map::set);
         Pointer state = new Pointer(map.get().layers.get(0).host);
         double shown = state.getDouble(24);
         assertTrue(holdsFrame(state, shown));

@@ -219,7 +219,7 @@ public class Start {
             pull(activity.findViewById(android.R.id.content));
         } else if (step.startsWith("map:")) {
             String[] point = step.substring(4).split(",");
-            org.maplibre.android.maps.j map = findView(activity.getWindow().getDecorView(), org.maplibre.android.maps.j.class);
+            org.maplibre.android.maps.MapView map = findView(activity.getWindow().getDecorView(), org.maplibre.android.maps.MapView.class);
             if (map == null) {
                 throw new AssertionError("no map shown");
             }

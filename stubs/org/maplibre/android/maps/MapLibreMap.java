@@ -1,4 +1,4 @@
-// Stands in for MapLibre's map (MapLibreMap, obfuscated as org.maplibre.android.maps.f), which can't render here: it
+// Stands in for MapLibre's map (MapLibreMap), which can't render here: it
 // keeps its camera, its layers and its click listeners, and answers a click at a point as a tap there would.
 package org.maplibre.android.maps;
 
@@ -10,13 +10,13 @@ import org.maplibre.android.style.layers.CustomLayer;
 
 import unnamed.CameraPositionSpec;
 
-/** The map: its camera, which a (moveCamera) sets, a value of -1 keeping the camera's one; its layers and click listeners. */
-public final class f {
+/** The map: its camera, which moveCamera sets, a value of -1 keeping the camera's one; its layers and click listeners. */
+public final class MapLibreMap {
     public CameraPositionSpec camera = new CameraPositionSpec(null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null);
     public final List<CustomLayer> layers = new ArrayList<>();
     private final List<OnMapClickListener> clickListeners = new ArrayList<>();
 
-    public void a(CameraPositionSpec position) {
+    public void moveCamera(CameraPositionSpec position) {
         camera = camera.updatedBy(position);
     }
 

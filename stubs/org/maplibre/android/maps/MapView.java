@@ -1,4 +1,4 @@
-// Stands in for MapLibre's map view (MapView, obfuscated as org.maplibre.android.maps.j), which can't render here: an
+// Stands in for MapLibre's map view (MapView), which can't render here: an
 // empty view that holds its map and keeps the lifecycle calls that MultiStepFunction kind 3's listener hands it.
 package org.maplibre.android.maps;
 
@@ -6,12 +6,12 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /** MapLibre's map view: getMapAsync hands out its map, which is ready at once here. */
-public final class j extends FrameLayout {
-    private final f map = new f();
+public final class MapView extends FrameLayout {
+    private final MapLibreMap map = new MapLibreMap();
     /** The last lifecycle call it had: "created", "started", "resumed", "paused", "stopped" or "destroyed". */
     public String state = "created";
 
-    public j(Context context) {
+    public MapView(Context context) {
         super(context);
     }
 
@@ -41,6 +41,6 @@ public final class j extends FrameLayout {
 
     /** MapLibre's OnMapReadyCallback. */
     public interface OnMapReadyCallback {
-        void onMapReady(f map);
+        void onMapReady(MapLibreMap map);
     }
 }
