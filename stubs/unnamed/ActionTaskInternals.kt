@@ -171,19 +171,6 @@ class Flag {
 /** Kind 10: WorkManager's network callback, its logger and tag. */
 open class ConstraintNetworkCallback : ConnectivityManager.NetworkCallback()
 
-/** WorkManager's Logger under ActionTask's name: the first commit's one, [ut1]. */
-class WorkLogger private constructor(private val logger: ut1) {
-    fun debug(tag: String, message: String) = logger.a(tag, message)
-
-    companion object {
-        @JvmStatic
-        fun get(): WorkLogger = WorkLogger(ut1.d())
-
-        @JvmStatic
-        fun createTag(name: String): String = ut1.f(name)
-    }
-}
-
 object NetworkConstraints {
     @JvmField val TAG = WorkLogger.createTag("NetworkRequestConstraintController")
 }
