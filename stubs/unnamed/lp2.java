@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Stands in for Firebase Cloud Messaging's proxy notification setup (not served here): records that it ran, makes
@@ -11,9 +12,9 @@ public final class lp2 implements Runnable {
     private static final String DELEGATE = "com.google.android.gms";
     private final Context context;
     private final boolean enabled;
-    private final xm3 completion;
+    private final TaskCompletionSource<Object> completion;
 
-    public lp2(Context context, boolean enabled, xm3 completion) {
+    public lp2(Context context, boolean enabled, TaskCompletionSource<Object> completion) {
         this.context = context;
         this.enabled = enabled;
         this.completion = completion;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -211,7 +212,7 @@ public final class ActionTask implements qy0 {
                 }
                 return unit;
             case 11:
-                LazyValue enabledState = (LazyValue) obj2;
+                Lazy enabledState = (Lazy) obj2;
                 Presenter effectivePresenter = (Presenter) obj3;
                 Selectable selectableId = (Selectable) obj;
                 SelectionValue value = (SelectionValue) enabledState.getValue();

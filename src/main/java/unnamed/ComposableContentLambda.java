@@ -5,6 +5,7 @@ import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class stands for many content lambdas; variant picks which body e runs.
@@ -67,7 +68,7 @@ public final class ComposableContentLambda implements gz0 {
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
                     jd1.k(2131165273, null, null, 18.0F, 0L, composer, 3120, 20);
                     // The localized text takes the rule's display name as its single argument.
-                    nq3.b(localizer.a("rules.add_for", sj.E0(new String[]{jd1.F(rule, localizer)})), fq.q0(modifierCompanion, 8.0F, 0.0F, 0.0F, 14),
+                    nq3.b(localizer.a("rules.add_for", CollectionsKt.listOf(new String[]{jd1.F(rule, localizer)})), fq.q0(modifierCompanion, 8.0F, 0.0F, 0.0F, 14),
                             0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.U();
@@ -204,7 +205,7 @@ public final class ComposableContentLambda implements gz0 {
                     String key = (Double) altitude.getValue() == null ? "point.altitude_adjust" : "point.altitude_reset";
                     String[] args = new String[0];
                     localizer.getClass();
-                    nq3.b(localizer.a(key, sj.E0(args)), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    nq3.b(localizer.a(key, CollectionsKt.listOf(args)), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
                     composer.U();

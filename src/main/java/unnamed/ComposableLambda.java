@@ -7,6 +7,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /* Holds the captured values of several small lambdas; caseIndex selects which body runs. */
 public final class ComposableLambda implements fz0 {
@@ -113,8 +114,8 @@ public final class ComposableLambda implements fz0 {
                 // Only the low two bits of the int matter here: 6 gives (1 & 0, false), 7 gives
                 // (1, true). When R returns false the body is replaced by U().
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    String title = strings.a("rules.wind_window.daylight", sj.E0(new String[0]));
-                    String hint = strings.a("rules.wind_window.daylight_hint", sj.E0(new String[0]));
+                    String title = strings.a("rules.wind_window.daylight", CollectionsKt.listOf(new String[0]));
+                    String hint = strings.a("rules.wind_window.daylight_hint", CollectionsKt.listOf(new String[0]));
                     boolean checked = windWindow.d;
                     // The non-short-circuit | makes both g and i run on every pass, so the
                     // composer sees the same calls each time.
@@ -127,7 +128,7 @@ public final class ComposableLambda implements fz0 {
                         composer.m0(remembered);
                     }
                     RadarUiUtils.SettingRow(title, hint, checked, (bz0) remembered, composer, 0);
-                    String minHours = strings.a("rules.wind_window.min_hours", sj.E0(new String[0]));
+                    String minHours = strings.a("rules.wind_window.min_hours", CollectionsKt.listOf(new String[0]));
                     qr3 textStyle = ((ax3) composer.k(dx3.a)).k;
                     nq3.b(minHours, null, ((xr3) composer.k(wr3.a)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     WindWindow.Companion companion = WindWindow.Companion;
@@ -206,11 +207,11 @@ public final class ComposableLambda implements fz0 {
                     // these calls paired so the two branches stay separate groups.
                     if (bitmap != null) {
                         composer.b0(1574910527);
-                        nw3.h(new ip(bitmap), strings.a("widget.meteogram.name", sj.E0(new String[0])), he1.u(base), 0, null, composer, 0, 24);
+                        nw3.h(new ip(bitmap), strings.a("widget.meteogram.name", CollectionsKt.listOf(new String[0])), he1.u(base), 0, null, composer, 0, 24);
                         composer.r(false);
                     } else {
                         composer.b0(1575210483);
-                        String noData = strings.a("meteogram.no_data", sj.E0(new String[0]));
+                        String noData = strings.a("meteogram.no_data", CollectionsKt.listOf(new String[0]));
                         sw2 color = ((fl0) composer.k(a40.e)).v;
                         long fontSize = g91.u(12);
                         bb1.k(noData, null, new or3(color, new tr3(fontSize), null, 124), 0, composer, 0, 10);

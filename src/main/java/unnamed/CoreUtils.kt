@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.View
+import com.google.android.gms.tasks.TaskCompletionSource
 import de.telbevia.weatherpush.R
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
@@ -660,7 +661,7 @@ abstract class CoreUtils {
             }
 
             if (Build.VERSION.SDK_INT >= 29) {
-                lp2(context, enabled, xm3()).run()
+                lp2(context, enabled, TaskCompletionSource<Any>()).run()
             } else {
                 bb1.v(null)
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.OffsetDateTime;
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -10,9 +11,9 @@ import kotlinx.serialization.internal.IntSerializer;
 
 /** One local day of a forecast as the weather core's forecast_list groups it. */
 public final class DayGroup {
-    public static final ol1[] childSerializers = {null, null, null,
-            new ol1(LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-                    () -> new SerializerAdapter(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE)))),
+    public static final Lazy[] childSerializers = {null, null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+                    () -> new SerializerAdapter(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE))),
             null, null, null, null};
 
     public final OffsetDateTime date;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import kotlin.Lazy;
 
 public final class DayGroupSerializer implements p01 {
     public static final DayGroupSerializer INSTANCE;
@@ -29,7 +30,7 @@ public final class DayGroupSerializer implements p01 {
     public final Object a(final ec0 decoder) {
         final z83 descriptor = DayGroupSerializer.descriptor;
         final m30 compositeDecoder = decoder.b(descriptor);
-        final ol1[] childSerializers = DayGroup.childSerializers;
+        final Lazy[] childSerializers = DayGroup.childSerializers;
         String dateKey = null;
         OffsetDateTime offsetDateTime = null;
         String dominantSymbol = null;
@@ -110,7 +111,7 @@ public final class DayGroupSerializer implements p01 {
     
     @Override
     public final ih1[] b() {
-        final ol1[] childSerializers = DayGroup.childSerializers;
+        final Lazy[] childSerializers = DayGroup.childSerializers;
         // Order and nullability must match the descriptor; entry_indices uses the same
         // childSerializers entry as decoding and encoding.
         return new ih1[] { aa2.a, yi3.a, nw3.H(yi3.a), (ih1) childSerializers[3].getValue(), nw3.H(ei0.a), nw3.H(ei0.a), ei0.a, ei0.a };
@@ -121,7 +122,7 @@ public final class DayGroupSerializer implements p01 {
         final DayGroup dayGroup = (DayGroup)o;
         final z83 descriptor = DayGroupSerializer.descriptor;
         final n30 compositeEncoder = encoder.b(descriptor);
-        final ol1[] childSerializers = DayGroup.childSerializers;
+        final Lazy[] childSerializers = DayGroup.childSerializers;
         final Double minTemp = dayGroup.minTemp;
         final Double maxTemp = dayGroup.maxTemp;
         final String dominantSymbol = dayGroup.dominantSymbol;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public enum DisplayMode {
     Compact, Full;
 
@@ -7,10 +11,10 @@ public enum DisplayMode {
     /**
      * The descriptor is created on first use, through the factory, in publication mode.
      */
-    public static final LazyValue lazyDescriptor;
+    public static final Lazy lazyDescriptor;
 
     static {
         LazyDescriptorFactory factory = new LazyDescriptorFactory((byte) 1);
-        lazyDescriptor = LazyUtils.lazy(LazyMode.PUBLICATION, factory);
+        lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

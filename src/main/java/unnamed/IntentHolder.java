@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * The intent is kept as the given reference. Each holder gets its own fresh xm3.
+ * The intent is kept as the given reference. Each holder gets its own fresh TaskCompletionSource.
  */
 public final class IntentHolder {
     public final Intent intent;
-    public final xm3 sharedState = new xm3();
+    public final TaskCompletionSource<Object> sharedState = new TaskCompletionSource<>();
 
     public IntentHolder(Intent intent) {
         this.intent = intent;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class LabelArg {
     public static final LabelArgCompanion Companion = new LabelArgCompanion();
     public final LabelKind kind;
@@ -7,7 +11,7 @@ public final class LabelArg {
     public final String key;
     public final DayValue day;
     public final String time;
-    public static final ol1[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     /**
      * Constructor driven by a presence mask with one bit per property in field order: 1 kind, 2
@@ -49,7 +53,7 @@ public final class LabelArg {
         SerializerFactory provider = new SerializerFactory((byte) 9);
         // Slots follow field order. Only kind gets an explicit serializer here; the slots for
         // value, key, day and time are null.
-        childSerializers = new ol1[]{bb1.D(on1.PUBLICATION, provider), null, null, null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null, null, null};
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -15,9 +17,9 @@ public final class MeteogramSceneRequest {
      * lazily built serializer. PUBLICATION lets concurrent first calls each build one and keeps a
      * single published value.
      */
-    public static final SerializerRef[] childSerializers = {
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 28)),
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 29)),
+    public static final Lazy[] childSerializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 28)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 29)),
             null,
             null,
             null,
@@ -25,7 +27,7 @@ public final class MeteogramSceneRequest {
             null,
             null,
             null,
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new VariantSerializerSupplier((byte) 0)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new VariantSerializerSupplier((byte) 0)),
             null,
             null,
             null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -31,7 +32,7 @@ public final class MeteogramSceneRequestSerializer implements GeneratedSerialize
     }
 
     private static KSerializer[] serializers() {
-        SerializerRef[] lazy = MeteogramSceneRequest.childSerializers;
+        Lazy[] lazy = MeteogramSceneRequest.childSerializers;
         return new KSerializer[]{(KSerializer) lazy[0].getValue(), (KSerializer) lazy[1].getValue(), DoubleSerializer.INSTANCE,
                 DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE,
                 kotlinx.serialization.internal.LongSerializer.INSTANCE, ThresholdSpec.Companion.serializer(),

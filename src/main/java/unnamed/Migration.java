@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NotImplementedError;
+
 /**
  * Base class for all migrations. To add new migrations you must extend this class then forward the
  * super constructor a start version and an end version.
@@ -35,7 +37,7 @@ public abstract class Migration {
         if(connection instanceof ek3){
             migrate3(((ek3) connection).f);
         } else {
-            throw new p82(
+            throw new NotImplementedError(
                     "Migration functionality with a provided SQLiteDriver requires overriding " +
                             "the migrate(SQLiteConnection) function.");
         }
@@ -48,7 +50,7 @@ public abstract class Migration {
      */
     public void migrate3(hy0 db) {
         // Throws by default, so a subclass must override at least one of the two migrate methods.
-        throw new p82(
+        throw new NotImplementedError(
                 "Migration functionality with a SupportSQLiteDatabase (without a provided " +
                 "SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }

@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
@@ -384,7 +385,7 @@ public class PayloadHolder implements l92, ya2, ui, qg, xv2 {
     @Override
     public void accept(Object command, Object callback) {
         try {
-            final var listener = (xm3) callback;
+            final var listener = (TaskCompletionSource<Object>) callback;
             xa4 service = (yb4) ((fc4) command).h();
             var data = (dn3) payload;
             Parcel parcel = Parcel.obtain();
@@ -401,7 +402,7 @@ public class PayloadHolder implements l92, ya2, ui, qg, xv2 {
             } finally {
                 parcel.recycle();
             }
-            listener.a(null);
+            listener.setResult(null);
         } catch (Throwable error) {
             // Checked exceptions are passed on unchanged, not wrapped.
             throw rethrow$(error);

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +17,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PlaceRules implements AlertSubscription, PendingRequest {
    public static final PlaceRulesCompanion Companion = new PlaceRulesCompanion();
-   public static final ol1[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final LocationSettings place;
    public final boolean followsLocation;
    public final List rules;
@@ -22,7 +25,7 @@ public final class PlaceRules implements AlertSubscription, PendingRequest {
    static {
       SerializerFactory rulesSerializer = new SerializerFactory((byte) 8);
       // Only rules, at index 2, has a child serializer, built lazily on first use.
-      $childSerializers = new ol1[]{null, null, Lazies.lazy(LazyMode.PUBLICATION, rulesSerializer)};
+      $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, rulesSerializer)};
    }
 
    public static KSerializer serializer() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Clock;
 import java.time.Instant;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RainCardKt {
     /**
@@ -50,7 +51,7 @@ public abstract class RainCardKt {
                 String name = errorState.name;
                 String[] args = new String[0];
                 // The error name is used directly as a string key, with no format arguments.
-                String text = strings.format(name, sj.E0(args));
+                String text = strings.format(name, CollectionsKt.listOf(args));
                 qr3 style = ((ax3) composer.k(dx3.a)).l;
                 long color = ((ThemeRoles) composer.k(ColorLocals.localRoles)).labelSecondary;
                 resultModifier = companion;
@@ -122,7 +123,7 @@ public abstract class RainCardKt {
                 composer.b0(2037068800);
                 p02 clipped = id1.t(companion, qy2.a(12.0F));
                 String[] args = new String[0];
-                String label = strings.format("radar.open", sj.E0(args));
+                String label = strings.format("radar.open", CollectionsKt.listOf(args));
                 boolean navigatorChanged = composer.i(navigator);
                 Object remembered = composer.M();
                 // The click lambda is rebuilt only when the navigator changes or nothing is

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Holds one rain reading for display. detail and sourceAgeMinutes are optional; the other four
  * fields are required.
@@ -9,7 +13,7 @@ public final class RainView {
     /**
      * Only index 5, the state field, has a child serializer here. The other slots are null.
      */
-    public static final ol1[] childSerializers = {null, null, null, null, null, bb1.D(on1.PUBLICATION, new SerializerFactory((byte) 3))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 3))};
     public final RainDetail detail;
     public final RainMessage message;
     public final RainMessage shortForm;

@@ -3,10 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 public final class Rule {
     public static final RuleCompanion Companion = new RuleCompanion();
-    public static final ol1[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final WeatherKind kind;
     public final Double value;
     public final boolean on;
@@ -14,9 +18,9 @@ public final class Rule {
     public final WindWindow window;
 
     static {
-        xr2 factory = new xr2((byte) 9);
+        SerializerFactory factory = new SerializerFactory((byte) 9);
         // There is one entry per field in declaration order. Only kind has its own serializer.
-        childSerializers = new ol1[]{bb1.D(on1.PUBLICATION, factory), null, null, null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null, null};
     }
 
     // Deserialization constructor; bits of seen mark which fields were present.
@@ -83,19 +87,19 @@ public final class Rule {
                 speedText = ad2.n(String.format(Locale.ROOT, "%." + sensor.decimals + "f",
                         Arrays.copyOf(new Object[]{Double.valueOf(DisplayUnits.convert(sensor, speed))}, 1)), "\u2013", DisplayUnits.format(sensor, max));
             } else {
-                speedText = ctx.translate("rules.wind_window.at_least", sj.E0(new String[]{DisplayUnits.format(sensor, speed)}));
+                speedText = ctx.translate("rules.wind_window.at_least", CollectionsKt.listOf(new String[]{DisplayUnits.format(sensor, speed)}));
             }
-            return ctx.translate("rules.title.wind_window", sj.E0(new String[]{speedText}));
+            return ctx.translate("rules.title.wind_window", CollectionsKt.listOf(new String[]{speedText}));
         }
         // RainSoon, a missing value and a missing unit all fall through to the title with an empty
         // argument.
         if (kind != WeatherKind.RainSoon) {
             Double th = this.value;
             if (th != null && sensor != null) {
-                return ctx.translate("rules.title.".concat(key), sj.E0(new String[]{DisplayUnits.format(sensor, th)}));
+                return ctx.translate("rules.title.".concat(key), CollectionsKt.listOf(new String[]{DisplayUnits.format(sensor, th)}));
             }
         }
-        return ctx.translate("rules.title.".concat(key), sj.E0(new String[]{""}));
+        return ctx.translate("rules.title.".concat(key), CollectionsKt.listOf(new String[]{""}));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,7 +25,7 @@ public final class RuleSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RuleSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        SerializerRef[] serializers = Rule.childSerializers;
+        Lazy[] serializers = Rule.childSerializers;
         boolean on = false;
         WeatherKind kind = null;
         Double value = null;

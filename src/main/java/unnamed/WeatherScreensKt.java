@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens and their pieces. Each method follows one pattern: compare the parameters
@@ -191,8 +192,8 @@ public abstract class WeatherScreensKt {
             composer.r(false);
             String[] noArgs = new String[0];
             localizer.getClass();
-            String weatherLabel = localizer.a("attribution.weather_data", sj.E0(noArgs));
-            String geocodingLabel = localizer.a("attribution.geocoding", sj.E0(new String[0]));
+            String weatherLabel = localizer.a("attribution.weather_data", CollectionsKt.listOf(noArgs));
+            String geocodingLabel = localizer.a("attribution.geocoding", CollectionsKt.listOf(new String[0]));
             // Example result: "<weather label>: MET Norway, Deutscher Wetterdienst · <geocoding
             // label>: GeoNames". Only the two labels are localized; the provider names are fixed.
             String text = new StringBuilder(weatherLabel).append(": MET Norway, Deutscher Wetterdienst \u00b7 ")
@@ -379,7 +380,7 @@ public abstract class WeatherScreensKt {
             ae1.r(composer);
             ae1.s(n41.z, composer, materialized);
             String[] noArgs = new String[0];
-            nq3.b(localizer.a("nav.alerts", sj.E0(noArgs)), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            nq3.b(localizer.a("nav.alerts", CollectionsKt.listOf(noArgs)), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((ax3) composer.k(dx3.a)).h, composer, 0, 0, 131070);
             if (alertSet != null) {
                 warnings = alertSet.rules;

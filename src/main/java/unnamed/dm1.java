@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * OptionChooser's segmented buttons (kind 7): one button an option, the selected one marked, each labelled; the rule
@@ -24,7 +25,7 @@ public final class dm1 implements gz0 {
 
     public dm1(List options, WindWindow window, bz0 onChange, AppTexts strings, byte kind) {
         this(options, (Object) window, onChange,
-                hours -> strings.a("rules.wind_window.hours", sj.E0(new Object[]{String.valueOf(hours)})), kind);
+                hours -> strings.a("rules.wind_window.hours", CollectionsKt.listOf(new Object[]{String.valueOf(hours)})), kind);
     }
 
     public dm1(AppTexts strings, zs1 item, qy0 action, ScreenViewModel state, byte kind) {

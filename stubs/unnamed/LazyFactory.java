@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stands in for kotlin's lazy(mode, initializer) under MeteogramSceneRequest's name. */
-public final class LazyFactory extends LazyUtils {
-    private LazyFactory() {
-    }
-}
