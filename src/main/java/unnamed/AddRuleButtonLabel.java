@@ -8,10 +8,10 @@ import kotlin.Unit;
  * (ComposableContentLambda 1); without any, a new rule (StringResourceLambda, whose default is that label).
  */
 public final class AddRuleButtonLabel implements gz0 {
-    private final AppTexts localizer;
+    private final Translator localizer;
     private final byte kind;
 
-    public AddRuleButtonLabel(AppTexts localizer, byte kind) {
+    public AddRuleButtonLabel(Translator localizer, byte kind) {
         this.localizer = localizer;
         this.kind = kind;
     }

@@ -31,7 +31,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
         this.third = onToggle;
     }
 
-    public ComposableCaseLambda(Localizer localizer, NoArgLambda onBack, AlertEditorState editorState) {
+    public ComposableCaseLambda(Translator localizer, NoArgLambda onBack, AlertEditorState editorState) {
         this.variant = 21;
         this.first = localizer;
         this.third = onBack;
@@ -72,7 +72,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
     private final Object renderLocationButton(Object obj, Object obj2) {
         LocationActions actions = (LocationActions) this.first;
         LocationState state = (LocationState) this.second;
-        Localizer localizer = (Localizer) this.third;
+        Translator localizer = (Translator) this.third;
         UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -125,7 +125,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             int conditionDrawable = UiKit.conditionDrawable(summary != null ? summary.condition : null);
             LocationInfo location = widgetData.location;
-            Localizer localizer = widgetData.localizer;
+            Translator localizer = widgetData.localizer;
             AppComponents.conditionImage(conditionDrawable, 0, composer, location.tint, widgetData.iconModifier);
             WidgetModifier widgetModifier = WidgetModifier.INSTANCE;
             WidgetSpacers.spacer(WidgetLayout.height(widgetModifier, 8.0f), composer, 0);
@@ -149,7 +149,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                     composer.startReplaceGroup(-405567510);
                     WidgetSpacers.spacer(WidgetLayout.height(widgetModifier, 4.0f), composer, 0);
                     CoreBinding coreBinding = CoreBindings.INSTANCE;
-                    String conditionText = localizer.translateKey(Meteo_coreKt.conditionKey(condition));
+                    String conditionText = localizer.text(Meteo_coreKt.conditionKey(condition));
                     ColorProviderValue secondaryText = ((WidgetColors) composer.consume(WidgetThemeLocals.colors)).secondaryText;
                     long conditionFontSize = Units.sp(12);
                     WidgetTextStyle conditionStyle = new WidgetTextStyle(secondaryText, new FontSizeValue(conditionFontSize), null, 124);
@@ -272,7 +272,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 PlaceList placeList = (PlaceList) first;
                 List places = placeList.places;
                 PlaceActions placeActions = (PlaceActions) second;
-                Localizer localizer = (Localizer) third;
+                Translator localizer = (Translator) third;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -342,7 +342,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     LocationInfo location = widgetData.location;
-                    Localizer localizer = widgetData.localizer;
+                    Translator localizer = widgetData.localizer;
                     AppComponents.conditionImage(2131165285, 0, composer, location.tint, widgetData.iconModifier);
                     WidgetSpacers.spacer(WidgetLayout.height(WidgetModifier.INSTANCE, 6.0f), composer, 0);
                     ColorProviderValue primaryText = ((WidgetColors) composer.consume(WidgetThemeLocals.colors)).primaryText;
@@ -365,7 +365,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                     } else {
                         composer.startReplaceGroup(337896569);
                         for (WeatherAlert alert : (List<WeatherAlert>) CollectionUtils.take(alerts, 4)) {
-                            String title = localizer.translateKey(alert.titleKey);
+                            String title = localizer.text(alert.titleKey);
                             String detail = alert.detail;
                             String levelKey = alert.levelKey;
                             String levelSuffix = levelKey != null ? " ".concat(localizer.translate(levelKey, ArrayUtils.asList(new String[0]))) : "";
@@ -484,7 +484,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 NodeSetter setLocalMap = LayoutConstants.setLocalMap;
                 NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                 String title = (String) first;
-                Localizer localizer = (Localizer) second;
+                Translator localizer = (Translator) second;
                 DayForecast day = (DayForecast) third;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
@@ -711,7 +711,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             case 18: {
                 LocationState state = (LocationState) first;
                 LocationInfo location = (LocationInfo) second;
-                Localizer localizer = (Localizer) third;
+                Translator localizer = (Translator) third;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -738,7 +738,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 return unit;
             }
             case 19: {
-                Localizer localizer = (Localizer) first;
+                Translator localizer = (Translator) first;
                 PlaceActions placeActions = (PlaceActions) second;
                 LocationState state = (LocationState) third;
                 UiComposer composer = (UiComposer) obj;
@@ -762,7 +762,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 return unit;
             }
             case 21: {
-                Localizer localizer = (Localizer) first;
+                Translator localizer = (Translator) first;
                 NoArgLambda onBack = (NoArgLambda) third;
                 AlertEditorState editorState = (AlertEditorState) second;
                 UiComposer composer = (UiComposer) obj;
@@ -778,7 +778,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 return unit;
             }
             case 22: {
-                Localizer localizer = (Localizer) first;
+                Translator localizer = (Translator) first;
                 AlertEditorState editorState = (AlertEditorState) second;
                 MutableValue editState = (MutableValue) third;
                 UiComposer composer = (UiComposer) obj;

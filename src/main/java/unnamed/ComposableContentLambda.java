@@ -19,7 +19,7 @@ public final class ComposableContentLambda implements gz0 {
      * Arguments come in the order localizer, payload here, and payload, lambda in the other
      * constructor.
      */
-    public ComposableContentLambda(AppTexts localizer, Object payload, byte flag) {
+    public ComposableContentLambda(Translator localizer, Object payload, byte flag) {
         this.variant = flag;
         this.composeLambda = localizer;
         this.payload = payload;
@@ -36,7 +36,7 @@ public final class ComposableContentLambda implements gz0 {
         switch (variant) {
             case 0: {
                 ScreenNavigator state = (ScreenNavigator) payload;
-                AppTexts localizer = (AppTexts) composeLambda;
+                Translator localizer = (Translator) composeLambda;
                 az2 rowScope = (az2) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;
@@ -59,7 +59,7 @@ public final class ComposableContentLambda implements gz0 {
                 return unit;
             }
             case 1: {
-                AppTexts localizer = (AppTexts) composeLambda;
+                Translator localizer = (Translator) composeLambda;
                 PlaceRules rule = (PlaceRules) payload;
                 az2 rowScope = (az2) o1;
                 zz0 composer = (zz0) o2;
@@ -68,7 +68,7 @@ public final class ComposableContentLambda implements gz0 {
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
                     jd1.k(2131165273, null, null, 18.0F, 0L, composer, 3120, 20);
                     // The localized text takes the rule's display name as its single argument.
-                    nq3.b(localizer.a("rules.add_for", CollectionsKt.listOf(new String[]{jd1.F(rule, localizer)})), fq.q0(modifierCompanion, 8.0F, 0.0F, 0.0F, 14),
+                    nq3.b(localizer.translate("rules.add_for", CollectionsKt.listOf(new String[]{jd1.F(rule, localizer)})), fq.q0(modifierCompanion, 8.0F, 0.0F, 0.0F, 14),
                             0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.U();
@@ -139,7 +139,7 @@ public final class ComposableContentLambda implements gz0 {
             }
             case 5: {
                 qy0 onClick = (qy0) payload;
-                AppTexts localizer = (AppTexts) composeLambda;
+                Translator localizer = (Translator) composeLambda;
                 sl1 scope = (sl1) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;
@@ -175,7 +175,7 @@ public final class ComposableContentLambda implements gz0 {
             }
             case 7: {
                 ff2 source = (ff2) payload;
-                AppTexts localizer = (AppTexts) composeLambda;
+                Translator localizer = (Translator) composeLambda;
                 az2 rowScope = (az2) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;
@@ -194,7 +194,7 @@ public final class ComposableContentLambda implements gz0 {
                 return unit;
             }
             case 8: {
-                AppTexts localizer = (AppTexts) composeLambda;
+                Translator localizer = (Translator) composeLambda;
                 yh3 altitude = (u32) payload;
                 az2 rowScope = (az2) o1;
                 zz0 composer = (zz0) o2;
@@ -205,7 +205,7 @@ public final class ComposableContentLambda implements gz0 {
                     String key = (Double) altitude.getValue() == null ? "point.altitude_adjust" : "point.altitude_reset";
                     String[] args = new String[0];
                     localizer.getClass();
-                    nq3.b(localizer.a(key, CollectionsKt.listOf(args)), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    nq3.b(localizer.translate(key, CollectionsKt.listOf(args)), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
                     composer.U();

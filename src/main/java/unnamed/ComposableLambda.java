@@ -58,7 +58,7 @@ public final class ComposableLambda implements fz0 {
     /**
      * Case 11 reads strings from captured0 and the three states from captured1 to captured3.
      */
-    public ComposableLambda(u32 firstState, u32 secondState, u32 thirdState, AppTexts strings) {
+    public ComposableLambda(u32 firstState, u32 secondState, u32 thirdState, Translator strings) {
         this.caseIndex = (byte) 11;
         this.captured1 = firstState;
         this.captured2 = secondState;
@@ -69,7 +69,7 @@ public final class ComposableLambda implements fz0 {
     /**
      * Case 12 reads repository from captured1 and strings from captured0; the int is not stored.
      */
-    public ComposableLambda(WeatherForecastRepository repository, AppTexts strings, LocationSettings settings, g80 scope, int ignored) {
+    public ComposableLambda(WeatherForecastRepository repository, Translator strings, LocationSettings settings, g80 scope, int ignored) {
         this.caseIndex = (byte) 12;
         this.captured1 = repository;
         this.captured0 = strings;
@@ -105,7 +105,7 @@ public final class ComposableLambda implements fz0 {
     public final Object g(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                AppTexts strings = (AppTexts) this.captured0;
+                Translator strings = (Translator) this.captured0;
                 WindWindow windWindow = (WindWindow) this.captured1;
                 bz0 onChange = (bz0) this.captured2;
                 z10 content = (z10) this.captured3;
@@ -114,8 +114,8 @@ public final class ComposableLambda implements fz0 {
                 // Only the low two bits of the int matter here: 6 gives (1 & 0, false), 7 gives
                 // (1, true). When R returns false the body is replaced by U().
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    String title = strings.a("rules.wind_window.daylight", CollectionsKt.listOf(new String[0]));
-                    String hint = strings.a("rules.wind_window.daylight_hint", CollectionsKt.listOf(new String[0]));
+                    String title = strings.translate("rules.wind_window.daylight", CollectionsKt.listOf(new String[0]));
+                    String hint = strings.translate("rules.wind_window.daylight_hint", CollectionsKt.listOf(new String[0]));
                     boolean checked = windWindow.d;
                     // The non-short-circuit | makes both g and i run on every pass, so the
                     // composer sees the same calls each time.
@@ -128,7 +128,7 @@ public final class ComposableLambda implements fz0 {
                         composer.m0(remembered);
                     }
                     RadarUiUtils.SettingRow(title, hint, checked, (bz0) remembered, composer, 0);
-                    String minHours = strings.a("rules.wind_window.min_hours", CollectionsKt.listOf(new String[0]));
+                    String minHours = strings.translate("rules.wind_window.min_hours", CollectionsKt.listOf(new String[0]));
                     qr3 textStyle = ((ax3) composer.k(dx3.a)).k;
                     nq3.b(minHours, null, ((xr3) composer.k(wr3.a)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     WindWindow.Companion companion = WindWindow.Companion;
@@ -194,7 +194,7 @@ public final class ComposableLambda implements fz0 {
             case 3: {
                 Bitmap bitmap = (Bitmap) this.captured0;
                 y44 widgetState = (y44) this.captured1;
-                AppTexts strings = widgetState.d;
+                Translator strings = widgetState.d;
                 b90 style = (b90) this.captured2;
                 vy1 handler = (vy1) this.captured3;
                 zz0 composer = (zz0) obj;
@@ -207,11 +207,11 @@ public final class ComposableLambda implements fz0 {
                     // these calls paired so the two branches stay separate groups.
                     if (bitmap != null) {
                         composer.b0(1574910527);
-                        nw3.h(new ip(bitmap), strings.a("widget.meteogram.name", CollectionsKt.listOf(new String[0])), he1.u(base), 0, null, composer, 0, 24);
+                        nw3.h(new ip(bitmap), strings.translate("widget.meteogram.name", CollectionsKt.listOf(new String[0])), he1.u(base), 0, null, composer, 0, 24);
                         composer.r(false);
                     } else {
                         composer.b0(1575210483);
-                        String noData = strings.a("meteogram.no_data", CollectionsKt.listOf(new String[0]));
+                        String noData = strings.translate("meteogram.no_data", CollectionsKt.listOf(new String[0]));
                         sw2 color = ((fl0) composer.k(a40.e)).v;
                         long fontSize = g91.u(12);
                         bb1.k(noData, null, new or3(color, new tr3(fontSize), null, 124), 0, composer, 0, 10);
@@ -348,7 +348,7 @@ public final class ComposableLambda implements fz0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                AppTexts strings = (AppTexts) this.captured0;
+                Translator strings = (Translator) this.captured0;
                 zs1 item = (zs1) this.captured1;
                 qy0 action = (qy0) this.captured2;
                 ScreenViewModel state = (ScreenViewModel) this.captured3;
@@ -390,7 +390,7 @@ public final class ComposableLambda implements fz0 {
                 u32 firstState = (u32) this.captured1;
                 u32 secondState = (u32) this.captured2;
                 u32 thirdState = (u32) this.captured3;
-                AppTexts strings = (AppTexts) this.captured0;
+                Translator strings = (Translator) this.captured0;
                 zz0 composer = (zz0) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
@@ -410,7 +410,7 @@ public final class ComposableLambda implements fz0 {
             }
             case 12: {
                 WeatherForecastRepository repository = (WeatherForecastRepository) this.captured1;
-                AppTexts strings = (AppTexts) this.captured0;
+                Translator strings = (Translator) this.captured0;
                 LocationSettings settings = (LocationSettings) this.captured2;
                 g80 scope = (g80) this.captured3;
                 zz0 composer = (zz0) obj;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Composable lambda whose {@code kind} selects which small leaf composable {@code invoke} emits.
- * Each kind is built from its own {@link Strings} key and a few theme roles.
+ * Each kind is built from its own {@link Translator} key and a few theme roles.
  */
 public final class ComposableSectionLambda implements ComposeLambda {
 
@@ -15,13 +15,13 @@ public final class ComposableSectionLambda implements ComposeLambda {
      */
     public final byte kind;
 
-    public final Strings strings;
+    public final Translator strings;
 
     /**
      * No check is made on kind; an unknown value does not fail, it falls through to the units
      * hint.
      */
-    public ComposableSectionLambda(Strings strings, byte kind) {
+    public ComposableSectionLambda(Translator strings, byte kind) {
         this.kind = kind;
         this.strings = strings;
     }
@@ -70,16 +70,16 @@ public final class ComposableSectionLambda implements ComposeLambda {
                 ThemeRoles themeRoles = (ThemeRoles) c.k(themeRolesLocal);
                 ComposeRuleUtils.SectionLabel(2131165279, null, null, 36f, themeRoles.labelSecondary, c, 3120 | 0, 4);
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
+                Translator localizer = this.strings;
                 // Every lookup in this class passes an empty argument list, so each string is used
                 // exactly as the key resolves.
-                String title = localizer.get("home.saved_locations", ArrayViews.asList(noArgs));
+                String title = localizer.translate("home.saved_locations", ArrayViews.asList(noArgs));
                 el0 typographyLocal = TypographyLocals.LocalTypography;
                 ax3 typography = (ax3) c.k(typographyLocal);
                 qr3 titleStyle = typography.h;
                 TextComposables.Text(title, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0 | 0 | 0, 0, 131070);
                 String[] hintArgs = new String[0];
-                String hint = localizer.get("home.saved_locations_empty_hint", ArrayViews.asList(hintArgs));
+                String hint = localizer.translate("home.saved_locations_empty_hint", ArrayViews.asList(hintArgs));
                 Object hintRolesValue = c.k(themeRolesLocal);
                 ThemeRoles hintRoles = (ThemeRoles) hintRolesValue;
                 long hintColor = hintRoles.labelSecondary;
@@ -97,14 +97,14 @@ public final class ComposableSectionLambda implements ComposeLambda {
             // Kind 1 shows a "when" line in typography.j with a rule footer below it.
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String when = localizer.get("rules.rain_soon_when", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String when = localizer.translate("rules.rain_soon_when", ArrayViews.asList(noArgs));
                 el0 typographyLocal = TypographyLocals.LocalTypography;
                 ax3 typography = (ax3) c.k(typographyLocal);
                 qr3 whenStyle = typography.j;
                 TextComposables.Text(when, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, whenStyle, c, 0 | 0 | 0, 0, 131070);
                 String[] hintArgs = new String[0];
-                String hint = localizer.get("rules.rain_soon_hint", ArrayViews.asList(hintArgs));
+                String hint = localizer.translate("rules.rain_soon_hint", ArrayViews.asList(hintArgs));
                 ComposeRuleUtils.RuleFooterText(0 | 0, 2, c, hint, false);
             }
             else {
@@ -132,12 +132,12 @@ public final class ComposableSectionLambda implements ComposeLambda {
                 ae1.s(ComposeTokens.SetCompositeKey, c, compositeKeyHash);
                 ae1.r(c);
                 ae1.s(ComposeTokens.SetModifier, c, materialized);
-                Strings localizer = this.strings;
+                Translator localizer = this.strings;
                 String[] windArgs = new String[0];
-                String windHint = localizer.get("rules.wind_window.hint", ArrayViews.asList(windArgs));
+                String windHint = localizer.translate("rules.wind_window.hint", ArrayViews.asList(windArgs));
                 ComposeRuleUtils.RuleFooterText(0 | 0, 2, c, windHint, false);
                 String[] pushArgs = new String[0];
-                String pushHint = localizer.get("rules.delivery.push_hint", ArrayViews.asList(pushArgs));
+                String pushHint = localizer.translate("rules.delivery.push_hint", ArrayViews.asList(pushArgs));
                 ComposeRuleUtils.RuleFooterText(0 | 0, 2, c, pushHint, false);
                 // Closes the box opened by c.f0(); both footers must be emitted before this call.
                 c.r(true);
@@ -152,8 +152,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             // a change to one of them does not carry over to the others.
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String label = localizer.get("common.cancel", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String label = localizer.translate("common.cancel", ArrayViews.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165289, label, null, 0f, 0L, c, 0, 28);
             }
             else {
@@ -163,8 +163,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 4:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("nav.alerts", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("nav.alerts", ArrayViews.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -174,8 +174,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 5:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String label = localizer.get("rules.new", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String label = localizer.translate("rules.new", ArrayViews.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165273, label, null, 0f, 0L, c, 0, 28);
             }
             else {
@@ -185,8 +185,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 6:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("nav.locations_title", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("nav.locations_title", ArrayViews.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -196,8 +196,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 7:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String label = localizer.get("point.pick_on_map", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String label = localizer.translate("point.pick_on_map", ArrayViews.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165268, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -206,9 +206,9 @@ public final class ComposableSectionLambda implements ComposeLambda {
             return Unit.INSTANCE;
             case 8:
             if (c.R(forceBit, shouldCompose)) {
-                Strings localizer = this.strings;
+                Translator localizer = this.strings;
                 String[] noArgs = new String[0];
-                String text = localizer.get("rules.my_location", ArrayViews.asList(noArgs));
+                String text = localizer.translate("rules.my_location", ArrayViews.asList(noArgs));
                 el0 typographyLocal = TypographyLocals.LocalTypography;
                 ax3 typography = (ax3) c.k(typographyLocal);
                 qr3 textStyle = typography.h;
@@ -221,8 +221,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 9:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String label = localizer.get("a11y.remove_favorite", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String label = localizer.translate("a11y.remove_favorite", ArrayViews.asList(noArgs));
                 el0 themeRolesLocal = ThemeLocals.LocalThemeRoles;
                 Object themeRolesValue = c.k(themeRolesLocal);
                 ThemeRoles themeRoles = (ThemeRoles) themeRolesValue;
@@ -238,8 +238,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 10:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("search.placeholder", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("search.placeholder", ArrayViews.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -249,8 +249,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 11:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("home.find_location", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("home.find_location", ArrayViews.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -260,8 +260,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 12:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String label = localizer.get("common.cancel", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String label = localizer.translate("common.cancel", ArrayViews.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165247, label, null, 0f, 0L, c, 0, 28);
             }
             else {
@@ -271,8 +271,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 13:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("point.pick_on_map", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("point.pick_on_map", ArrayViews.asList(noArgs));
                 el0 themeRolesLocal = ThemeLocals.LocalThemeRoles;
                 Object themeRolesValue = c.k(themeRolesLocal);
                 ThemeRoles themeRoles = (ThemeRoles) themeRolesValue;
@@ -287,8 +287,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 14:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("point.altitude", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("point.altitude", ArrayViews.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -298,8 +298,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 15:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("point.title", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("point.title", ArrayViews.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -310,8 +310,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             // Kinds 16 and 23 both use "radar.recenter" but pass different icon ids.
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String label = localizer.get("radar.recenter", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String label = localizer.translate("radar.recenter", ArrayViews.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165262, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -321,8 +321,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 17:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("point.name", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("point.name", ArrayViews.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -332,8 +332,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 18:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("point.unnamed", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("point.unnamed", ArrayViews.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -343,8 +343,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 19:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String label = localizer.get("common.cancel", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String label = localizer.translate("common.cancel", ArrayViews.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165289, label, null, 0f, 0L, c, 0, 28);
             }
             else {
@@ -354,8 +354,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 20:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("point.altitude_prompt", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("point.altitude_prompt", ArrayViews.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -365,8 +365,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 21:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String label = localizer.get("radar.step_back", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String label = localizer.translate("radar.step_back", ArrayViews.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165253, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -376,8 +376,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 22:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String label = localizer.get("radar.step_forward", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String label = localizer.translate("radar.step_forward", ArrayViews.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165254, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -387,8 +387,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 23:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String label = localizer.get("radar.recenter", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String label = localizer.translate("radar.recenter", ArrayViews.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165266, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -398,8 +398,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 24:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String label = localizer.get("radar.legend", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String label = localizer.translate("radar.legend", ArrayViews.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165264, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -409,8 +409,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 25:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("radar.title", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("radar.title", ArrayViews.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -439,8 +439,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
             case 27:
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
-                Strings localizer = this.strings;
-                String text = localizer.get("common.settings", ArrayViews.asList(noArgs));
+                Translator localizer = this.strings;
+                String text = localizer.translate("common.settings", ArrayViews.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -452,8 +452,8 @@ public final class ComposableSectionLambda implements ComposeLambda {
         // with the labelSecondary colour.
         if (c.R(forceBit, shouldCompose)) {
             String[] noArgs = new String[0];
-            Strings localizer = this.strings;
-            String hint = localizer.get("units.hint", ArrayViews.asList(noArgs));
+            Translator localizer = this.strings;
+            String hint = localizer.translate("units.hint", ArrayViews.asList(noArgs));
             el0 typographyLocal = TypographyLocals.LocalTypography;
             ax3 typography = (ax3) c.k(typographyLocal);
             qr3 unitStyle = typography.l;

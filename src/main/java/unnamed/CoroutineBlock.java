@@ -311,7 +311,7 @@ public final class CoroutineBlock extends SuspendLambda implements ComposeLambda
                     ResultUtils.throwOnFailure(obj);
                     ((WeatherRepository) this.subject).getClass();
                     // path is appended to the base URL without encoding.
-                    String str1 = Strings.concat("https://backend.example/api/", ((TileRequest) this.captured).path);
+                    String str1 = "https://backend.example/api/" + ((TileRequest) this.captured).path;
                     URLConnection connection = new URI(str1).toURL().openConnection();
                     connection.getClass();
                     HttpURLConnection httpConnection = (HttpURLConnection) connection;

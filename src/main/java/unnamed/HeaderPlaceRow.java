@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 /** The header's row: the place's name. */
 public final class HeaderPlaceRow implements gz0 {
-    private final AppTexts localizer;
+    private final Translator localizer;
     private final ScreenViewModel viewModel;
 
-    public HeaderPlaceRow(AppTexts localizer, ScreenViewModel viewModel) {
+    public HeaderPlaceRow(Translator localizer, ScreenViewModel viewModel) {
         this.localizer = localizer;
         this.viewModel = viewModel;
     }

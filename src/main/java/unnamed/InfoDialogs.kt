@@ -30,7 +30,7 @@ object InfoDialogs {
     fun c(topic: String, onDismiss: qy0, composer: zz0, changed: Int) = compose(composer, 0) {
         val localizer = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).a.e()
         val roles = (wr3.a.a as CompositionLocal<*>).current as ThemeRoles
-        val text = { key: String -> localizer.a(key, emptyList<Any>()) }
+        val text = { key: String -> localizer.translate(key, emptyList<Any>()) }
         AlertDialog({ onDismiss.a() }, { TextButton({ onDismiss.a() }) { Text(text("common.close")) } },
             title = { Text(text("$topic.title")) },
             text = {

@@ -4,10 +4,10 @@ import java.util.Collections;
 
 /** A localizer's text of a label key (kind 3), or the location button's description (kind 14). */
 public final class LocalizerLambda implements OneArgLambda {
-    private final Localizer localizer;
+    private final Translator localizer;
     private final byte kind;
 
-    public LocalizerLambda(Localizer localizer, byte kind) {
+    public LocalizerLambda(Translator localizer, byte kind) {
         this.localizer = localizer;
         this.kind = kind;
     }
@@ -18,7 +18,7 @@ public final class LocalizerLambda implements OneArgLambda {
             return localizer.translate((String) value, Collections.emptyList());
         }
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
-                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, localizer.translateKey("a11y.detect_location"));
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, localizer.text("a11y.detect_location"));
         return kotlin.Unit.INSTANCE;
     }
 }

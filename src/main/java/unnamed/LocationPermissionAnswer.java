@@ -22,7 +22,7 @@ public final class LocationPermissionAnswer implements bz0 {
         if ((Boolean) granted) {
             ((WeatherViewModel) viewModel).useCurrentLocation();
         } else {
-            Toast.makeText(activity, viewModel.e().translateKey("location.permission_denied"), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, viewModel.e().text("location.permission_denied"), Toast.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
     }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function3;
 public final class LocationSearchContent implements Function3 {
     public final LabelSource labelSource;
     public final Function1 labelMapper;
-    public final StringResources resources;
+    public final Translator resources;
     public final MutableState expandedState;
     public final List items;
     public final Function1 onClick;
 
-    public LocationSearchContent(LabelSource labelSource, Function1 labelMapper, StringResources resources, MutableState expandedState, List items, Function1 onClick) {
+    public LocationSearchContent(LabelSource labelSource, Function1 labelMapper, Translator resources, MutableState expandedState, List items, Function1 onClick) {
         this.labelSource = labelSource;
         this.labelMapper = labelMapper;
         this.resources = resources;
@@ -75,7 +75,7 @@ public final class LocationSearchContent implements Function3 {
                     false,
                     new DeferredBorder(enabled, hint, placeholder, supportingText, deferredState, interaction)));
 
-            StringResources resources = this.resources;
+            Translator resources = this.resources;
             boolean resourcesChanged = composer.changedInstance(resources);
             // rememberedValue reads slots in call order, so these three remember steps must keep
             // their order across compositions.

@@ -31,7 +31,7 @@ class MainScreenBody(
     private val pageState: q54,
     private val viewModel: ScreenViewModel,
     private val onBack: qy0,
-    private val localizer: AppTexts,
+    private val localizer: Translator,
     @Suppress("unused") kind: Byte,
 ) : gz0 {
     override fun e(padding: Any?, composer: Any?, changed: Any?): Any {
@@ -95,7 +95,7 @@ class MainScreenBody(
         Column(Modifier.padding(padding).consumeWindowInsets(padding).fillMaxSize().verticalScroll(pageState.a).padding(16.dp)) { content() }
     }
 
-    private fun text(key: String, vararg args: String) = localizer.a(key, args.toList())
+    private fun text(key: String, vararg args: String) = localizer.translate(key, args.toList())
 
     @Composable
     private fun Title(text: String) {

@@ -28,7 +28,7 @@ import de.telbevia.weatherpush.R
  */
 class MainTopBar(
     private val viewModel: ScreenViewModel,
-    private val localizer: AppTexts,
+    private val localizer: Translator,
     private val launcher: hv1,
     private val alertSource: PushAlertManager,
     private val navigator: ScreenNavigator,
@@ -40,7 +40,7 @@ class MainTopBar(
         return Unit
     }
 
-    private fun text(key: String) = localizer.a(key, emptyList<Any>())
+    private fun text(key: String) = localizer.translate(key, emptyList<Any>())
 
     @Composable
     private fun TopBar() {
@@ -71,7 +71,7 @@ class MainTopBar(
                         } else {
                             // The Alerts tab's label is ComposableSectionLambda 4's.
                             val label = @Composable {
-                                vw1.D(-1, ComposableSectionLambda(localizer as Strings, 4), zz0.of(currentComposer)).invoke(currentComposer, 0)
+                                vw1.D(-1, ComposableSectionLambda(localizer, 4), zz0.of(currentComposer)).invoke(currentComposer, 0)
                             }
                             if (active > 0) BadgedBox({ Badge { Text(active.toString()) } }) { label() } else label()
                         }

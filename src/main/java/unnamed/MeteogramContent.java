@@ -15,13 +15,13 @@ public final class MeteogramContent implements gz0 {
     public final u32 dataPoints;
     public final u32 layout;
     public final ScreenNavigator onRadarClick;
-    public final AppTexts resources;
+    public final Translator resources;
     public final MeteogramRenderer layoutMetrics;
     public final MeteogramRadarFrame radarFrame;
     public final MeteogramSelection radarState;
     public final boolean showRadar;
 
-    public MeteogramContent(MeteogramLayout forecast, double scale, AppTexts resources,
+    public MeteogramContent(MeteogramLayout forecast, double scale, Translator resources,
                qy0 onTap, u32 dataPoints,
                u32 layout, MeteogramSelection radarState,
                MeteogramRenderer layoutMetrics, MeteogramRadarFrame radarFrame,
@@ -73,7 +73,7 @@ public final class MeteogramContent implements gz0 {
             na.j((qy0) sizeEffect, current);
             m02 fillWidth = m02.f;
             MeteogramLayout legendData = forecast;
-            AppTexts resources = this.resources;
+            Translator resources = this.resources;
             // Before the early return, both r(false) calls close the branch group and the outer
             // group. The early return skips the box node entirely.
             if (legendData == null) {
@@ -83,7 +83,7 @@ public final class MeteogramContent implements gz0 {
                     current.b0(-172672610);
                     String[] args = new String[0];
                     resources.getClass();
-                    nq3.b(resources.a("meteogram.no_data", CollectionsKt.listOf(args)), column.a(fillWidth, n41.k), ((xr3) current.k(wr3.a)).f, null,
+                    nq3.b(resources.translate("meteogram.no_data", CollectionsKt.listOf(args)), column.a(fillWidth, n41.k), ((xr3) current.k(wr3.a)).f, null,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, current, 0, 0, 262136);
                 } else {
                     current.b0(-1057783668);
@@ -131,8 +131,8 @@ public final class MeteogramContent implements gz0 {
             // The arguments are positional: temperature, second, third, then info.c.
             String[] a11yArgs = new String[]{temperatureText, secondText, thirdText, info.c};
             resources.getClass();
-            String description = ad2.n(resources.a("a11y.meteogram_summary", CollectionsKt.listOf(a11yArgs)), " ",
-                    resources.a("a11y.meteogram_hint", CollectionsKt.listOf(new String[0])));
+            String description = ad2.n(resources.translate("a11y.meteogram_summary", CollectionsKt.listOf(a11yArgs)), " ",
+                    resources.translate("a11y.meteogram_hint", CollectionsKt.listOf(new String[0])));
             p02 selectorContent = id3.g(fillWidth, (float) chart.h, (float) chart.b);
             // A change to the description, forecast, resources or selected index rebuilds the
             // semantics block.
@@ -225,7 +225,7 @@ public final class MeteogramContent implements gz0 {
                 current.b0(-856356604);
                 // The target's size and offset come from its fields b, a and c, d.
                 p02 targetArea = id3.g(va4.C(fillWidth, (float) target.c, (float) target.d), (float) target.b, (float) target.a);
-                String openLabel = resources.a("radar.open", CollectionsKt.listOf(new String[0]));
+                String openLabel = resources.translate("radar.open", CollectionsKt.listOf(new String[0]));
                 ScreenNavigator provider4 = onRadarClick;
                 boolean clickChanged = current.i(provider4);
                 Object clickHandler = current.M();

@@ -24,7 +24,7 @@ class MeteogramSizeReport(private val size: ue2, private val dataPoints: u32, @S
 
 /** The meteogram's semantics (kind 2): its summary as the description, the readout of the entry picked as its state. */
 class MeteogramSemantics(@Suppress("unused") kind: Byte, private val selectedIndex: Int, private val description: String, private val scene: MeteogramLayout,
-    private val selection: MeteogramSelection, private val localizer: AppTexts) : bz0 {
+    private val selection: MeteogramSelection, private val localizer: Translator) : bz0 {
     override fun i(value: Any?): Any? {
         val receiver = value as SemanticsPropertyReceiver
         receiver.contentDescription = description

@@ -4,10 +4,10 @@ import java.util.Collections;
 
 /** The label of a forecast mode (kind 8) or of a number of days (kind 9). */
 public final class ModeOrDaysLabel implements bz0 {
-    private final AppTexts localizer;
+    private final Translator localizer;
     private final byte kind;
 
-    public ModeOrDaysLabel(AppTexts localizer, byte kind) {
+    public ModeOrDaysLabel(Translator localizer, byte kind) {
         this.localizer = localizer;
         this.kind = kind;
     }
@@ -15,8 +15,8 @@ public final class ModeOrDaysLabel implements bz0 {
     @Override
     public Object i(Object value) {
         if (kind == 8) {
-            return localizer.a("mode." + ((ChartType) value).getKey(), Collections.emptyList());
+            return localizer.translate("mode." + ((ChartType) value).getKey(), Collections.emptyList());
         }
-        return localizer.a("days.count", Collections.singletonList(((Double) value).intValue()));
+        return localizer.translate("days.count", Collections.singletonList(((Double) value).intValue()));
     }
 }

@@ -4,10 +4,10 @@ import java.util.Collections;
 
 /** A settings option's label: an appearance's (kind 6) or a unit system's (kind 7), by its key. */
 public final class OptionLabelLambda implements bz0 {
-    private final StringProvider strings;
+    private final Translator strings;
     private final byte kind;
 
-    public OptionLabelLambda(StringProvider strings, byte kind) {
+    public OptionLabelLambda(Translator strings, byte kind) {
         this.strings = strings;
         this.kind = kind;
     }
@@ -15,6 +15,6 @@ public final class OptionLabelLambda implements bz0 {
     @Override
     public Object i(Object option) {
         String key = kind == 6 ? "appearance." + ((ThemeMode) option).getKey() : "units." + ((UnitSystem) option).getKey();
-        return strings.get(key, Collections.emptyList());
+        return strings.translate(key, Collections.emptyList());
     }
 }

@@ -61,7 +61,7 @@ object Pages {
 }
 
 /** A widget's data: its location, texts and icon size. */
-class WidgetData(@JvmField val location: LocationInfo, @JvmField val localizer: Localizer, @JvmField val iconModifier: Any?)
+class WidgetData(@JvmField val location: LocationInfo, @JvmField val localizer: Translator, @JvmField val iconModifier: Any?)
 
 /** An alert that the alerts widget lists. */
 class WeatherAlert(@JvmField val titleKey: String, @JvmField val detail: String, @JvmField val levelKey: String?,
@@ -114,7 +114,7 @@ object q62 {
  * The widgets' state: its texts (d); the current conditions (d its temperature text) and an item with its value (w), as
  * the meteogram widget's header takes them; the header's content (kind 1), the rain status's.
  */
-class y44(@JvmField val d: AppTexts)
+class y44(@JvmField val d: Translator)
 
 open class b90(@JvmField val d: String?)
 
@@ -155,7 +155,7 @@ class mo(private val context: android.content.Context, private val label: String
 // ComposableContentLambda's cases that nothing in the first commit creates.
 
 /** A localized label by kind, under ComposableContentLambda's name. */
-class ji2(localizer: AppTexts, kind: Byte) : LocalizedText(localizer, kind)
+class ji2(localizer: Translator, kind: Byte) : LocalizedText(localizer, kind)
 
 /** A screen's texts by key (case 4 reads "done"). */
 class io1(@JvmField val d: Map<String, String>)

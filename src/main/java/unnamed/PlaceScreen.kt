@@ -92,9 +92,9 @@ class SelectionLambda(private val state: LocationState, private val location: Lo
 }
 
 /** The location button's label (kind 4): "My location" while the device's location is shown. */
-class ButtonLabel(private val state: LocationState, private val localizer: Localizer, @Suppress("unused") kind: Byte) : TwoArgLambda {
+class ButtonLabel(private val state: LocationState, private val localizer: Translator, @Suppress("unused") kind: Byte) : TwoArgLambda {
     override fun invoke(first: Any?, second: Any?): Any? {
-        PlaceScreen.label(localizer.translateKey(if (state.isActive()) "rules.my_location" else "home.use_current_location"), first as zz0)
+        PlaceScreen.label(localizer.text(if (state.isActive()) "rules.my_location" else "home.use_current_location"), first as zz0)
         return UnitValue.INSTANCE
     }
 }

@@ -10,7 +10,7 @@ import uniffi.meteo_core.Meteo_coreKt;
 public final class PointInfoContent implements ComposeLambda {
     public final MutableObservableValue nameState;
     public final MutableObservableValue pointState;
-    public final StringTable strings;
+    public final Translator strings;
     public final MutableObservableValue altitudeState;
     public final WeatherDataSource dataSource;
     public final PointStore pointSource;
@@ -24,7 +24,7 @@ public final class PointInfoContent implements ComposeLambda {
     public final MutableObservableValue weatherState;
     public final MutableObservableValue updateCount;
 
-    public PointInfoContent(MutableObservableValue nameState, MutableObservableValue pointState, StringTable strings, MutableObservableValue altitudeState, WeatherDataSource dataSource, PointStore pointSource, Action onAction, MutableObservableValue statusState, MutableObservableValue locationState, MutableObservableValue nameOverride, MutableObservableValue fallbackNameState, MutableObservableValue accuracyState, MutableObservableValue heightState, MutableObservableValue weatherState, MutableObservableValue updateCount) {
+    public PointInfoContent(MutableObservableValue nameState, MutableObservableValue pointState, Translator strings, MutableObservableValue altitudeState, WeatherDataSource dataSource, PointStore pointSource, Action onAction, MutableObservableValue statusState, MutableObservableValue locationState, MutableObservableValue nameOverride, MutableObservableValue fallbackNameState, MutableObservableValue accuracyState, MutableObservableValue heightState, MutableObservableValue weatherState, MutableObservableValue updateCount) {
         this.nameState = nameState;
         this.pointState = pointState;
         this.strings = strings;
@@ -85,7 +85,7 @@ public final class PointInfoContent implements ComposeLambda {
                 onNameChange = new StatePairLambda(nameState, pointState, (byte) 4);
                 composer.updateRememberedValue(onNameChange);
             }
-            StringTable strings = this.strings;
+            Translator strings = this.strings;
             TextFields.textField(name, (UnaryCallback) onNameChange, base, false, false, inputStyle,
                     ComposableLambdas.remember(1755934355, new ComposableSectionLambda(strings, (byte) 17), composer),
                     ComposableLambdas.remember(1858411348, new ComposableSectionLambda(strings, (byte) 18), composer), null, null,
@@ -107,7 +107,7 @@ public final class PointInfoContent implements ComposeLambda {
                     }
                     if (nearName != null) {
                         String[] args = {nearName};
-                        title = strings.format("point.near", ArrayUtils.toList(args));
+                        title = strings.translate("point.near", ArrayUtils.toList(args));
                     } else {
                         title = String.format(Locale.ROOT, "",
                                 Arrays.copyOf(new Object[]{Double.valueOf(((LatLng) location.getValue()).getLatitude()),
@@ -115,7 +115,7 @@ public final class PointInfoContent implements ComposeLambda {
                     }
                 } else {
                     String[] args = new String[0];
-                    title = strings.format("point.loading", ArrayUtils.toList(args));
+                    title = strings.translate("point.loading", ArrayUtils.toList(args));
                 }
             } else {
                 title = String.format(Locale.ROOT, "",
@@ -145,7 +145,7 @@ public final class PointInfoContent implements ComposeLambda {
             Outlined.setKeyHash(altitudeKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, altitudeMaterialized);
             String[] noArgs = new String[0];
-            String altitudeLabel = strings.format("point.altitude", ArrayUtils.toList(noArgs));
+            String altitudeLabel = strings.translate("point.altitude", ArrayUtils.toList(noArgs));
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
@@ -186,7 +186,7 @@ public final class PointInfoContent implements ComposeLambda {
             NodeUpdater.set(setLocals, composer, nowLocals);
             Outlined.setKeyHash(nowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, nowMaterialized);
-            String nowLabel = strings.format("point.now", ArrayUtils.toList(new String[0]));
+            String nowLabel = strings.translate("point.now", ArrayUtils.toList(new String[0]));
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
@@ -220,7 +220,7 @@ public final class PointInfoContent implements ComposeLambda {
                 composer.end(false);
             }
             composer.end(true);
-            String hint = strings.format("point.altitude_hint", ArrayUtils.toList(new String[0]));
+            String hint = strings.translate("point.altitude_hint", ArrayUtils.toList(new String[0]));
             TextStyleSpec hintStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
             TextViews.text(hint, null, ((AppColors) composer.consume(paletteKey)).secondaryText, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);

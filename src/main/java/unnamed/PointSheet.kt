@@ -65,7 +65,7 @@ object Conditions : ConditionRegistry
  */
 class SubmitPointAction(@Suppress("unused") dataSource: WeatherDataSource, private val pointSource: PointStore,
     private val onAction: Action, private val name: MutableObservableValue<*>, private val location: MutableObservableValue<*>,
-    private val strings: StringTable, private val accuracy: MutableObservableValue<*>, private val altitude: MutableObservableValue<*>,
+    private val strings: Translator, private val accuracy: MutableObservableValue<*>, private val altitude: MutableObservableValue<*>,
     private val updateCount: MutableObservableValue<*>) : qy0 {
     override fun a(): Any? {
         val point = location.value as LatLng

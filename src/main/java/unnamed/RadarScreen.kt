@@ -50,9 +50,9 @@ object RadarScreen {
     private val TIME = DateTimeFormatter.ofPattern("HH:mm")
 
     /** The screen in a restart group, which ComposableLambda case 12 composes again. */
-    fun show(repository: WeatherForecastRepository, strings: AppTexts, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) {
+    fun show(repository: WeatherForecastRepository, strings: Translator, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) {
         composer.d0(-1205838417)
-        compose(composer, 0) { Content(repository, strings as Translator, settings, scope) }
+        compose(composer, 0) { Content(repository, strings, settings, scope) }
         composer.t()?.d = ComposableLambda(repository, strings, settings, scope, changed)
     }
 

@@ -47,11 +47,11 @@ public abstract class RainCardKt {
                 resultModifier = companion;
             } else {
                 composer.b0(-1615294982);
-                Strings strings = viewModel.getLanguageTag();
+                Translator strings = viewModel.getLanguageTag();
                 String name = errorState.name;
                 String[] args = new String[0];
                 // The error name is used directly as a string key, with no format arguments.
-                String text = strings.format(name, CollectionsKt.listOf(args));
+                String text = strings.translate(name, CollectionsKt.listOf(args));
                 qr3 style = ((ax3) composer.k(dx3.a)).l;
                 long color = ((ThemeRoles) composer.k(ColorLocals.localRoles)).labelSecondary;
                 resultModifier = companion;
@@ -93,7 +93,7 @@ public abstract class RainCardKt {
         // 0x93 is 147. The body is skipped only when the masked bits equal 146.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             WeatherViewModel viewModel = ((ViewModelHolder) composer.k(LocalViewModel.localViewModel)).viewModel;
-            Strings strings = viewModel.getLanguageTag();
+            Translator strings = viewModel.getLanguageTag();
             Nowcast nowcast = (Nowcast) viewModel.get_currentWeather().getValue();
             Number positiveAge = null;
             RainView rainView;
@@ -123,7 +123,7 @@ public abstract class RainCardKt {
                 composer.b0(2037068800);
                 p02 clipped = id1.t(companion, qy2.a(12.0F));
                 String[] args = new String[0];
-                String label = strings.format("radar.open", CollectionsKt.listOf(args));
+                String label = strings.translate("radar.open", CollectionsKt.listOf(args));
                 boolean navigatorChanged = composer.i(navigator);
                 Object remembered = composer.M();
                 // The click lambda is rebuilt only when the navigator changes or nothing is
@@ -168,7 +168,7 @@ public abstract class RainCardKt {
                 nq3.b(messageText, null, ((ThemeRoles) composer.k(rolesLocal)).tint, null, 0L, weight, 0L, null, null, 0L, 2, false, 2, 0, messageStyle, composer, 1572864,
                         24960, 110522);
                 // The compact row shows the source label without its age.
-                String sourceText = "\u00b7 ".concat(strings.label(rainView.sourceKey));
+                String sourceText = "\u00b7 ".concat(strings.text(rainView.sourceKey));
                 ll1 weightModifier = new ll1(1.0F, false);
                 qr3 sourceStyle = ((ax3) composer.k(typographyLocal)).l;
                 nq3.b(sourceText, weightModifier, ((ThemeRoles) composer.k(rolesLocal)).labelSecondary, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, sourceStyle, composer, 0, 24960,
@@ -229,7 +229,7 @@ public abstract class RainCardKt {
                 } else {
                     ageText = "";
                 }
-                String sourceText = strings.label(rainView.sourceKey).concat(ageText);
+                String sourceText = strings.text(rainView.sourceKey).concat(ageText);
                 // 28 is the 20 icon plus the 8 row spacing, which lines the source up under the
                 // message text.
                 p02 indented = fq.q0(companion, 28.0F, 0.0F, 0.0F, 14);

@@ -69,7 +69,7 @@ public final class Rule {
     /**
      * Convert a rule to a concise, user-facing title with correct units/precision.
      */
-    public final String buildTitle(Localizer ctx, List appUnits) {
+    public final String buildTitle(Translator ctx, List appUnits) {
         WeatherKind kind = this.kind;
         DisplayUnit sensor = kind.unitFor(appUnits);
         String key = kind.key;

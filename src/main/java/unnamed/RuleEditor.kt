@@ -83,18 +83,18 @@ object RuleEditor {
                 }
                 else -> body(ComposableCaseLambda(editor.settings(), editor.threshold, editor.duration, 4.toByte()))
             }
-            RadarUiUtils.SettingRow(strings.translateKey("rules.on"),
-                if (kind == WeatherKind.WindWindow) "" else strings.translateKey("rules.delivery.push_hint"),
+            RadarUiUtils.SettingRow(strings.text("rules.on"),
+                if (kind == WeatherKind.WindWindow) "" else strings.text("rules.delivery.push_hint"),
                 editor.on.value == true, bz0 { editor.on.value = it; Unit }, zz0.of(currentComposer), 0)
             // Why the last save failed: the call's error, or notifications that the app may not show.
             val error = alerts.errorState.value?.let { "alert.error." + it.name.lowercase() }
-            if (error != null) Text(strings.translateKey(error), color = Color(roles.negative.toULong()))
+            if (error != null) Text(strings.text(error), color = Color(roles.negative.toULong()))
             if (alerts.getPermissionState() == PermissionState.Denied && editor.on.value == true) {
-                Text(strings.translateKey("alert.error.permission"), color = Color(roles.negative.toULong()))
+                Text(strings.text("alert.error.permission"), color = Color(roles.negative.toULong()))
                 TextButton({ alerts.openNotificationSettings() }) { label(4) }
             }
             Button({ editor.save() }, enabled = !saving && (rule != null || kind !in editor.taken)) {
-                Text(strings.translateKey("rules.save"))
+                Text(strings.text("rules.save"))
             }
             if (editor.base?.hasActiveRule() == true) {
                 TextButton({ editor.disableAll() }, enabled = !saving) { label(1) }
@@ -206,9 +206,9 @@ class PlaceChoices(private val key: MutableValue<Any?>, private val strings: Tra
     override fun chosen(list: List<*>): LabelSource? = list.firstOrNull { (it as LabelSource).key() == key.value } as LabelSource?
 
     override fun label(item: Any?): String =
-        (item as LabelSource).place?.name.takeUnless { item.active } ?: strings.translateKey("rules.my_location")
+        (item as LabelSource).place?.name.takeUnless { item.active } ?: strings.text("rules.my_location")
 
-    override fun strings(): StringResources = strings
+    override fun strings(): Translator = strings
 }
 
 /**

@@ -98,7 +98,7 @@ object SettingsUi {
             val screen = (AppLocals.a.a as CompositionLocal<*>).current as AppState
             val unit = kind.unitFor(DisplayUnits.of(screen.location.getUnitConfig()))
             val shown = if (unit == null) value.toString() else String.format(Locale.ROOT, "%.${unit.decimals}f", DisplayUnits.convert(unit, value))
-            val label = (screen.a.e() as Localizer).translate("rules.threshold." + kind.key, listOf(unit?.symbol ?: ""))
+            val label = screen.a.e().translate("rules.threshold." + kind.key, listOf(unit?.symbol ?: ""))
             NumberField(kind, label, shown.removeSuffix(".0")) {
                 it.replace(',', '.').toDoubleOrNull()?.let { typed -> onChange.invoke(if (unit == null) typed else (typed - unit.offset) / unit.factor) }
             }
@@ -123,7 +123,7 @@ object SettingsUi {
 }
 
 @Composable
-private fun text(key: String): String = (((AppLocals.a.a as CompositionLocal<*>).current as AppState).a.e() as Localizer).translateKey(key)
+private fun text(key: String): String = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).a.e().text(key)
 
 /** The rule editor's rows as ComposableLambda's cases 0 and 1 call them, the radar screen (case 12) and its frame stepping. */
 object RadarUiUtils {
@@ -155,7 +155,7 @@ object RadarUiUtils {
     }
 
     @JvmStatic
-    fun e(repository: WeatherForecastRepository, strings: AppTexts, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) =
+    fun e(repository: WeatherForecastRepository, strings: Translator, settings: LocationSettings, scope: g80, composer: zz0, changed: Int) =
         RadarScreen.show(repository, strings, settings, scope, composer, changed)
 
     /** The radar frame after index of size: the last is held for one more tick (needsDeque), then the first follows. */
@@ -198,16 +198,16 @@ class e2(private val kindState: yh3?, private val first: u32?, private val secon
  * A localized label by kind: the places screen's title (6) and a row's select button (9), the rule editor's titles
  * (15 a rule's, 25 a new rule's).
  */
-open class LocalizedText(private val localizer: Localizer, private val kind: Byte) : TwoArgLambda {
+open class LocalizedText(private val localizer: Translator, private val kind: Byte) : TwoArgLambda {
     override fun invoke(first: Any?, second: Any?): Any? {
         val key = when (kind.toInt()) {
-            6 -> return ComposableSectionLambda(localizer as Strings, 6).invoke(first, second)
+            6 -> return ComposableSectionLambda(localizer, 6).invoke(first, second)
             9 -> "common.select"
             15 -> "rules.edit"
             25 -> "rules.new"
             else -> return UnitValue.INSTANCE
         }
-        compose(first as zz0, 0) { Text(localizer.translateKey(key)) }
+        compose(first as zz0, 0) { Text(localizer.text(key)) }
         return UnitValue.INSTANCE
     }
 }
@@ -217,13 +217,13 @@ open class LocalizedText(private val localizer: Localizer, private val kind: Byt
  * (kind 4: cancel, and add while no save is running).
  */
 class SectionContent(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : gz0 {
-    constructor(actions: PlaceActions, state: LocationState, localizer: Localizer) : this(actions, state, localizer, 0)
+    constructor(actions: PlaceActions, state: LocationState, localizer: Translator) : this(actions, state, localizer, 0)
 
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind.toInt() == 0) PlaceScreen.body(ComposableCaseLambda(first, second, third, 25.toByte()), composer as zz0)
         if (kind.toInt() != 4) return UnitValue.INSTANCE
         val editor = first as AlertEditor
-        val strings = second as Strings
+        val strings = second as Translator
         val saving = (third as MutableValue<*>).value == true
         compose(composer as zz0, 0) {
             IconButton({ editor.back() }) { Section(strings, 3) }
@@ -233,16 +233,16 @@ class SectionContent(private val first: Any?, private val second: Any?, private 
     }
 
     @Composable
-    private fun Section(strings: Strings, kind: Byte) =
+    private fun Section(strings: Translator, kind: Byte) =
         vw1.D(-1, ComposableSectionLambda(strings, kind), zz0.of(currentComposer)).invoke(currentComposer, 0)
 }
 
 /** A top bar's back navigation (kind 3). */
-class NavigationContent(private val onBack: NoArgLambda, private val localizer: Localizer, @Suppress("unused") kind: Byte) :
+class NavigationContent(private val onBack: NoArgLambda, private val localizer: Translator, @Suppress("unused") kind: Byte) :
     TwoArgLambda {
     override fun invoke(first: Any?, second: Any?): Any? {
         compose(first as zz0, 0) {
-            IconButton({ onBack.invoke() }) { Icon(painterResource(2131165289), localizer.translateKey("common.back")) }
+            IconButton({ onBack.invoke() }) { Icon(painterResource(2131165289), localizer.text("common.back")) }
         }
         return UnitValue.INSTANCE
     }
@@ -254,12 +254,12 @@ class NavigationContent(private val onBack: NoArgLambda, private val localizer: 
  */
 class ComposableContent(private val first: Any?, private val second: Any?, private val kind: Byte) : gz0 {
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
-        if (kind.toInt() == 1) return StringResourceLambda(first as StringResources, 13).invoke(scope, composer, changed)
+        if (kind.toInt() == 1) return StringResourceLambda(first as Translator, 13).invoke(scope, composer, changed)
         if (kind.toInt() != 7) return UnitValue.INSTANCE
         val editor = first as AlertEditor
         compose(composer as zz0, 0) {
             TextButton({ editor.delete() }) {
-                vw1.D(-1, StringResourceLambda(second as StringResources, 0), zz0.of(currentComposer)).invoke(this, currentComposer, 0)
+                vw1.D(-1, StringResourceLambda(second as Translator, 0), zz0.of(currentComposer)).invoke(this, currentComposer, 0)
             }
         }
         return UnitValue.INSTANCE
@@ -283,7 +283,7 @@ interface ChoiceOptions {
 
     fun label(item: Any?): String
 
-    fun strings(): StringResources
+    fun strings(): Translator
 }
 
 /** Sets a state from a row's value (kinds 2, 3, 6); kind 5 keeps the key of the item chosen. */
@@ -369,7 +369,7 @@ class MenuItemsContent(private val items: List<*>, private val onClick: Function
 }
 
 /** The field's semantics from the texts (kind 1). */
-class ResourceCallback(private val resources: StringResources, @Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
+class ResourceCallback(private val resources: Translator, @Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? = Unit
 }
 

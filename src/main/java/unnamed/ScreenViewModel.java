@@ -14,7 +14,7 @@ public abstract class ScreenViewModel {
     /** The number of days shown. */
     public MutableDoubleState u;
 
-    public abstract AppTexts e();
+    public abstract Translator e();
 
     public abstract LocationSettings h();
 

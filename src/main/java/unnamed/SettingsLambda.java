@@ -12,9 +12,9 @@ public final class SettingsLambda implements fz0 {
 
     public final byte variant;
     public final WeatherViewModel viewModel;
-    public final StringProvider strings;
+    public final Translator strings;
 
-    public SettingsLambda(WeatherViewModel weatherViewModel, StringProvider stringProvider, byte variant) {
+    public SettingsLambda(WeatherViewModel weatherViewModel, Translator stringProvider, byte variant) {
         this.variant = variant;
         viewModel = weatherViewModel;
         strings = stringProvider;
@@ -52,7 +52,7 @@ public final class SettingsLambda implements fz0 {
                     } else {
                         composer.b0(700963848);
                         // The accessibility label is fetched with an empty argument array.
-                        String description = strings.get("a11y.detect_location", CollectionsKt.listOf(new String[0]));
+                        String description = strings.translate("a11y.detect_location", CollectionsKt.listOf(new String[0]));
                         long color;
                         if (viewModel.isShowingCurrent()) {
                             composer.b0(1130998031);
@@ -99,7 +99,7 @@ public final class SettingsLambda implements fz0 {
                     nq3.b(viewModel.getCurrentWeather().locationName, null, 0L, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                     if (viewModel.isShowingCurrent()) {
                         composer.b0(-1307915146);
-                        String label = strings.get("rules.my_location", CollectionsKt.listOf(new String[0]));
+                        String label = strings.translate("rules.my_location", CollectionsKt.listOf(new String[0]));
                         qr3 style = ((ax3) composer.k(dx3.a)).n;
                         nq3.b(label, null, ((xr3) composer.k(wr3.a)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
                         composer.r(false);
@@ -183,7 +183,7 @@ public final class SettingsLambda implements fz0 {
                     // Falls back to the localized current-location text when there is no place or
                     // its name is null.
                     if (place == null || (name = place.name) == null) {
-                        name = strings.get("home.use_current_location", CollectionsKt.listOf(new String[0]));
+                        name = strings.translate("home.use_current_location", CollectionsKt.listOf(new String[0]));
                     }
                     // The name is drawn with the theme's f color from wr3.a.
                     nq3.b(name, null, ((xr3) composer.k(wr3.a)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);

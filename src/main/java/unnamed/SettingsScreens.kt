@@ -43,12 +43,12 @@ object SettingsScreens {
                     body(SettingsLambda(model, strings, 4))
                 }
             }
-            Text(strings.translateKey("settings.units"), style = MaterialTheme.typography.titleMedium)
+            Text(strings.text("settings.units"), style = MaterialTheme.typography.titleMedium)
             body(SettingsLambda(model, strings, 2))
             body(ComposableSectionLambda(strings, -1))
-            Text(strings.translateKey("settings.appearance"), style = MaterialTheme.typography.titleMedium)
+            Text(strings.text("settings.appearance"), style = MaterialTheme.typography.titleMedium)
             body(SettingsLambda(model, strings, 1))
-            TextButton({ navigator.navigate("legal", "about") }) { Text(strings.translateKey("settings.legal")) }
+            TextButton({ navigator.navigate("legal", "about") }) { Text(strings.text("settings.legal")) }
         }
     }
 

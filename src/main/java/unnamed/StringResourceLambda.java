@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class StringResourceLambda implements Function3 {
     public final byte caseId;
-    public final StringResources resources;
+    public final Translator resources;
 
-    public StringResourceLambda(StringResources resources, byte caseId) {
+    public StringResourceLambda(Translator resources, byte caseId) {
         this.caseId = caseId;
         this.resources = resources;
     }
@@ -21,7 +21,7 @@ public final class StringResourceLambda implements Function3 {
         byte caseId = this.caseId;
         Spacing spacing = Spacing.DEFAULT;
         Unit unit = Unit.INSTANCE;
-        StringResources resources = this.resources;
+        Translator resources = this.resources;
         // Every case takes the composer from the second argument and the change flags from the
         // third. Every case returns Unit.
         switch (caseId) {
@@ -34,7 +34,7 @@ public final class StringResourceLambda implements Function3 {
                 // these two bits.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.getString("rules.delete", ListUtils.asList(args)), null,
+                    TextComposables.text(resources.translate("rules.delete", ListUtils.asList(args)), null,
                             ((AppColors) composer.consume(LocalThemeRoles.INSTANCE)).errorColor, null, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
@@ -47,7 +47,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.getString("alert.settings.disable_all", ListUtils.asList(args)), null,
+                    TextComposables.text(resources.translate("alert.settings.disable_all", ListUtils.asList(args)), null,
                             ((AppColors) composer.consume(LocalThemeRoles.INSTANCE)).errorColor, null, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
@@ -59,7 +59,7 @@ public final class StringResourceLambda implements Function3 {
                 Composer composer = (Composer) composer0;
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(resources.getString("rules.turn_on_rain_soon", ListUtils.asList(new String[0])),
+                    TextComposables.text(resources.translate("rules.turn_on_rain_soon", ListUtils.asList(new String[0])),
                             null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class StringResourceLambda implements Function3 {
                 Composer composer = (Composer) composer0;
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(resources.getString("rules.new", ListUtils.asList(new String[0])), null, 0L,
+                    TextComposables.text(resources.translate("rules.new", ListUtils.asList(new String[0])), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class StringResourceLambda implements Function3 {
                 Composer composer = (Composer) composer0;
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(resources.getString("alert.settings.open_settings", ListUtils.asList(new String[0])),
+                    TextComposables.text(resources.translate("alert.settings.open_settings", ListUtils.asList(new String[0])),
                             null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.getString("location_follow.stay", ListUtils.asList(args)), null, 0L,
+                    TextComposables.text(resources.translate("location_follow.stay", ListUtils.asList(args)), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.getString("point.pick_on_map", ListUtils.asList(args)), null, 0L,
+                    TextComposables.text(resources.translate("point.pick_on_map", ListUtils.asList(args)), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class StringResourceLambda implements Function3 {
                 // other flags would skip.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String[] args = new String[0];
-                    String text = resources.getString(key, ListUtils.asList(args));
+                    String text = resources.translate(key, ListUtils.asList(args));
                     // Padded 16 on the default spacing and styled with the typography labelStyle
                     // and the theme labelColor, unlike the plain cases.
                     Modifier modifier = Modifiers.padding(spacing, 16.0F);
@@ -147,7 +147,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.getString("point.apply", ListUtils.asList(args)), null, 0L, null,
+                    TextComposables.text(resources.translate("point.apply", ListUtils.asList(args)), null, 0L, null,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.getString("common.cancel", ListUtils.asList(args)), null, 0L, null,
+                    TextComposables.text(resources.translate("common.cancel", ListUtils.asList(args)), null, 0L, null,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class StringResourceLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
                     // The only case that passes a font weight, so this label is drawn bold.
-                    TextComposables.text(resources.getString("point.save", ListUtils.asList(args)), null, 0L, null, 0L,
+                    TextComposables.text(resources.translate("point.save", ListUtils.asList(args)), null, 0L, null, 0L,
                             FontWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.getString("forecast_error.retry", ListUtils.asList(args)), null, 0L,
+                    TextComposables.text(resources.translate("forecast_error.retry", ListUtils.asList(args)), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.getString("rules.card_no", ListUtils.asList(args)), null, 0L, null,
+                    TextComposables.text(resources.translate("rules.card_no", ListUtils.asList(args)), null, 0L, null,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class StringResourceLambda implements Function3 {
                     // A section label is drawn before the text, so this case emits two children.
                     ComposeRuleUtils.SectionLabel(2131165276, null, null, 16.0F, 0L, composer, 3120, 20);
                     String[] args = new String[0];
-                    TextComposables.text(resources.getString("home.search_location", ListUtils.asList(args)),
+                    TextComposables.text(resources.translate("home.search_location", ListUtils.asList(args)),
                             Modifiers.paddingWithDefaults(spacing, 6.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
@@ -224,7 +224,7 @@ public final class StringResourceLambda implements Function3 {
                 // Shows the same key as case 11.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.getString("forecast_error.retry", ListUtils.asList(args)), null, 0L,
+                    TextComposables.text(resources.translate("forecast_error.retry", ListUtils.asList(args)), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class StringResourceLambda implements Function3 {
                 Composer composer = (Composer) composer0;
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(resources.getString("rules.new", ListUtils.asList(new String[0])), null, 0L,
+                    TextComposables.text(resources.translate("rules.new", ListUtils.asList(new String[0])), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,33 +4,28 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
 /** The app's texts in one language: a key's text from the table in assets, with {0}, {1}… filled from the arguments. */
-open class Translator(@JvmField val tag: String) : Localizer, AppTexts, StringTable, StringProvider {
-    override fun translate(key: String, args: List<Any?>): String {
+class Translator(@JvmField val tag: String) {
+    fun translate(key: String, args: List<Any?>): String {
         var text = TABLE[key] ?: key
         args.forEachIndexed { index, arg -> text = text.replace("{$index}", arg.toString()) }
         return text
     }
 
-    override fun a(key: String, args: List<Any?>): String = translate(key, args)
+    /** A widget's value as its text: the value's plain text. */
+    fun b(value: Any?): String = value.toString()
 
-    override fun getString(key: String, args: List<Any?>): String = translate(key, args)
-
-    override fun format(key: String, args: List<Any?>): String = translate(key, args)
-
-    override fun get(key: String, args: List<Any?>): String = translate(key, args)
-
-    override fun text(message: RainMessage): String =
+    /** A rain message: its key's text with its arguments, and the day it falls on as the next argument. */
+    fun text(message: RainMessage): String =
         translate(message.key, message.args + listOfNotNull(message.day?.let { translate("day." + it.name.lowercase(), emptyList()) }))
 
-    override fun label(key: String): String = translate(key, emptyList())
+    /** A key's text without arguments. */
+    fun text(key: String): String = translate(key, emptyList())
 
-    override fun text(key: String): String = translate(key, emptyList())
+    /** A moment as the time of day it was in this time zone, e.g. "Updated 14:05". */
+    fun formatTimestamp(time: TimePoint): String = translate("time.updated", listOf(hhmm(time.epochMs)))
 
-    override fun translateKey(key: String): String = translate(key, emptyList())
-
-    override fun formatTimestamp(time: TimePoint): String = translate("time.updated", listOf(hhmm(time.epochMs)))
-
-    override fun formatPeriod(period: Any?): String {
+    /** A stretch of time as its first and last hour, e.g. "14:00–17:00". */
+    fun formatPeriod(period: Any?): String {
         val range = period as TimeRange
         return "${hhmm(range.from)}\u2013${hhmm(range.to)}"
     }
@@ -48,6 +43,3 @@ open class Translator(@JvmField val tag: String) : Localizer, AppTexts, StringTa
         }
     }
 }
-
-/** MainActivity's name for [Translator]. */
-class LocaleTag(tag: String) : Translator(tag)

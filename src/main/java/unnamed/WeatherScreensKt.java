@@ -145,7 +145,7 @@ public abstract class WeatherScreensKt {
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
-            AppTexts localizer = viewModel.e();
+            Translator localizer = viewModel.e();
             db1.c(modifier, db1.i, new bj(4.0F, true, new f((byte) 2)), n41.q, 0, 0,
                     vw1.D(1054786781, new HeaderPlaceRow(localizer, viewModel), composer), composer, dirty & 0xe | 0x180db0, 48);
         } else {
@@ -163,7 +163,7 @@ public abstract class WeatherScreensKt {
     public static final void Attribution(int changed, zz0 composer) {
         composer.d0(857004328);
         if (composer.R(changed & 1, changed != 0)) {
-            AppTexts localizer = ((AppState) composer.k(AppLocals.a)).a.e();
+            Translator localizer = ((AppState) composer.k(AppLocals.a)).a.e();
             Object[] inputs = new Object[0];
             Object initializer = composer.M();
             vx3 empty = h30.a;
@@ -192,8 +192,8 @@ public abstract class WeatherScreensKt {
             composer.r(false);
             String[] noArgs = new String[0];
             localizer.getClass();
-            String weatherLabel = localizer.a("attribution.weather_data", CollectionsKt.listOf(noArgs));
-            String geocodingLabel = localizer.a("attribution.geocoding", CollectionsKt.listOf(new String[0]));
+            String weatherLabel = localizer.translate("attribution.weather_data", CollectionsKt.listOf(noArgs));
+            String geocodingLabel = localizer.translate("attribution.geocoding", CollectionsKt.listOf(new String[0]));
             // Example result: "<weather label>: MET Norway, Deutscher Wetterdienst · <geocoding
             // label>: GeoNames". Only the two labels are localized; the provider names are fixed.
             String text = new StringBuilder(weatherLabel).append(": MET Norway, Deutscher Wetterdienst \u00b7 ")
@@ -229,7 +229,7 @@ public abstract class WeatherScreensKt {
         int dirty = (composer.h(showAll) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
-            AppTexts localizer = viewModel.e();
+            Translator localizer = viewModel.e();
             zr0 fillWidth = id3.a;
             zy2 measurePolicy = yy2.a(new bj(12.0F, true, new f((byte) 2)), n41.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -349,7 +349,7 @@ public abstract class WeatherScreensKt {
         if (composer.R(changed & 1, changed != 0)) {
             AppState appState = (AppState) composer.k(AppLocals.a);
             ScreenViewModel viewModel = appState.a;
-            AppTexts localizer = viewModel.e();
+            Translator localizer = viewModel.e();
             ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.b);
             PushAlertManager alertSource = appState.b;
             LocationSettings place = viewModel.h();
@@ -380,7 +380,7 @@ public abstract class WeatherScreensKt {
             ae1.r(composer);
             ae1.s(n41.z, composer, materialized);
             String[] noArgs = new String[0];
-            nq3.b(localizer.a("nav.alerts", CollectionsKt.listOf(noArgs)), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            nq3.b(localizer.translate("nav.alerts", CollectionsKt.listOf(noArgs)), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((ax3) composer.k(dx3.a)).h, composer, 0, 0, 131070);
             if (alertSet != null) {
                 warnings = alertSet.rules;
@@ -733,7 +733,7 @@ public abstract class WeatherScreensKt {
             ScreenViewModel viewModel = appState.a;
             PushAlertManager alertSource = appState.b;
             ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.b);
-            AppTexts localizer = viewModel.e();
+            Translator localizer = viewModel.e();
             Activity activity = (Activity) composer.k(cs1.a);
             vx3 contract = new vx3((byte) 3);
             // The result callback is rebuilt when the view model or activity changes, so it never

@@ -92,7 +92,7 @@ object Labels {
         Card {
             Row(Modifier.padding(4.dp)) {
                 TextButton({ launcher.S("android.permission.ACCESS_COARSE_LOCATION") }) {
-                    Text(model.getLanguageTag().translateKey("home.use_current_location"))
+                    Text(model.getLanguageTag().text("home.use_current_location"))
                 }
                 TextButton({ ActionTask(preferences, Action { model.showWeather(model.getCurrentWeather(), false) }, dismissed, 18.toByte()).a() }) {
                     Label(model.getLanguageTag(), 5)

@@ -303,7 +303,7 @@ class WeatherViewModel(
         application.scope.launch(block = ApplicationTask(application, 10))
     }
 
-    override fun e(): AppTexts = getLanguageTag()
+    override fun e(): Translator = getLanguageTag()
 
     override fun h(): LocationSettings = getCurrentWeather()
 

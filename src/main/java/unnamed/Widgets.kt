@@ -231,7 +231,7 @@ class RainWidget : JobBase() {
                 settings.preferences, Instant.now())
         }.getOrNull()
         val status = view?.let { (nowcast, rain) -> MeteogramRadarFrame(nowcast.time, rain.state) }
-        val label = view?.let { texts.text(it.second.message) } ?: texts.translateKey("rain.unavailable")
+        val label = view?.let { texts.text(it.second.message) } ?: texts.text("rain.unavailable")
         showWidgetContent {
             WidgetFrame(ctx, weatherLink(place)) { WidgetBody(ComposableLambda(status, ctx, label, y44(texts), 13.toByte())) }
         }

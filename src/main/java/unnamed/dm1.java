@@ -23,12 +23,12 @@ public final class dm1 implements gz0 {
         this.kind = kind;
     }
 
-    public dm1(List options, WindWindow window, bz0 onChange, AppTexts strings, byte kind) {
+    public dm1(List options, WindWindow window, bz0 onChange, Translator strings, byte kind) {
         this(options, (Object) window, onChange,
-                hours -> strings.a("rules.wind_window.hours", CollectionsKt.listOf(new Object[]{String.valueOf(hours)})), kind);
+                hours -> strings.translate("rules.wind_window.hours", CollectionsKt.listOf(new Object[]{String.valueOf(hours)})), kind);
     }
 
-    public dm1(AppTexts strings, zs1 item, qy0 action, ScreenViewModel state, byte kind) {
+    public dm1(Translator strings, zs1 item, qy0 action, ScreenViewModel state, byte kind) {
         this(null, (Object) item, null, null, kind);
     }
 

@@ -43,8 +43,8 @@ object jd1 {
 
     /** The name of the place that rules are for: the followed location's, else the place's own. */
     @JvmStatic
-    fun F(rules: PlaceRules, localizer: AppTexts): String {
-        return if (rules.followsLocation) localizer.a("rules.my_location", emptyList<Any>()) else rules.place.name
+    fun F(rules: PlaceRules, localizer: Translator): String {
+        return if (rules.followsLocation) localizer.translate("rules.my_location", emptyList<Any>()) else rules.place.name
     }
 
     /** A rule of the alert list: its title across the row, dimmed while it is off; a click opens it. */
@@ -54,7 +54,7 @@ object jd1 {
         val localizer = screen.a.e()
         val roles = composer.k(wr3.a) as ThemeRoles
         val row = fq.o0(na.v(id3.a, false, null, yx2(0), onClick, 3), 0.0f, 12.0f, 1)
-        nq3.b(warning.buildTitle(localizer as Localizer, DisplayUnits.of(screen.location.getUnitConfig())), row,
+        nq3.b(warning.buildTitle(localizer, DisplayUnits.of(screen.location.getUnitConfig())), row,
             if (warning.on) roles.label else roles.labelSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
             (composer.k(dx3.a) as ax3).j, composer, 0, 0, 0x1FFF0)
     }

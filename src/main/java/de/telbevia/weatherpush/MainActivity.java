@@ -38,7 +38,6 @@ import unnamed.LaunchScreen;
 import unnamed.LaunchScreenApi31;
 import unnamed.Launcher;
 import unnamed.LifecycleOwnerLookup;
-import unnamed.LocaleTag;
 import unnamed.LocationPoint;
 import unnamed.MapSizing;
 import unnamed.MutableStateHolder;
@@ -48,6 +47,7 @@ import unnamed.RefreshSuspendLambda;
 import unnamed.ResultUtils;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.StringOps;
+import unnamed.Translator;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelOwnerLookup;
 import unnamed.WeatherViewModel;
@@ -147,7 +147,7 @@ public final class MainActivity extends BaseActivity {
             Checks.throwUninitialized("weather");
             throw null;
         }
-        LocaleTag languageTag = new LocaleTag(Objects.requireNonNull(getResources().getConfiguration().getLocales().get(0).toLanguageTag()));
+        Translator languageTag = new Translator(Objects.requireNonNull(getResources().getConfiguration().getLocales().get(0).toLanguageTag()));
         weatherViewModel.languageTag.setValue(languageTag);
         if (!weatherViewModel.isUpdating()) {
             Launcher.launch(weatherViewModel.scope, null, null, new RefreshSuspendLambda(weatherViewModel, null, (byte) 9), 3);
