@@ -247,24 +247,5 @@ object Effects {
     }
 }
 
-/** kotlin's Array.asList under the case lambdas' name. */
-object ArrayUtils {
-    @JvmStatic
-    fun asList(elements: Array<Any?>): List<Any?> = elements.asList()
-
-    /** kotlin's listOf(element). */
-    @JvmStatic
-    fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
-
-    /** kotlin's Array.asList under PointInfoContent's name. */
-    @JvmStatic
-    fun toList(elements: Array<Any?>): List<Any?> = elements.asList()
-
-    /** kotlinx-coroutines' runBlocking(context, block), under CoroutineBlock's name. */
-    @JvmStatic
-    fun runBlocking(context: kotlin.coroutines.CoroutineContext, block: AwaitBlock): Any? =
-        kotlinx.coroutines.runBlocking(context) { block.invoke(this) }
-}
-
 @androidx.compose.runtime.Composable
 private fun currentComposer0(): androidx.compose.runtime.Composer = androidx.compose.runtime.currentComposer

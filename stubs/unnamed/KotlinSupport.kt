@@ -24,12 +24,6 @@ open class FailureResult(@JvmField val exception: Throwable)
 /** kotlin.Result's failure under ForecastCache's name. */
 class Failure(exception: Throwable) : FailureResult(exception)
 
-/** kotlin's Array.asList. */
-object ListUtils {
-    @JvmStatic
-    fun asList(array: Array<Any?>): List<Any?> = array.asList()
-}
-
 /** kotlin.text.Charsets. */
 object CharsetHolder {
     @JvmField

@@ -109,11 +109,6 @@ open class TextStyles(typography: androidx.compose.material3.Typography) {
     @JvmField val captionStyle = qr3(typography.bodySmall)
 }
 
-/** The theme's colour roles local (AppColors) under the point sheet's name. */
-object PaletteLocals {
-    @JvmField val LOCAL_PALETTE: LocalKey = ColorLocals.local
-}
-
 /** kotlin's require failure. */
 object ArgChecks {
     @JvmStatic

@@ -56,20 +56,8 @@ object ComposeTokens {
     @JvmField val SetModifier: m20 = n41.z
 }
 
-/** The theme's colour roles local (wr3.a) under ComposableSectionLambda's name. */
-object ThemeLocals {
-    @JvmField val LocalThemeRoles: el0 = wr3.a
-}
-
-
 /** compose-ui-text's TextAlign by its value under ComposableSectionLambda's name. */
 class TextStyleArg(value: Int) : TextAlignValue(value)
-
-/** kotlin's Array.asList under ComposableSectionLambda's name. */
-object ArrayViews {
-    @JvmStatic
-    fun asList(elements: Array<Any?>): List<Any?> = elements.asList()
-}
 
 /** material3's TopAppBar (ComposableSectionLambda's Scaffold) and its colours over a container colour. */
 object ScaffoldComposables {

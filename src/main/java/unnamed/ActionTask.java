@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -323,7 +324,7 @@ public final class ActionTask implements qy0 {
                 if (oldSize != null && !nextItemKeys.isEmpty()) {
                     KeyEntry nextKey = (KeyEntry) Iterables.first(nextItemKeys);
                     List remaining = Iterables.drop(nextItemKeys, 1);
-                    nextItemKeys = Iterables.plusAll(ArrayUtils.listOf(new KeyEntry(nextKey.index, null, oldSize)), remaining);
+                    nextItemKeys = Iterables.plusAll(CollectionsKt.listOf(new KeyEntry(nextKey.index, null, oldSize)), remaining);
                 }
                 return new KeySnapshot(Iterables.plusAll(previousItemKeys, nextItemKeys), textFieldTypingContext.cursor());
             case 17:

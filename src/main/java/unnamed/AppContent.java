@@ -78,7 +78,7 @@ public final class AppContent implements fz0 {
             boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer.real, 0);
             ThemeMode mode = (ThemeMode) weatherViewModel.themeMode.getValue();
             boolean dark = mode == ThemeMode.System ? systemDark : mode == ThemeMode.Dark;
-            ProvidedValue[] values = {provide(AppLocals.a, state), provide(AppLocals.b, navigator), provide(wr3.a, dark ? DARK : LIGHT)};
+            ProvidedValue[] values = {provide(AppLocals.a, state), provide(AppLocals.b, navigator), provide(ThemeLocals.LocalThemeRoles, dark ? DARK : LIGHT)};
             z10 screen = vw1.D(-1, (fz0) (inner, innerChanged) -> {
                 WeatherScreensKt.MainScreen(back, (zz0) inner, 0);
                 return Unit.INSTANCE;

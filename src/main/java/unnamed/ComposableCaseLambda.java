@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArraysKt;
 import uniffi.meteo_core.Meteo_coreKt;
 
 public final class ComposableCaseLambda implements TwoArgLambda {
@@ -89,7 +90,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             if (state.isActive()) {
                 composer.startReplaceGroup(1006960887);
                 boolean enabled = !state.isBusy();
-                LocalKey colorLocal = ColorLocals.local;
+                LocalKey colorLocal = ThemeLocals.LocalAppColors;
                 ButtonColorSet colors = UiKit.buttonColors(((AppColors) composer.consume(colorLocal)).accent, 0L,
                         ((AppColors) composer.consume(colorLocal)).accent, composer, 10);
                 boolean changedLocalizer = composer.changedInstance(localizer);
@@ -131,7 +132,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             WidgetSpacers.spacer(WidgetLayout.height(widgetModifier, 8.0f), composer, 0);
             if (summary == null) {
                 composer.startReplaceGroup(-407224026);
-                String title = localizer.translate("forecast_error.unavailable_title", ArrayUtils.asList(new String[0]));
+                String title = localizer.translate("forecast_error.unavailable_title", ArraysKt.asList(new String[0]));
                 ColorProviderValue primaryText = ((WidgetColors) composer.consume(WidgetThemeLocals.colors)).primaryText;
                 long fontSize = Units.sp(14);
                 FontSizeValue size = new FontSizeValue(fontSize);
@@ -289,7 +290,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                         SavedPlace place = (SavedPlace) next;
                         if (index > 0) {
                             composer.startReplaceGroup(1840521442);
-                            DividerKit.divider(null, 0.0f, ((AppColors) composer.consume(ColorLocals.local)).divider, composer, 0, 3);
+                            DividerKit.divider(null, 0.0f, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).divider, composer, 0, 3);
                         } else {
                             composer.startReplaceGroup(1221638867);
                         }
@@ -307,7 +308,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
 
                     if (places.size() < AlertSettings.limits.maxCount()) {
                         composer.startReplaceGroup(-616109792);
-                        DividerKit.divider(null, 0.0f, ((AppColors) composer.consume(ColorLocals.local)).divider, composer, 0, 3);
+                        DividerKit.divider(null, 0.0f, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).divider, composer, 0, 3);
                         boolean changedAdd = composer.changedInstance(placeActions) | composer.changedInstance(placeList);
                         Object rememberedAdd = composer.rememberedValue();
                         if (changedAdd || rememberedAdd == empty) {
@@ -352,15 +353,15 @@ public final class ComposableCaseLambda implements TwoArgLambda {
 
                     if (subscription == null) {
                         composer.startReplaceGroup(842533664);
-                        WidgetText.text(localizer.translate("widget.alerts.not_set_up", ArrayUtils.asList(new String[0])), null, bodyStyle, 0, composer, 0, 10);
+                        WidgetText.text(localizer.translate("widget.alerts.not_set_up", ArraysKt.asList(new String[0])), null, bodyStyle, 0, composer, 0, 10);
                         composer.endBlock(false);
                     } else if (alerts == null) {
                         composer.startReplaceGroup(842536728);
-                        WidgetText.text(localizer.translate("rain.unavailable", ArrayUtils.asList(new String[0])), null, bodyStyle, 0, composer, 0, 10);
+                        WidgetText.text(localizer.translate("rain.unavailable", ArraysKt.asList(new String[0])), null, bodyStyle, 0, composer, 0, 10);
                         composer.endBlock(false);
                     } else if (alerts.isEmpty()) {
                         composer.startReplaceGroup(842539610);
-                        WidgetText.text(localizer.translate("widget.alerts.none", ArrayUtils.asList(new String[0])), null, bodyStyle, 0, composer, 0, 10);
+                        WidgetText.text(localizer.translate("widget.alerts.none", ArraysKt.asList(new String[0])), null, bodyStyle, 0, composer, 0, 10);
                         composer.endBlock(false);
                     } else {
                         composer.startReplaceGroup(337896569);
@@ -368,7 +369,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                             String title = localizer.text(alert.titleKey);
                             String detail = alert.detail;
                             String levelKey = alert.levelKey;
-                            String levelSuffix = levelKey != null ? " ".concat(localizer.translate(levelKey, ArrayUtils.asList(new String[0]))) : "";
+                            String levelSuffix = levelKey != null ? " ".concat(localizer.translate(levelKey, ArraysKt.asList(new String[0]))) : "";
                             String alertLine = new StringBuilder(title).append(": ").append(detail).append(levelSuffix).toString();
                             FontWeightValue boldWeight = new FontWeightValue(700);
                             ColorSource color = bodyStyle.color;
@@ -564,7 +565,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                         composer.startReplaceGroup(-1510673870);
                         String lowText = low.longValue() + "\u00b0";
                         TextStyleSpec lowStyle = ((TypeScale) composer.consume(typographyLocal)).body;
-                        Texts.text(lowText, null, ((AppColors) composer.consume(ColorLocals.local)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(lowText, null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 lowStyle, composer, 0, 0, 131066);
                     }
                     composer.endBlock(false);
@@ -623,14 +624,14 @@ public final class ComposableCaseLambda implements TwoArgLambda {
 
                         String timeLabel = period.timeLabel;
                         UiModifier timeWidth = Sizes.width(modifierRoot, 52.0f);
-                        LocalKey colorLocal = ColorLocals.local;
+                        LocalKey colorLocal = ThemeLocals.LocalAppColors;
                         long secondaryColor = ((AppColors) composer.consume(colorLocal)).secondaryText;
                         LocalKey periodTypographyLocal = TypographyLocals.local;
                         Texts.text(timeLabel, timeWidth, secondaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(periodTypographyLocal)).label, composer, 48, 0, 131064);
                         UiKit.weatherIcon(period.iconCode, 18.0f, composer, 48);
                         String descriptionKey = period.descriptionKey;
-                        Texts.text(descriptionKey != null ? localizer.translate(descriptionKey, ArrayUtils.asList(new String[0])) : "\u2013",
+                        Texts.text(descriptionKey != null ? localizer.translate(descriptionKey, ArraysKt.asList(new String[0])) : "\u2013",
                                 Paddings.only(modifierRoot, 10.0f, 0.0f, 0.0f, 14).then(new WeightElement(1.0f, true)), 0L, null, 0L, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241660);
                         Badge periodBadge = period.badge;
@@ -717,7 +718,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     if (!state.isActive() && UiKit.areEqual(location.id, state.current().id)) {
                         composer.startReplaceGroup(1169154524);
-                        UiKit.tintedIcon(2131165251, null, null, 0.0f, ((AppColors) composer.consume(ColorLocals.local)).accent, composer, 48, 12);
+                        UiKit.tintedIcon(2131165251, null, null, 0.0f, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).accent, composer, 48, 12);
                         composer.endBlock(false);
                     } else {
                         composer.startReplaceGroup(1169157542);
@@ -746,7 +747,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                     AppBars.topAppBar(ComposableLambdas.remember(106551203, new LocalizedText(localizer, (byte) 6), composer), null, null,
                             ComposableLambdas.remember(1510661848, new SectionContent(placeActions, state, localizer), composer), 0.0f, null,
-                            AppComponents.barColors(((AppColors) composer.consume(ColorLocals.local)).barContainer, composer),
+                            AppComponents.barColors(((AppColors) composer.consume(ThemeLocals.LocalAppColors)).barContainer, composer),
                             composer, 3078, 182);
                 } else {
                     composer.skipToGroupEnd();
@@ -771,7 +772,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                     AppBars.topAppBar(ComposableLambdas.remember(1142031681, new LocalizedText(localizer, (byte) 15), composer), null,
                             ComposableLambdas.remember(1527894083, new NavigationContent(onBack, localizer, (byte) 3), composer),
                             ComposableLambdas.remember(-1467675284, new ComposableContent(editorState, localizer, (byte) 7), composer), 0.0f, null,
-                            AppComponents.barColors(((AppColors) composer.consume(ColorLocals.local)).barContainer, composer), composer, 3462, 178);
+                            AppComponents.barColors(((AppColors) composer.consume(ThemeLocals.LocalAppColors)).barContainer, composer), composer, 3462, 178);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -786,7 +787,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                     AppBars.topAppBar(ComposableLambdas.remember(-844761113, new LocalizedText(localizer, (byte) 25), composer), null, null,
                             ComposableLambdas.remember(2125553618, new SectionContent(editorState, localizer, editState, (byte) 4), composer), 0.0f, null,
-                            AppComponents.barColors(((AppColors) composer.consume(ColorLocals.local)).barContainer, composer), composer, 3078, 182);
+                            AppComponents.barColors(((AppColors) composer.consume(ThemeLocals.LocalAppColors)).barContainer, composer), composer, 3078, 182);
                 } else {
                     composer.skipToGroupEnd();
                 }

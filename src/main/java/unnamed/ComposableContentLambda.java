@@ -145,7 +145,7 @@ public final class ComposableContentLambda implements gz0 {
                 int flags = (Integer) o3;
                 scope.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    br1 itemColors = xb1.i(((xr3) composer.k(wr3.a)).c, composer);
+                    br1 itemColors = xb1.i(((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).backgroundGrouped, composer);
                     // The click target covers the whole item and calls onClick.
                     p02 clickable = na.v(m02.f, false, null, null, onClick, 15);
                     cc1.f(vw1.D(-1660080511, new ji2(localizer, (byte) 13), composer), clickable, null, va4.j, null, itemColors, composer, 24582, 428);

@@ -130,7 +130,7 @@ public final class ComposableLambda implements fz0 {
                     RadarUiUtils.SettingRow(title, hint, checked, (bz0) remembered, composer, 0);
                     String minHours = strings.translate("rules.wind_window.min_hours", CollectionsKt.listOf(new String[0]));
                     qr3 textStyle = ((ax3) composer.k(dx3.a)).k;
-                    nq3.b(minHours, null, ((xr3) composer.k(wr3.a)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    nq3.b(minHours, null, ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).labelSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     WindWindow.Companion companion = WindWindow.Companion;
                     // getClass() throws NullPointerException when the companion is null, before
                     // WindWindow.h is read.

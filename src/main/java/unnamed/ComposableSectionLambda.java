@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 
 /**
@@ -73,13 +74,13 @@ public final class ComposableSectionLambda implements ComposeLambda {
                 Translator localizer = this.strings;
                 // Every lookup in this class passes an empty argument list, so each string is used
                 // exactly as the key resolves.
-                String title = localizer.translate("home.saved_locations", ArrayViews.asList(noArgs));
+                String title = localizer.translate("home.saved_locations", ArraysKt.asList(noArgs));
                 el0 typographyLocal = TypographyLocals.LocalTypography;
                 ax3 typography = (ax3) c.k(typographyLocal);
                 qr3 titleStyle = typography.h;
                 TextComposables.Text(title, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, c, 0 | 0 | 0, 0, 131070);
                 String[] hintArgs = new String[0];
-                String hint = localizer.translate("home.saved_locations_empty_hint", ArrayViews.asList(hintArgs));
+                String hint = localizer.translate("home.saved_locations_empty_hint", ArraysKt.asList(hintArgs));
                 Object hintRolesValue = c.k(themeRolesLocal);
                 ThemeRoles hintRoles = (ThemeRoles) hintRolesValue;
                 long hintColor = hintRoles.labelSecondary;
@@ -98,13 +99,13 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String when = localizer.translate("rules.rain_soon_when", ArrayViews.asList(noArgs));
+                String when = localizer.translate("rules.rain_soon_when", ArraysKt.asList(noArgs));
                 el0 typographyLocal = TypographyLocals.LocalTypography;
                 ax3 typography = (ax3) c.k(typographyLocal);
                 qr3 whenStyle = typography.j;
                 TextComposables.Text(when, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, whenStyle, c, 0 | 0 | 0, 0, 131070);
                 String[] hintArgs = new String[0];
-                String hint = localizer.translate("rules.rain_soon_hint", ArrayViews.asList(hintArgs));
+                String hint = localizer.translate("rules.rain_soon_hint", ArraysKt.asList(hintArgs));
                 ComposeRuleUtils.RuleFooterText(0 | 0, 2, c, hint, false);
             }
             else {
@@ -134,10 +135,10 @@ public final class ComposableSectionLambda implements ComposeLambda {
                 ae1.s(ComposeTokens.SetModifier, c, materialized);
                 Translator localizer = this.strings;
                 String[] windArgs = new String[0];
-                String windHint = localizer.translate("rules.wind_window.hint", ArrayViews.asList(windArgs));
+                String windHint = localizer.translate("rules.wind_window.hint", ArraysKt.asList(windArgs));
                 ComposeRuleUtils.RuleFooterText(0 | 0, 2, c, windHint, false);
                 String[] pushArgs = new String[0];
-                String pushHint = localizer.translate("rules.delivery.push_hint", ArrayViews.asList(pushArgs));
+                String pushHint = localizer.translate("rules.delivery.push_hint", ArraysKt.asList(pushArgs));
                 ComposeRuleUtils.RuleFooterText(0 | 0, 2, c, pushHint, false);
                 // Closes the box opened by c.f0(); both footers must be emitted before this call.
                 c.r(true);
@@ -153,7 +154,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String label = localizer.translate("common.cancel", ArrayViews.asList(noArgs));
+                String label = localizer.translate("common.cancel", ArraysKt.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165289, label, null, 0f, 0L, c, 0, 28);
             }
             else {
@@ -164,7 +165,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("nav.alerts", ArrayViews.asList(noArgs));
+                String text = localizer.translate("nav.alerts", ArraysKt.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -175,7 +176,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String label = localizer.translate("rules.new", ArrayViews.asList(noArgs));
+                String label = localizer.translate("rules.new", ArraysKt.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165273, label, null, 0f, 0L, c, 0, 28);
             }
             else {
@@ -186,7 +187,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("nav.locations_title", ArrayViews.asList(noArgs));
+                String text = localizer.translate("nav.locations_title", ArraysKt.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -197,7 +198,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String label = localizer.translate("point.pick_on_map", ArrayViews.asList(noArgs));
+                String label = localizer.translate("point.pick_on_map", ArraysKt.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165268, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -208,7 +209,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 Translator localizer = this.strings;
                 String[] noArgs = new String[0];
-                String text = localizer.translate("rules.my_location", ArrayViews.asList(noArgs));
+                String text = localizer.translate("rules.my_location", ArraysKt.asList(noArgs));
                 el0 typographyLocal = TypographyLocals.LocalTypography;
                 ax3 typography = (ax3) c.k(typographyLocal);
                 qr3 textStyle = typography.h;
@@ -222,7 +223,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String label = localizer.translate("a11y.remove_favorite", ArrayViews.asList(noArgs));
+                String label = localizer.translate("a11y.remove_favorite", ArraysKt.asList(noArgs));
                 el0 themeRolesLocal = ThemeLocals.LocalThemeRoles;
                 Object themeRolesValue = c.k(themeRolesLocal);
                 ThemeRoles themeRoles = (ThemeRoles) themeRolesValue;
@@ -239,7 +240,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("search.placeholder", ArrayViews.asList(noArgs));
+                String text = localizer.translate("search.placeholder", ArraysKt.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -250,7 +251,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("home.find_location", ArrayViews.asList(noArgs));
+                String text = localizer.translate("home.find_location", ArraysKt.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -261,7 +262,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String label = localizer.translate("common.cancel", ArrayViews.asList(noArgs));
+                String label = localizer.translate("common.cancel", ArraysKt.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165247, label, null, 0f, 0L, c, 0, 28);
             }
             else {
@@ -272,7 +273,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("point.pick_on_map", ArrayViews.asList(noArgs));
+                String text = localizer.translate("point.pick_on_map", ArraysKt.asList(noArgs));
                 el0 themeRolesLocal = ThemeLocals.LocalThemeRoles;
                 Object themeRolesValue = c.k(themeRolesLocal);
                 ThemeRoles themeRoles = (ThemeRoles) themeRolesValue;
@@ -288,7 +289,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("point.altitude", ArrayViews.asList(noArgs));
+                String text = localizer.translate("point.altitude", ArraysKt.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -299,7 +300,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("point.title", ArrayViews.asList(noArgs));
+                String text = localizer.translate("point.title", ArraysKt.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -311,7 +312,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String label = localizer.translate("radar.recenter", ArrayViews.asList(noArgs));
+                String label = localizer.translate("radar.recenter", ArraysKt.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165262, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -322,7 +323,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("point.name", ArrayViews.asList(noArgs));
+                String text = localizer.translate("point.name", ArraysKt.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -333,7 +334,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("point.unnamed", ArrayViews.asList(noArgs));
+                String text = localizer.translate("point.unnamed", ArraysKt.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -344,7 +345,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String label = localizer.translate("common.cancel", ArrayViews.asList(noArgs));
+                String label = localizer.translate("common.cancel", ArraysKt.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165289, label, null, 0f, 0L, c, 0, 28);
             }
             else {
@@ -355,7 +356,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("point.altitude_prompt", ArrayViews.asList(noArgs));
+                String text = localizer.translate("point.altitude_prompt", ArraysKt.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -366,7 +367,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String label = localizer.translate("radar.step_back", ArrayViews.asList(noArgs));
+                String label = localizer.translate("radar.step_back", ArraysKt.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165253, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -377,7 +378,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String label = localizer.translate("radar.step_forward", ArrayViews.asList(noArgs));
+                String label = localizer.translate("radar.step_forward", ArraysKt.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165254, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -388,7 +389,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String label = localizer.translate("radar.recenter", ArrayViews.asList(noArgs));
+                String label = localizer.translate("radar.recenter", ArraysKt.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165266, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -399,7 +400,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String label = localizer.translate("radar.legend", ArrayViews.asList(noArgs));
+                String label = localizer.translate("radar.legend", ArraysKt.asList(noArgs));
                 ComposeRuleUtils.SectionLabel(2131165264, label, null, 0f, 0L, c, 0 | 0, 28);
             }
             else {
@@ -410,7 +411,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("radar.title", ArrayViews.asList(noArgs));
+                String text = localizer.translate("radar.title", ArraysKt.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -440,7 +441,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
             if (c.R(forceBit, shouldCompose)) {
                 String[] noArgs = new String[0];
                 Translator localizer = this.strings;
-                String text = localizer.translate("common.settings", ArrayViews.asList(noArgs));
+                String text = localizer.translate("common.settings", ArraysKt.asList(noArgs));
                 TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0 | 0 | 0, 0, 262142);
             }
             else {
@@ -453,7 +454,7 @@ public final class ComposableSectionLambda implements ComposeLambda {
         if (c.R(forceBit, shouldCompose)) {
             String[] noArgs = new String[0];
             Translator localizer = this.strings;
-            String hint = localizer.translate("units.hint", ArrayViews.asList(noArgs));
+            String hint = localizer.translate("units.hint", ArraysKt.asList(noArgs));
             el0 typographyLocal = TypographyLocals.LocalTypography;
             ax3 typography = (ax3) c.k(typographyLocal);
             qr3 unitStyle = typography.l;

@@ -29,7 +29,7 @@ public final class ComposeRuleUtils {
 
     /** A footer under a rule's settings: the hint in the small style and the secondary colour (the error colour if asked). */
     public static void RuleFooterText(int changed, int defaults, zz0 composer, String text, boolean error) {
-        ThemeRoles roles = (ThemeRoles) composer.k(wr3.a);
+        ThemeRoles roles = (ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles);
         nq3.b(text, null, error ? roles.negative : roles.labelSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 ((ax3) composer.k(dx3.a)).l, composer, 0, 0, 131066);
     }

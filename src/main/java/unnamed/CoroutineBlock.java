@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.maplibre.android.geometry.LatLng;
 
@@ -267,7 +268,7 @@ public final class CoroutineBlock extends SuspendLambda implements ComposeLambda
                     Launcher.launch(GlobalScopeRef.INSTANCE, interceptor, StartMode.UNDISPATCHED, forwarding);
                     while (deferred.getState() instanceof IncompleteState) {
                         try {
-                            recordedResult = ArrayUtils.runBlocking(interceptor, new AwaitBlock(deferred, null, (byte) 14));
+                            recordedResult = BuildersKt.runBlocking(interceptor, new AwaitBlock(deferred, null, (byte) 14));
                         } catch (Exception e) {
                             // An interrupted wait is retried while the result is still pending
                             if (!(e instanceof InterruptedException)) {

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -55,7 +56,7 @@ public class ForecastCache implements NodeFilter, ModelFactory, ConfigProvider, 
      * locale (a Turkish locale would otherwise change "i").
      */
     public static boolean isImperialCountry(String countryCode) {
-        return Iterables.contains(ListUtils.asList(new String[]{"US", "LR", "MM"}), countryCode != null ? countryCode.toUpperCase(Locale.ROOT) : null);
+        return Iterables.contains(ArraysKt.asList(new String[]{"US", "LR", "MM"}), countryCode != null ? countryCode.toUpperCase(Locale.ROOT) : null);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class HeaderPlaceRow implements gz0 {
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 17) != 16)) {
             String name = ((LocationSettings) viewModel.h()).name;
-            nq3.b(name, null, ((xr3) composer.k(wr3.a)).e, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            nq3.b(name, null, ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).label, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ax3) composer.k(dx3.a)).f, composer, 0, 0, 131066);
         } else {
             composer.U();

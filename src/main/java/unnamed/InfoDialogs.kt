@@ -29,7 +29,7 @@ object InfoDialogs {
     @JvmStatic
     fun c(topic: String, onDismiss: qy0, composer: zz0, changed: Int) = compose(composer, 0) {
         val localizer = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).a.e()
-        val roles = (wr3.a.a as CompositionLocal<*>).current as ThemeRoles
+        val roles = (ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles
         val text = { key: String -> localizer.translate(key, emptyList<Any>()) }
         AlertDialog({ onDismiss.a() }, { TextButton({ onDismiss.a() }) { Text(text("common.close")) } },
             title = { Text(text("$topic.title")) },
@@ -51,7 +51,7 @@ object InfoDialogs {
             Column {
                 items.forEach { item ->
                     Text(item.toString(), Modifier.fillMaxWidth().clickable { primaryAction.i(item) }.padding(vertical = 12.dp),
-                        color = if (item == selected) Color(((wr3.a.a as CompositionLocal<*>).current as ThemeRoles).accent.toULong())
+                        color = if (item == selected) Color(((ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles).accent.toULong())
                         else Color.Unspecified)
                 }
             }

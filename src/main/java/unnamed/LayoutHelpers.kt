@@ -17,7 +17,7 @@ object LayoutHelpers {
 
     @JvmStatic
     fun badge(badge: Badge, composer: UiComposer, changed: Int) = compose(composer as zz0, 0) {
-        val roles = (wr3.a.a as CompositionLocal<*>).current as ThemeRoles
+        val roles = (ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles
         Text(badge.text, Modifier.background(Color(roles.tintFill.toULong()), RoundedCornerShape(8.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
             color = Color(roles.tint.toULong()), style = MaterialTheme.typography.labelSmall)
     }

@@ -44,7 +44,7 @@ class MainTopBar(
 
     @Composable
     private fun TopBar() {
-        val roles = (wr3.a.a as CompositionLocal<*>).current as ThemeRoles
+        val roles = (ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles
         Column(Modifier.statusBarsPadding()) {
             Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 if (navigator.canGoBack()) {

@@ -35,7 +35,7 @@ object MeteogramCharts {
         val state = (AppLocals.a.a as CompositionLocal<*>).current as AppState
         val model = state.location
         val navigator = (AppLocals.b.a as CompositionLocal<*>).current as ScreenNavigator
-        val roles = (wr3.a.a as CompositionLocal<*>).current as ThemeRoles
+        val roles = (ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles
         val density = LocalDensity.current
         val dataPoints = remember { u32(mutableStateOf<Any?>(null)) }
         val layout = remember { u32(mutableStateOf<Any?>(null)) }

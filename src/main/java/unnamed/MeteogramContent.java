@@ -83,7 +83,7 @@ public final class MeteogramContent implements gz0 {
                     current.b0(-172672610);
                     String[] args = new String[0];
                     resources.getClass();
-                    nq3.b(resources.translate("meteogram.no_data", CollectionsKt.listOf(args)), column.a(fillWidth, n41.k), ((xr3) current.k(wr3.a)).f, null,
+                    nq3.b(resources.translate("meteogram.no_data", CollectionsKt.listOf(args)), column.a(fillWidth, n41.k), ((ThemeRoles) current.k(ThemeLocals.LocalThemeRoles)).labelSecondary, null,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, current, 0, 0, 262136);
                 } else {
                     current.b0(-1057783668);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
 import org.maplibre.android.geometry.LatLng;
 
 import uniffi.meteo_core.Meteo_coreKt;
@@ -107,7 +108,7 @@ public final class PointInfoContent implements ComposeLambda {
                     }
                     if (nearName != null) {
                         String[] args = {nearName};
-                        title = strings.translate("point.near", ArrayUtils.toList(args));
+                        title = strings.translate("point.near", ArraysKt.asList(args));
                     } else {
                         title = String.format(Locale.ROOT, "",
                                 Arrays.copyOf(new Object[]{Double.valueOf(((LatLng) location.getValue()).getLatitude()),
@@ -115,7 +116,7 @@ public final class PointInfoContent implements ComposeLambda {
                     }
                 } else {
                     String[] args = new String[0];
-                    title = strings.translate("point.loading", ArrayUtils.toList(args));
+                    title = strings.translate("point.loading", ArraysKt.asList(args));
                 }
             } else {
                 title = String.format(Locale.ROOT, "",
@@ -123,7 +124,7 @@ public final class PointInfoContent implements ComposeLambda {
                         Double.valueOf(((LatLng) location.getValue()).getLongitude())}, 2));
             }
             TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
-            LocalKey paletteKey = PaletteLocals.LOCAL_PALETTE;
+            LocalKey paletteKey = ThemeLocals.LocalAppColors;
             TextViews.text(title, null, ((AppColors) composer.consume(paletteKey)).secondaryText, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             UiHelpers.divider(null, 0.0F, ((AppColors) composer.consume(paletteKey)).divider, composer, 0, 3);
@@ -145,7 +146,7 @@ public final class PointInfoContent implements ComposeLambda {
             Outlined.setKeyHash(altitudeKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, altitudeMaterialized);
             String[] noArgs = new String[0];
-            String altitudeLabel = strings.translate("point.altitude", ArrayUtils.toList(noArgs));
+            String altitudeLabel = strings.translate("point.altitude", ArraysKt.asList(noArgs));
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
@@ -186,7 +187,7 @@ public final class PointInfoContent implements ComposeLambda {
             NodeUpdater.set(setLocals, composer, nowLocals);
             Outlined.setKeyHash(nowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, nowMaterialized);
-            String nowLabel = strings.translate("point.now", ArrayUtils.toList(new String[0]));
+            String nowLabel = strings.translate("point.now", ArraysKt.asList(new String[0]));
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
@@ -220,7 +221,7 @@ public final class PointInfoContent implements ComposeLambda {
                 composer.end(false);
             }
             composer.end(true);
-            String hint = strings.translate("point.altitude_hint", ArrayUtils.toList(new String[0]));
+            String hint = strings.translate("point.altitude_hint", ArraysKt.asList(new String[0]));
             TextStyleSpec hintStyle = ((TextStyles) composer.consume(typographyKey)).captionStyle;
             TextViews.text(hint, null, ((AppColors) composer.consume(paletteKey)).secondaryText, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);

@@ -53,7 +53,7 @@ public abstract class RainCardKt {
                 // The error name is used directly as a string key, with no format arguments.
                 String text = strings.translate(name, CollectionsKt.listOf(args));
                 qr3 style = ((ax3) composer.k(dx3.a)).l;
-                long color = ((ThemeRoles) composer.k(ColorLocals.localRoles)).labelSecondary;
+                long color = ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).labelSecondary;
                 resultModifier = companion;
                 nq3.b(text, null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.r(false);
@@ -115,7 +115,7 @@ public abstract class RainCardKt {
             // the result is false.
             boolean isRadar = jd1.s(rainView != null ? rainView.sourceKey : null, "rain.source.radar");
             zr0 baseModifier = id3.a;
-            el0 rolesLocal = ColorLocals.localRoles;
+            el0 rolesLocal = ThemeLocals.LocalThemeRoles;
             p02 backgroundModifier = jd1.u(baseModifier, ((ThemeRoles) composer.k(rolesLocal)).backgroundGrouped, qy2.a(12.0F));
             m02 companion = m02.f;
             p02 clickModifier;

@@ -58,7 +58,7 @@ object RuleEditor {
         }
         val kind = editor.kind()
         val saving = alerts.isLoading()
-        val roles = (wr3.a.a as CompositionLocal<*>).current as ThemeRoles
+        val roles = (ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles
         // The page lies under the main screen's top bar: the editor's own bar takes no room for the status bar.
         Column(Modifier.consumeWindowInsets(WindowInsets.statusBars), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             body(if (rule == null) ComposableCaseLambda(strings, editor, editor.loading, 22.toByte())

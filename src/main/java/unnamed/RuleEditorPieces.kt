@@ -130,7 +130,7 @@ object RadarUiUtils {
     /** A setting that is on or off: its title, a hint under it when there is one, and a switch; the row toggles. */
     @JvmStatic
     fun SettingRow(title: String, hint: String, checked: Boolean, onChange: bz0, composer: zz0, changed: Int) = compose(composer, 0) {
-        val roles = (wr3.a.a as CompositionLocal<*>).current as ThemeRoles
+        val roles = (ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles
         Row(Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch) { onChange.i(it) }.padding(vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {

@@ -35,14 +35,14 @@ public final class SettingsLambda implements fz0 {
                         composer.b0(700642967);
                         p02 modifier = id3.f(m02.f, 20.0F);
                         long color;
-                        // Both branches read the theme from wr3.a and differ only in the field
+                        // Both branches read the theme from ThemeLocals.LocalThemeRoles and differ only in the field
                         // taken: o while showing current, n otherwise.
                         if (viewModel.isShowingCurrent()) {
                             composer.b0(1130987055);
-                            color = ((xr3) composer.k(wr3.a)).o;
+                            color = ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).tint;
                         } else {
                             composer.b0(1130987917);
-                            color = ((xr3) composer.k(wr3.a)).n;
+                            color = ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).labelTertiary;
                         }
                         composer.r(false);
                         // While locating, no2.a is drawn in place of the icon, with a 20.0F sized
@@ -56,10 +56,10 @@ public final class SettingsLambda implements fz0 {
                         long color;
                         if (viewModel.isShowingCurrent()) {
                             composer.b0(1130998031);
-                            color = ((xr3) composer.k(wr3.a)).o;
+                            color = ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).tint;
                         } else {
                             composer.b0(1130998893);
-                            color = ((xr3) composer.k(wr3.a)).n;
+                            color = ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).labelTertiary;
                         }
                         composer.r(false);
                         // 2131165270 is the drawable id handed to jd1.k, and description is its
@@ -101,7 +101,7 @@ public final class SettingsLambda implements fz0 {
                         composer.b0(-1307915146);
                         String label = strings.translate("rules.my_location", CollectionsKt.listOf(new String[0]));
                         qr3 style = ((ax3) composer.k(dx3.a)).n;
-                        nq3.b(label, null, ((xr3) composer.k(wr3.a)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
+                        nq3.b(label, null, ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).labelSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
                         composer.r(false);
                     } else {
                         // The empty branch still opens and closes a group, so group keys match in
@@ -185,8 +185,8 @@ public final class SettingsLambda implements fz0 {
                     if (place == null || (name = place.name) == null) {
                         name = strings.translate("home.use_current_location", CollectionsKt.listOf(new String[0]));
                     }
-                    // The name is drawn with the theme's f color from wr3.a.
-                    nq3.b(name, null, ((xr3) composer.k(wr3.a)).f, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    // The name is drawn with the theme's f color from ThemeLocals.LocalThemeRoles.
+                    nq3.b(name, null, ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).labelSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();
                 }

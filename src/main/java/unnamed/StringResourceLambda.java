@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -34,8 +35,8 @@ public final class StringResourceLambda implements Function3 {
                 // these two bits.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.translate("rules.delete", ListUtils.asList(args)), null,
-                            ((AppColors) composer.consume(LocalThemeRoles.INSTANCE)).errorColor, null, 0L, null, 0L,
+                    TextComposables.text(resources.translate("rules.delete", ArraysKt.asList(args)), null,
+                            ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).errorColor, null, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -47,8 +48,8 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.translate("alert.settings.disable_all", ListUtils.asList(args)), null,
-                            ((AppColors) composer.consume(LocalThemeRoles.INSTANCE)).errorColor, null, 0L, null, 0L,
+                    TextComposables.text(resources.translate("alert.settings.disable_all", ArraysKt.asList(args)), null,
+                            ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).errorColor, null, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -59,7 +60,7 @@ public final class StringResourceLambda implements Function3 {
                 Composer composer = (Composer) composer0;
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(resources.translate("rules.turn_on_rain_soon", ListUtils.asList(new String[0])),
+                    TextComposables.text(resources.translate("rules.turn_on_rain_soon", ArraysKt.asList(new String[0])),
                             null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +71,7 @@ public final class StringResourceLambda implements Function3 {
                 Composer composer = (Composer) composer0;
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(resources.translate("rules.new", ListUtils.asList(new String[0])), null, 0L,
+                    TextComposables.text(resources.translate("rules.new", ArraysKt.asList(new String[0])), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -82,7 +83,7 @@ public final class StringResourceLambda implements Function3 {
                 Composer composer = (Composer) composer0;
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(resources.translate("alert.settings.open_settings", ListUtils.asList(new String[0])),
+                    TextComposables.text(resources.translate("alert.settings.open_settings", ArraysKt.asList(new String[0])),
                             null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +95,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.translate("location_follow.stay", ListUtils.asList(args)), null, 0L,
+                    TextComposables.text(resources.translate("location_follow.stay", ArraysKt.asList(args)), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -106,7 +107,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.translate("point.pick_on_map", ListUtils.asList(args)), null, 0L,
+                    TextComposables.text(resources.translate("point.pick_on_map", ArraysKt.asList(args)), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,13 +130,13 @@ public final class StringResourceLambda implements Function3 {
                 // other flags would skip.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String[] args = new String[0];
-                    String text = resources.translate(key, ListUtils.asList(args));
+                    String text = resources.translate(key, ArraysKt.asList(args));
                     // Padded 16 on the default spacing and styled with the typography labelStyle
                     // and the theme labelColor, unlike the plain cases.
                     Modifier modifier = Modifiers.padding(spacing, 16.0F);
                     TextStyle style = ((Typography) composer.consume(LocalTypography.INSTANCE)).labelStyle;
                     TextComposables.text(text, modifier,
-                            ((AppColors) composer.consume(LocalThemeRoles.INSTANCE)).labelColor, null, 0L, null, 0L,
+                            ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).labelColor, null, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,7 +148,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.translate("point.apply", ListUtils.asList(args)), null, 0L, null,
+                    TextComposables.text(resources.translate("point.apply", ArraysKt.asList(args)), null, 0L, null,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -159,7 +160,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.translate("common.cancel", ListUtils.asList(args)), null, 0L, null,
+                    TextComposables.text(resources.translate("common.cancel", ArraysKt.asList(args)), null, 0L, null,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,7 +173,7 @@ public final class StringResourceLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
                     // The only case that passes a font weight, so this label is drawn bold.
-                    TextComposables.text(resources.translate("point.save", ListUtils.asList(args)), null, 0L, null, 0L,
+                    TextComposables.text(resources.translate("point.save", ArraysKt.asList(args)), null, 0L, null, 0L,
                             FontWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +185,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.translate("forecast_error.retry", ListUtils.asList(args)), null, 0L,
+                    TextComposables.text(resources.translate("forecast_error.retry", ArraysKt.asList(args)), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -196,7 +197,7 @@ public final class StringResourceLambda implements Function3 {
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.translate("rules.card_no", ListUtils.asList(args)), null, 0L, null,
+                    TextComposables.text(resources.translate("rules.card_no", ArraysKt.asList(args)), null, 0L, null,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -210,7 +211,7 @@ public final class StringResourceLambda implements Function3 {
                     // A section label is drawn before the text, so this case emits two children.
                     ComposeRuleUtils.SectionLabel(2131165276, null, null, 16.0F, 0L, composer, 3120, 20);
                     String[] args = new String[0];
-                    TextComposables.text(resources.translate("home.search_location", ListUtils.asList(args)),
+                    TextComposables.text(resources.translate("home.search_location", ArraysKt.asList(args)),
                             Modifiers.paddingWithDefaults(spacing, 6.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
@@ -224,7 +225,7 @@ public final class StringResourceLambda implements Function3 {
                 // Shows the same key as case 11.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String[] args = new String[0];
-                    TextComposables.text(resources.translate("forecast_error.retry", ListUtils.asList(args)), null, 0L,
+                    TextComposables.text(resources.translate("forecast_error.retry", ArraysKt.asList(args)), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -235,7 +236,7 @@ public final class StringResourceLambda implements Function3 {
                 Composer composer = (Composer) composer0;
                 int changed = (Integer) changed0;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(resources.translate("rules.new", ListUtils.asList(new String[0])), null, 0L,
+                    TextComposables.text(resources.translate("rules.new", ArraysKt.asList(new String[0])), null, 0L,
                             null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

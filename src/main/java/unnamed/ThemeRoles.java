@@ -4,7 +4,7 @@ package unnamed;
  * Holds the theme's colour roles as packed long colour values, one field per role; the class has
  * no setters.
  */
-public final class ThemeRoles extends xr3 {
+public final class ThemeRoles {
     public final long background;
     public final long backgroundElevated;
     public final long backgroundGrouped;
@@ -47,7 +47,6 @@ public final class ThemeRoles extends xr3 {
      * equals, hashCode and toString together.
      */
     public ThemeRoles(long background, long backgroundElevated, long backgroundGrouped, long backgroundHover, long label, long labelSecondary, long labelTertiary, long separator, long border, long fill, long field, long tintFill, long pressedFill, long tint, long onTint, long brandSurface, long onBrandSurface, long accent, long focusRing, long positive, long warning, long negative, long info, long chartTemp, long chartFrost, long chartHeat, long chartWind, long chartRain, long chartGrid, long chartNight, long chartCloud) {
-        super(backgroundGrouped, label, labelSecondary, tintFill, labelTertiary, tint);
         this.background = background;
         this.backgroundElevated = backgroundElevated;
         this.backgroundGrouped = backgroundGrouped;

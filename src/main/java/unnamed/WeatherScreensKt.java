@@ -70,10 +70,10 @@ public abstract class WeatherScreensKt {
             ae1.s(n41.C, composer, keyHash);
             ae1.r(composer);
             ae1.s(n41.z, composer, materialized);
-            el0 colorSchemeLocal = wr3.a;
-            long selectedBackground = ((xr3) composer.k(colorSchemeLocal)).l;
-            long selectedContent = ((xr3) composer.k(colorSchemeLocal)).e;
-            long selectedTrailing = ((xr3) composer.k(colorSchemeLocal)).e;
+            el0 colorSchemeLocal = ThemeLocals.LocalThemeRoles;
+            long selectedBackground = ((ThemeRoles) composer.k(colorSchemeLocal)).tintFill;
+            long selectedContent = ((ThemeRoles) composer.k(colorSchemeLocal)).label;
+            long selectedTrailing = ((ThemeRoles) composer.k(colorSchemeLocal)).label;
             long unspecified = zy.g;
             r53 defaults = va4.v((gz) composer.k(jz.a));
             // 16L is the unspecified color; such entries fall back to the defaults
@@ -210,7 +210,7 @@ public abstract class WeatherScreensKt {
             // passed as the second value.
             p02 textModifier = fq.o0(na.v(fillWidth, false, null, clickRole, (qy0) onClick, 11), 0.0F, 8.0F, 1);
             qr3 textStyle = ((ax3) composer.k(dx3.a)).l;
-            nq3.b(text, textModifier, ((xr3) composer.k(wr3.a)).f, null, 0L, null, 0L, null, new hn3(3), 0L, 0,
+            nq3.b(text, textModifier, ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).labelSecondary, null, 0L, null, 0L, null, new hn3(3), 0L, 0,
                     false, 0, 0, textStyle, composer, 0, 0, 130040);
         } else {
             composer.U();
@@ -749,7 +749,7 @@ public abstract class WeatherScreensKt {
             // Computed on each pass from the current place and passed into the top-bar lambda.
             boolean placeSaved = viewModel.l(viewModel.h());
             q54 pageState = cc1.A(1, composer);
-            long background = ((xr3) composer.k(wr3.a)).c;
+            long background = ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).backgroundGrouped;
             od1.d(null,
                     vw1.D(-1391816817,
                             new MainTopBar(viewModel, localizer, launcher, alertSource, navigator, onBack, placeSaved),

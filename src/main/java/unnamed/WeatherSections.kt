@@ -146,7 +146,7 @@ object Labels {
                 Text(text("primaryText") ?: "\u2013", style = MaterialTheme.typography.headlineMedium)
                 Text(model.getLanguageTag().translate(Meteo_coreKt.conditionKey(condition), emptyList<Any>()))
                 text("secondaryText")?.takeIf { it.isNotEmpty() }?.let {
-                    Text(it, color = Color(((wr3.a.a as CompositionLocal<*>).current as ThemeRoles).labelSecondary.toULong()))
+                    Text(it, color = Color(((ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles).labelSecondary.toULong()))
                 }
             }
         }

@@ -52,7 +52,7 @@ object jd1 {
     fun m(alertSet: PlaceRules, warning: Rule, onClick: qy0, composer: zz0, changed: Int) {
         val screen = composer.k(AppLocals.a) as AppState
         val localizer = screen.a.e()
-        val roles = composer.k(wr3.a) as ThemeRoles
+        val roles = composer.k(ThemeLocals.LocalThemeRoles) as ThemeRoles
         val row = fq.o0(na.v(id3.a, false, null, yx2(0), onClick, 3), 0.0f, 12.0f, 1)
         nq3.b(warning.buildTitle(localizer, DisplayUnits.of(screen.location.getUnitConfig())), row,
             if (warning.on) roles.label else roles.labelSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -50,7 +50,7 @@ public class ForecastListTest {
         ComposeHost host = new ComposeHost(controller.get());
         controller.get().setContentView(host);
         host.setContent((composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) wr3.a.a).provides(AppContent.LIGHT),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) ThemeLocals.LocalThemeRoles.a).provides(AppContent.LIGHT),
                             ((ProvidableCompositionLocal) AppLocals.a.a).provides(state)},
                     (inner, innerChanged) -> (Unit) new ForecastListContent(forecast).g(zz0.of(inner), 0), composer, 0);
             return Unit.INSTANCE;

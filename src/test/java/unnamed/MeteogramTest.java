@@ -62,7 +62,7 @@ public final class MeteogramTest {
         ComposeHost host = new ComposeHost(controller.get());
         controller.get().setContentView(host);
         host.setContent((composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) wr3.a.a).provides(AppContent.LIGHT),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) ThemeLocals.LocalThemeRoles.a).provides(AppContent.LIGHT),
                             ((ProvidableCompositionLocal) AppLocals.a.a).provides(state),
                             ((ProvidableCompositionLocal) AppLocals.b.a).provides(new ScreenNavigator(ResultUtils.stateOf(Destination.Weather)))},
                     (inner, innerChanged) -> {

@@ -17,7 +17,6 @@ public final class ThemeTest {
     public void lightAndDarkDiffer() {
         assertEquals(ColorKt.Color(0xFF000000), AppContent.LIGHT.label);
         assertEquals(ColorKt.Color(0xFFFFFFFF), AppContent.DARK.label);
-        assertEquals(AppContent.LIGHT.backgroundGrouped, AppContent.LIGHT.c);
         assertNotEquals(AppContent.LIGHT, AppContent.DARK);
         assertTrue(AppContent.DARK.toString(),
                 AppContent.DARK.toString().startsWith("ThemeRoles(background=Color(0.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)"));
