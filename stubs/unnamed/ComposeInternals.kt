@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,13 +52,10 @@ interface FlowStateOwner {
     fun stateFlow(): MutableObservableState?
 }
 
-/** Where kind 1 hands the collected values. */
-typealias StateConsumer = FlowCollector<Any?>
-
 /** A flow collector handing each value on: to a channel flow's scope (kind 4) or to a consumer. */
 class CollectorLambda(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (kind == 4) (target as SendScope).send(value) else (target as StateConsumer).emit(value)
+        if (kind == 4) (target as ProducerScope<Any?>).send(value) else (target as FlowCollector<Any?>).emit(value)
     }
 }
 

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
 
 /** DataStoreImpl: its cached state and the runner of its updates. */
 interface PreferenceStore {
@@ -83,7 +82,7 @@ object ReadSupport {
 interface ChannelWorker {
     val scope: ScopeHolder
     val handler: ElementHandler
-    val channel: EventChannel
+    val channel: Channel<Any?>
     val remaining: CounterBox
 }
 
@@ -95,12 +94,6 @@ class ScopeHolder(@JvmField val job: Job)
 
 /** SimpleActor's message handler: a suspend lambda of one message. */
 interface ElementHandler : ComposeLambda
-
-/** SimpleActor's message channel. */
-typealias EventChannel = Channel<Any?>
-
-/** The flow that a channel flow collects into its scope. */
-typealias EventFlow = Flow<Any?>
 
 /** A task run after a job finished. */
 interface PendingTask {

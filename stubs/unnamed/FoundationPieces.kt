@@ -7,7 +7,6 @@ package unnamed
 import android.content.Context
 import android.widget.EdgeEffect
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.WindowInsets
@@ -123,9 +122,6 @@ interface InsetsSource : WindowInsets {
 
     override fun getBottom(density: Density) = getBottom(DensityValue(density), LayoutDirection.Ltr)
 }
-
-/** foundation's MutatePriority under TimeoutRunner's name. */
-typealias ScrollPriority = MutatePriority
 
 /** foundation's bring-into-view requests: resumed when done, cancelled with the cause otherwise. */
 class ScrollRequests {

@@ -1,4 +1,4 @@
-// Glance (androidx.glance:glance-appwidget) under the widgets' names: GlanceAppWidget (JobBase), GlanceId (JobHost),
+// Glance (androidx.glance:glance-appwidget) under the widgets' names: GlanceAppWidget (JobBase),
 // GlanceModifier (t11, WidgetModifier), ColorProvider (sw2, ColorSource, ColorProviderValue), TextStyle (or3,
 // WidgetTextStyle), the widget's colours and size locals (a40, WidgetThemeLocals), the row and column scopes (bz2, uz)
 // and the bitmap ImageProvider (ip), as holders of the real objects; he1, od1, db1, bb1 and nw3 hand their Glance
@@ -38,12 +38,9 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 
-/** Glance's GlanceId under the widgets' name. */
-typealias JobHost = GlanceId
-
 /** Glance's GlanceAppWidget under the widgets' name: runWeatherJob is its provideGlance, showWidgetContent its provideContent. */
 abstract class JobBase : GlanceAppWidget() {
-    abstract suspend fun runWeatherJob(ctx: Context, host: JobHost)
+    abstract suspend fun runWeatherJob(ctx: Context, host: GlanceId)
 
     override suspend fun provideGlance(context: Context, id: GlanceId) = runWeatherJob(context, id)
 

@@ -8,15 +8,8 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-
-/** JsonElement. */
-typealias JsonValue = JsonElement
-
-/** JsonObject. */
-typealias JsonMap = JsonObject
 
 /** A Json instance, with the encode and decode to text that compiled code calls on it. */
 class JsonFormat(private val json: Json) {

@@ -13,7 +13,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -91,9 +90,6 @@ fun <E> ReceiveChannel<E>.receive(completion: Continuation<*>): Any? = suspendCa
 /** Flow.collect. */
 fun <T> Flow<T>.collect(collector: FlowCollector<T>, completion: Continuation<*>): Any? =
     suspendCall(completion) { collect(collector) }
-
-/** ProducerScope: where a channel flow's collector sends. */
-typealias SendScope = ProducerScope<Any?>
 
 /** KotlinNothingValueException: a call that returns Nothing returned. */
 class UnreachableException(@Suppress("unused") kind: Int) : RuntimeException()

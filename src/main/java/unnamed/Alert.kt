@@ -7,8 +7,5 @@ import kotlinx.serialization.Serializable
 class RuleSource(
     val place: Place,
     @JvmField val followsLocation: Boolean?,
-    @JvmField val properties: AlertRegistration?,
+    @JvmField val properties: RuleProperties?,
 )
-
-/** WeatherRepository's name for [RuleSource]. */
-typealias Alert = RuleSource

@@ -1,8 +1,5 @@
 package unnamed
 
-/** The deep-link load's name for the rule kind [WeatherKind]. */
-typealias AlertKind = WeatherKind
-
 /** A place's rules ([PlaceRules]) under the deep-link load's and the alerts widget's name. */
 interface AlertSubscription
 

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.glance.GlanceId
 import java.net.URLEncoder
 import java.time.Instant
 
 // Two widget forms chosen by [kind]: 0 shows weather alerts, any other value shows the current weather
 // and today's forecast. A fetched forecast is cached; when fetching fails the cached one is used.
 class AlertWeatherLinkJob(private val kind: Byte) : JobBase() {
-    override suspend fun runWeatherJob(ctx: Context, host: JobHost) {
+    override suspend fun runWeatherJob(ctx: Context, host: GlanceId) {
         if (kind == 0.toByte()) {
             val settings = loadWidgetSettings(ctx)
             // Without an available alerts setting the region is null; no forecast is fetched and

@@ -9,9 +9,6 @@ object AppContext {
     fun requireApp(context: Context): WeatherPushApplication = context.applicationContext as WeatherPushApplication
 }
 
-/** The alert manager's name for [AppContext]. */
-typealias ContextUtils = AppContext
-
 /** Another of the code's names for [AppContext]. */
 object AppAccess {
     @JvmStatic

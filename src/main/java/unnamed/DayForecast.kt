@@ -49,7 +49,7 @@ class DayForecast(
          * a period per six hours of the day, the first one of all updated when the forecast was fetched.
          */
         @JvmStatic
-        fun days(forecast: Forecast, units: UnitConfig, updated: java.time.Instant?): List<Pair<String, DayForecast>> {
+        fun days(forecast: Forecast, units: UnitSystem, updated: java.time.Instant?): List<Pair<String, DayForecast>> {
             val json = JsonSupport.json.encodeToString(Forecast.serializer(), forecast)
             @Suppress("UNCHECKED_CAST")
             val groups = JsonSupport.json.decodeFromString(ListSerializer(DayGroupSerializer.INSTANCE as kotlinx.serialization.KSerializer<DayGroup>),

@@ -18,6 +18,3 @@ data class DeepLinkTarget(
     val chart get() = mode
     val zoom get() = days
 }
-
-/** loadScreenFromState's name for [DeepLinkTarget]. */
-typealias EasyCreationChipGroup = DeepLinkTarget

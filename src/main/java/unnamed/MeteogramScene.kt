@@ -71,9 +71,6 @@ open class SceneColor(
     @JvmField @SerialName("alpha") val g: Double? = null,
 )
 
-/** A stroke's colour, given as the fill's ([SceneColor]). */
-typealias l23 = SceneColor
-
 /** A stroke: its dash lengths a (none for a solid line), colour b and width c, in dp. */
 @Serializable
 class SceneStroke(

@@ -20,7 +20,7 @@ import kotlin.math.abs
 class PushAlertManager (
     val application: WeatherPushApplication,
     val api: WeatherRepository,
-    val preferences: ApiClient,
+    val preferences: SettingsStore,
     scope: CoroutineScope,
 ) : RequestController(scope), AlertsStore {
     var active: Boolean = false
@@ -33,7 +33,7 @@ class PushAlertManager (
     val errorState = mutableStateOf<ErrorType?>(null)
     val refreshingState = mutableStateOf<Boolean>(false)
     val enabledState = mutableStateOf<Boolean>(false)
-    var userSettings: UserSettings = DefaultUserSettings
+    var userSettings: Units = DefaultUserSettings
     val mutex = Mutex()
     val jsonStore = JsonStore(PlaceRules.serializer())
 
@@ -119,7 +119,7 @@ class PushAlertManager (
         alertsState.value = list
         preferences.putJson(PreferenceKeys.ALERTS, jsonStore, list)
 
-        val application = ContextUtils.requireApp(this.application)
+        val application = AppContext.requireApp(this.application)
 
         // This runs on the application's scope, so the refresh outlives the caller's coroutine.
         application.scope.launch {

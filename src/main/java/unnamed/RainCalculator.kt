@@ -17,7 +17,7 @@ object RainCalculator {
      * reach further.
      */
     @JvmStatic
-    fun rainViewWithinRainHours(nowcast: Nowcast, rainHours: Nowcast?, units: UnitConfig, instant: Instant): RainView {
+    fun rainViewWithinRainHours(nowcast: Nowcast, rainHours: Nowcast?, units: UnitSystem, instant: Instant): RainView {
         val zone = ZoneInfo(ZoneId.systemDefault().rules.getOffset(instant).totalSeconds)
         val view = rainView(RainViewRequest(instant.toEpochMilli(), nowcast, units, zone))
         return if (view.state == RainViewState.None && rainHours != null) {

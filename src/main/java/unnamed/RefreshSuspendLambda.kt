@@ -16,6 +16,10 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Coroutine body shared by several call sites; [variantId] selects which body runs.
@@ -61,7 +65,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             7 -> {
-                val scope = arg as SendScope?
+                val scope = arg as ProducerScope<Any?>?
                 return (create(completion as Continuation<*>?, scope) as RefreshSuspendLambda).invokeSuspend(unit)
             }
             else -> {
@@ -79,7 +83,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
         val second = secondArg
         return when (variantId.toInt()) {
             0 -> RefreshSuspendLambda(firstArg as DragNode?, second as VelocityEvent?, completion, 0)
-            1 -> RefreshSuspendLambda(firstArg as FlowStateOwner?, second as StateConsumer?, completion, 1)
+            1 -> RefreshSuspendLambda(firstArg as FlowStateOwner?, second as FlowCollector<Any?>?, completion, 1)
             2 -> RefreshSuspendLambda(second as AsyncRequestWorker?, completion, 2).apply {
                 firstArg = value
             }
@@ -89,11 +93,11 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                 firstArg = value
             }
             6 -> RefreshSuspendLambda(second as ChannelWorker?, completion, 6)
-            7 -> RefreshSuspendLambda(second as EventFlow?, completion, 7).apply {
+            7 -> RefreshSuspendLambda(second as Flow<Any?>?, completion, 7).apply {
                 firstArg = value
             }
             8 -> RefreshSuspendLambda(firstArg as JobHandle?, second as PendingTask?, completion, 8)
-            9 -> RefreshSuspendLambda(second as SettingsViewModel?, completion, 9)
+            9 -> RefreshSuspendLambda(second as WeatherViewModel?, completion, 9)
             else -> RefreshSuspendLambda(second as WeatherPushApplication?, completion, 10).apply {
                 firstArg = value
             }
@@ -162,7 +166,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                 }
                 // Without a state flow there is nothing to collect and the coroutine ends.
                 val state = (firstArg as FlowStateOwner).stateFlow() ?: return Unit
-                val collector = CollectorLambda(second as StateConsumer?, 0)
+                val collector = CollectorLambda(second as FlowCollector<Any?>?, 0)
                 resumeLabel = 2
                 // collect never completes normally, so resuming at label 2 is treated as an error.
                 MutableObservableState.collect(state as MutableObservableState, collector, this)
@@ -531,7 +535,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                     // longer active.
                     CoroutineHelpers.ensureActive((worker.scope as ScopeHolder).job)
                     val handler: ComposeLambda = worker.handler as ElementHandler
-                    val channel = worker.channel as EventChannel
+                    val channel = worker.channel as Channel<Any?>
                     firstArg = handler
                     resumeLabel = 1
                     val element = channel.receive(this)
@@ -554,11 +558,11 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                 return suspended
             }
             7 -> {
-                val flow = second as EventFlow
+                val flow = second as Flow<Any?>
                 when (resumeLabel.toInt()) {
                     0 -> {
                         ResultUtils.throwOnFailure(obj)
-                        val scope = firstArg as SendScope?
+                        val scope = firstArg as ProducerScope<Any?>?
                         val collector = CollectorLambda(scope, 4)
                         resumeLabel = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -602,7 +606,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                 return suspended
             }
             9 -> {
-                val model = second as SettingsViewModel
+                val model = second as WeatherViewModel
                 val snapshotResult: Any?
                 when (resumeLabel.toInt()) {
                     0 -> {
@@ -619,7 +623,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                         snapshotResult = obj
                     }
                     2 -> {
-                        val target = firstArg as SettingsViewModel
+                        val target = firstArg as WeatherViewModel
                         ResultUtils.throwOnFailure(obj)
                         val forecast = obj as Forecast?
                         target.forecast.setValue(forecast)
@@ -636,7 +640,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                 // A missing place falls back to the default place, and missing saved places to an
                 // empty list.
                 val storedPlace = PreferenceDecoding.decode(prefs, PreferenceKeys.PLACE, Place.serializer()) as Place?
-                val place = if (storedPlace == null) SettingsViewModel.DEFAULT_PLACE else storedPlace
+                val place = if (storedPlace == null) WeatherViewModel.DEFAULT_PLACE else storedPlace
                 model.place.setValue(place)
                 var places: Iterable<*>? = PreferenceDecoding.decode(prefs, PreferenceKeys.SAVED_PLACES, model.placeListSerializer) as List<*>?
                 if (places == null) {
@@ -645,7 +649,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                 // Presizes the list from the source size, or 10 when that size is unknown.
                 val savedPlaces = ArrayList<Any?>(IterableSizes.sizeOrDefault(places, 10))
                 for (savedPlace in places as Iterable<Place>) {
-                    savedPlaces.add(SettingsConversions.toSavedPlace(savedPlace))
+                    savedPlaces.add(PlaceUtils.toSavedPlace(savedPlace))
                 }
                 model.savedPlaces.setValue(savedPlaces)
                 // The option counts as enabled only when the stored value is exactly "1".
@@ -677,12 +681,12 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                     }
                 }
                 model.selectedPlace.setValue(selected)
-                val parsedPrimary = UnitParsing.parsePrimaryUnit(prefs.get(PreferenceKeys.PRIMARY_UNIT) as String?)
-                val conversions = SecondaryUnit.CONVERSIONS
-                val primaryUnit = if (parsedPrimary == null) SettingsConversions.defaultPrimaryUnit(conversions) else parsedPrimary
+                val parsedPrimary = PlaceUtils.parsePrimaryUnit(prefs.get(PreferenceKeys.PRIMARY_UNIT) as String?)
+                val conversions = UnitSystem.CONVERSIONS
+                val primaryUnit = if (parsedPrimary == null) PlaceUtils.defaultPrimaryUnit(conversions) else parsedPrimary
                 model.primaryUnit.setValue(primaryUnit)
                 val secondaryText = prefs.get(PreferenceKeys.SECONDARY_UNIT) as String?
-                val secondaryUnit = SettingsConversions.parseSecondaryUnit(secondaryText)
+                val secondaryUnit = PlaceUtils.parseSecondaryUnit(secondaryText)
                 model.secondaryUnit.setValue(secondaryUnit)
                 val thresholdText = prefs.get(PreferenceKeys.THRESHOLD) as String?
                 var threshold = 3.0

@@ -103,10 +103,10 @@ suspend fun WeatherViewModel.refreshWeather(scope: CoroutineScope) {
         if (request.key == currentRequest().key) {
             // Plain I/O failures mean no connection; server errors and any other exception count
             // as the service being unavailable.
-            _offlineMode.value = if (e is IOException && e !is ServerErrorException) {
-                NetworkStatus.Offline
+            _offlineMode.value = if (e is IOException && e !is NoNetworkException) {
+                ErrorState.Offline
             } else {
-                NetworkStatus.Unavailable
+                ErrorState.Unavailable
             }
         }
     } finally {

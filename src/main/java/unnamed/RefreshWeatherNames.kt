@@ -3,12 +3,6 @@ package unnamed
 import de.telbevia.weatherpush.WeatherPushApplication
 import java.util.Locale
 
-/** The weather refresh's name for why it failed ([ErrorState]). */
-typealias NetworkStatus = ErrorState
-
-/** The weather refresh's name for the backend's error answer ([NoNetworkException]). */
-typealias ServerErrorException = NoNetworkException
-
 /** The weather refresh's name for [WeatherRepository.fetchForecast]. */
 suspend fun WeatherRepository.findPlace(lat: Double, lon: Double, altitude: Double?): Forecast =
     fetchForecast(lat, lon, altitude) as Forecast

@@ -27,6 +27,3 @@ class RuleProperties @JvmOverloads constructor(
     // The app never sends it; SharedPolicy falls back to it for kinds without their own look-ahead.
     @JvmField @SerialName("defaultLookahead") val defaultTagId: Long? = null,
 )
-
-/** WeatherRepository's name for [RuleProperties]. */
-typealias AlertRegistration = RuleProperties

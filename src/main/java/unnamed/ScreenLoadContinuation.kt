@@ -35,7 +35,7 @@ suspend fun loadWeatherScreen(
 }
 
 suspend fun loadScreenFromState(
-    state: EasyCreationChipGroup?,
+    state: DeepLinkTarget?,
     pushAlertManager: PushAlertManager,
     viewModel: WeatherViewModel,
     onDone: () -> Unit,
@@ -104,9 +104,9 @@ suspend fun loadScreenFromState(
                 current,
                 false,
                 listOf(
-                    Rule(AlertKind.RainSoon),
-                    Rule(AlertKind.Frost, 0.0),
-                    Rule(AlertKind.Wind, 15.0, false)
+                    Rule(WeatherKind.RainSoon),
+                    Rule(WeatherKind.Frost, 0.0),
+                    Rule(WeatherKind.Wind, 15.0, false)
                 )
             )
         )

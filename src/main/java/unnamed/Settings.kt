@@ -32,15 +32,6 @@ enum class UnitSystem(val key: String) : UnitsSpec {
     }
 }
 
-/** The view model's name for the chosen [UnitSystem]. */
-typealias UnitPreset = UnitSystem
-
-/** The initial settings load's name for the chosen [UnitSystem]. */
-typealias SecondaryUnit = UnitSystem
-
-/** The units in force, as the view model hands them on. */
-typealias UnitConfig = UnitSystem
-
 /** How the forecast is shown. */
 enum class ChartType(val key: String) {
     Chart("chart"),
@@ -83,10 +74,6 @@ object PlaceUtils {
     /** The stored preset; Auto when none or an unknown one is stored. */
     fun parseSecondaryUnit(key: String?): UnitSystem = ForecastCache.findUnitByCode(key)
 }
-
-/** The initial settings load's names for [PlaceUtils]. */
-typealias SettingsConversions = PlaceUtils
-typealias UnitParsing = PlaceUtils
 
 /** Whether notifications may be shown. */
 enum class PermissionState { Undetermined, Granted, Denied }

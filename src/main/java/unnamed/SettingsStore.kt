@@ -75,12 +75,6 @@ class SettingsStore(private val context: Context) {
 /** What [SettingsStore.load] gives: every stored setting. */
 typealias PreferenceSnapshot = Map<PreferenceKey, String>
 
-/** The view model's name for [SettingsStore]. */
-typealias AppDataSource = SettingsStore
-
-/** The alert manager's name for [SettingsStore]. */
-typealias ApiClient = SettingsStore
-
 /** The codec of a list of values stored as one JSON preference. */
 class JsonStore<T>(element: KSerializer<T>) {
     val serializer: KSerializer<List<T>> = ElementListSerializer(element)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
@@ -21,7 +22,7 @@ class TimeoutRunner(
         try {
             owner.animating = true
             owner.scrollController.scroll(
-                ScrollPriority.Default,
+                MutatePriority.Default,
                 ScrollBlock(delegate, owner, block, timeoutMillis, job)
             )
             y.drain()

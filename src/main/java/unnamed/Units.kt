@@ -12,9 +12,6 @@ class Units(val temperature: String, val wind: String, val precipitation: String
     }
 }
 
-/** The alert manager's name for [Units]. */
-typealias UserSettings = Units
-
 /** The units sent until the user picks others. */
 @JvmField
 val DefaultUserSettings = Units("celsius", "kmh", "mm")

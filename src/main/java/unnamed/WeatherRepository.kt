@@ -12,6 +12,8 @@ import android.util.Log
 import androidx.glance.appwidget.UnmanagedSessionReceiver
 
 import java.io.IOException
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 class WeatherRepository(@JvmField val kind: Byte) :
     OffsetMapper, CorruptionRecovery, ExtrasKey, SharingPolicy, UpdateListener, Resettable, WeatherDataSource {
@@ -321,26 +323,26 @@ class WeatherRepository(@JvmField val kind: Byte) :
 
     // —— Alerts ——
 
-    suspend fun fetchAlerts(endpoint: String): List<Alert> {
+    suspend fun fetchAlerts(endpoint: String): List<RuleSource> {
         val path = "alerts/all?${toQueryString("endpoint" to endpoint)}"
         val body = request(path, "GET", null)
-        return JsonSupport.json.decode(ElementListSerializer(Alert.serializer()), body as String)
+        return JsonSupport.json.decode(ElementListSerializer(RuleSource.serializer()), body as String)
     }
 
-    suspend fun registerAlerts(payload: AlertRegistration, units: Units) {
+    suspend fun registerAlerts(payload: RuleProperties, units: Units) {
         // Map plus keeps the right-hand value on clashes, so these "units" and "live_available"
         // entries win over any from payload.
-        val obj = JsonValues.asObject(JsonSupport.json.encode(AlertRegistration.serializer(), payload)) +
+        val obj = JsonValues.asObject(JsonSupport.json.encode(RuleProperties.serializer(), payload)) +
                 ("units" to JsonSupport.json.encode(Units.serializer(), units)) +
                 ("live_available" to JsonScalar(false, false, null))
-        request("alerts/register", "POST", JsonMap(obj).toString())
+        request("alerts/register", "POST", JsonObject(obj).toString())
     }
 
     // —— Location ——
 
     suspend fun searchLocations(query: String, language: String): List<Place> {
-        val body = JsonMap(
-            mapOf<String, JsonValue>(
+        val body = JsonObject(
+            mapOf<String, JsonElement>(
                 "query" to JsonValues.text(query.trim()),
                 "language" to JsonValues.text(language),
             )
@@ -351,8 +353,8 @@ class WeatherRepository(@JvmField val kind: Byte) :
     }
 
     suspend fun reverseGeocode(lat: Double, lon: Double, language: String): Place? {
-        val body = JsonMap(
-            mapOf<String, JsonValue>(
+        val body = JsonObject(
+            mapOf<String, JsonElement>(
                 "lat" to JsonValues.number(lat),
                 "lon" to JsonValues.number(lon),
                 "language" to JsonValues.text(language),
@@ -367,19 +369,19 @@ class WeatherRepository(@JvmField val kind: Byte) :
     // —— Push ——
 
     suspend fun subscribePush(endpoint: String, locale: String, units: Units) {
-        val obj = mapOf<String, JsonValue>(
+        val obj = mapOf<String, JsonElement>(
             "endpoint" to JsonValues.text(endpoint),
             "platform" to JsonValues.text("android"),
             "locale" to JsonValues.text(locale),
             "units" to JsonSupport.json.encode(Units.serializer(), units),
             "live_available" to JsonScalar(false, false, null),
         )
-        request("push/subscribe", "POST", JsonMap(obj).toString())
+        request("push/subscribe", "POST", JsonObject(obj).toString())
     }
 
     suspend fun unsubscribePush(endpoint: String) {
-        val obj = mapOf<String, JsonValue>("endpoint" to JsonValues.text(endpoint))
-        request("push/unsubscribe", "POST", JsonMap(obj).toString())
+        val obj = mapOf<String, JsonElement>("endpoint" to JsonValues.text(endpoint))
+        request("push/unsubscribe", "POST", JsonObject(obj).toString())
     }
 
     // —— Radar ——

@@ -16,7 +16,7 @@ import kotlinx.serialization.builtins.ListSerializer
 class WeatherViewModel(
     @JvmField val application: WeatherPushApplication,
     val repository: WeatherRepository,
-    val dataSource: AppDataSource,
+    val dataSource: SettingsStore,
     scope: ApplicationScope
 ) : ScreenViewModel(), PointStore, LocationState, WeatherScreenState {
     companion object {
@@ -51,9 +51,9 @@ class WeatherViewModel(
     private val locationError = mutableStateOf<Any?>(null)
     @JvmField
     val languageTag = mutableStateOf(Translator(Locale.getDefault().toLanguageTag()))
-    private val units = mutableStateOf(PlaceUtils.unitSystemFor(UnitPreset.defaultPreset))
+    private val units = mutableStateOf(PlaceUtils.unitSystemFor(UnitSystem.defaultPreset))
     @JvmField
-    val unitsPreset = mutableStateOf(UnitPreset.Auto)
+    val unitsPreset = mutableStateOf(UnitSystem.Auto)
     private val scaleFactor = mutableDoubleStateOf(3.0)
     private val chartType = mutableStateOf(ChartType.Chart)
     @JvmField
@@ -131,7 +131,7 @@ class WeatherViewModel(
 
     fun getChartType(): ChartType = this.chartType.value
 
-    fun getUnitConfig(): UnitConfig = UnitPreset.resolve(this.unitsPreset.value, this.units.value)
+    fun getUnitConfig(): UnitSystem = UnitSystem.resolve(this.unitsPreset.value, this.units.value)
 
     fun isUpdating(): Boolean = this.enabledFlag.value
 
@@ -146,7 +146,7 @@ class WeatherViewModel(
         hasCoarsePermission.value = getHasLocationPermission()
         // With no location, this returns null and leaves lastLocation and the stored preference
         // unchanged.
-        val location = AppDataSource(application).currentLocation() as Location? ?: return null
+        val location = SettingsStore(application).currentLocation() as Location? ?: return null
         locationError.value = null
         // Rounds to two decimals, e.g. 52.1234 becomes 52.12. rint rounds halves to even, so 0.125
         // becomes 12.5 and then 12, giving 0.12.
@@ -329,6 +329,3 @@ class WeatherViewModel(
         scope.launch(block = ForecastTask(this, 4))
     }
 }
-
-/** The initial settings load's name for [WeatherViewModel]. */
-typealias SettingsViewModel = WeatherViewModel

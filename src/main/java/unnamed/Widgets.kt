@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -55,7 +56,7 @@ object WidgetKinds {
 }
 
 /** What the widgets show for: the stored place, the alert rules and the units. */
-class WidgetSettings(@JvmField val location: Place, @JvmField val alerts: WidgetAlerts?, @JvmField val preferences: UnitConfig)
+class WidgetSettings(@JvmField val location: Place, @JvmField val alerts: WidgetAlerts?, @JvmField val preferences: UnitSystem)
 
 /** The stored alert rules: available while alerts are on and some place has rules. */
 class WidgetAlerts(private val enabled: Boolean, private val places: List<PlaceRules>) {
@@ -75,8 +76,8 @@ suspend fun loadWidgetSettings(ctx: Context): WidgetSettings {
     val rules = PreferenceDecoding.decode(prefs, PreferenceKeys.ALERTS, ListSerializer(PlaceRules.serializer() as kotlinx.serialization.KSerializer<PlaceRules>))
     val alerts = rules?.let { WidgetAlerts(prefs[PreferenceKeys.Enabled] == "1", it) }
     val preset = PlaceUtils.parseSecondaryUnit(prefs[PreferenceKeys.SECONDARY_UNIT])
-    val system = PlaceUtils.parsePrimaryUnit(prefs[PreferenceKeys.PRIMARY_UNIT]) ?: PlaceUtils.defaultPrimaryUnit(UnitPreset.defaultPreset)
-    return WidgetSettings(place, alerts, UnitPreset.resolve(preset, system))
+    val system = PlaceUtils.parsePrimaryUnit(prefs[PreferenceKeys.PRIMARY_UNIT]) ?: PlaceUtils.defaultPrimaryUnit(UnitSystem.defaultPreset)
+    return WidgetSettings(place, alerts, UnitSystem.resolve(preset, system))
 }
 
 /** The app's services as the widgets reach them from a context. */
@@ -98,14 +99,14 @@ enum class DayKind { Today, Other }
 
 /** The forecast as the widgets show it, through the weather core. */
 object ForecastMapper {
-    private fun request(forecast: Forecast, units: UnitConfig, now: Instant) = buildJsonObject {
+    private fun request(forecast: Forecast, units: UnitSystem, now: Instant) = buildJsonObject {
         put("entries", JsonSupport.json.encodeToJsonElement(ListSerializer(ForecastEntry.serializer()), forecast.entries))
         put("nowMS", now.toEpochMilli())
         put("units", units.key)
     }
 
     /** The place's rules that fire in the forecast (alerts_view): the kind, its peak in the units shown, and when. */
-    fun alerts(forecast: Forecast, region: PlaceRules, units: UnitConfig): List<WeatherAlert> {
+    fun alerts(forecast: Forecast, region: PlaceRules, units: UnitSystem): List<WeatherAlert> {
         @Suppress("UNCHECKED_CAST")
         val rules = JsonSupport.json.encodeToJsonElement(ListSerializer(RuleSerializer.INSTANCE as kotlinx.serialization.KSerializer<Rule>),
             region.rules as List<Rule>)
@@ -126,7 +127,7 @@ object ForecastMapper {
     }
 
     /** The weather now (current_conditions): the condition and its icon, and the temperature rounded in the units shown. */
-    fun current(forecast: Forecast, units: UnitConfig): ForecastSummary {
+    fun current(forecast: Forecast, units: UnitSystem): ForecastSummary {
         val now = Instant.now()
         val conditions = JsonSupport.json.parseToJsonElement(Meteo_coreKt.currentConditions(request(forecast, units, now).toString())).jsonObject
         val condition = conditions["condition"]?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.jsonPrimitive?.content
@@ -136,7 +137,7 @@ object ForecastMapper {
     }
 
     /** The forecast's days, each marked whether it is today. */
-    fun days(forecast: Forecast, units: UnitConfig, now: Instant): List<DayForecast> = DayForecast.days(forecast, units, now).map { it.second }
+    fun days(forecast: Forecast, units: UnitSystem, now: Instant): List<DayForecast> = DayForecast.days(forecast, units, now).map { it.second }
 }
 
 /** The alerts widget: the place's alerts (ComposableCaseLambda case 7); a tap opens the alert list. */
@@ -187,7 +188,7 @@ private fun weatherLink(place: Place) =
  * core lays out, drawn into a bitmap; a tap opens the weather.
  */
 class MeteogramWidget : JobBase() {
-    override suspend fun runWeatherJob(ctx: Context, host: JobHost) {
+    override suspend fun runWeatherJob(ctx: Context, host: GlanceId) {
         val settings = loadWidgetSettings(ctx)
         val forecast = widgetForecast(ctx, settings.location)
         val current = forecast?.let { runCatching { ForecastMapper.current(it, settings.preferences) }.getOrNull() }
@@ -220,7 +221,7 @@ class MeteogramWidget : JobBase() {
 
 /** The rain-status widget (ComposableLambda case 13): where rain stands at the place, from the nowcast; a tap opens the weather. */
 class RainWidget : JobBase() {
-    override suspend fun runWeatherJob(ctx: Context, host: JobHost) {
+    override suspend fun runWeatherJob(ctx: Context, host: GlanceId) {
         val settings = loadWidgetSettings(ctx)
         val place = settings.location
         val texts = Translator(java.util.Locale.getDefault().toLanguageTag())

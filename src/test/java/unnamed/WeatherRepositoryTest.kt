@@ -57,7 +57,7 @@ class WeatherRepositoryTest {
         // An endpoint with a plus and an ampersand comes back whole.
         val endpoint = "device+1&2"
         repository.subscribePush(endpoint, "de", units)
-        val rules = AlertRegistration(
+        val rules = RuleProperties(
             null, mapOf("frost" to "push"), false, 52.15, "Home", 9.95, mapOf("frost" to 12L),
             false, null, null, endpoint, null, -2.0, null, null,
         )
