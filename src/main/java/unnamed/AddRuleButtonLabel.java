@@ -19,11 +19,11 @@ public final class AddRuleButtonLabel implements gz0 {
     @Override
     public Object e(Object rowScope, Object composerArg, Object changedArg) {
         zz0 composer = (zz0) composerArg;
-        AppState appState = (AppState) composer.k(AppLocals.a);
+        AppState appState = (AppState) composer.k(AppLocals.LocalAppState);
         // The rules that the list shows, as AlertsScreen finds them.
-        PlaceRules alertSet = appState.b.k(appState.a.h());
-        if (alertSet == null && appState.a.k()) {
-            alertSet = appState.b.d();
+        PlaceRules alertSet = appState.alerts.k(appState.viewModel.h());
+        if (alertSet == null && appState.viewModel.k()) {
+            alertSet = appState.alerts.d();
         }
         if (alertSet != null) {
             composer.b0(-1);

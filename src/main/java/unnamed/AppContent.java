@@ -71,14 +71,14 @@ public final class AppContent implements fz0 {
             DeepLinkTarget target = (DeepLinkTarget) activity.location.getValue();
             // The settings load sets the shown place; a link opened before it has finished would be overwritten.
             if (weatherViewModel.isUpdating()) {
-                PushAlertManager alerts = ((AppState) state).b;
+                PushAlertManager alerts = ((AppState) state).alerts;
                 na.g((fz0) (scope, continuation) -> ScreenLoadContinuationKt.loadScreenFromState(target, alerts, weatherViewModel,
                         () -> Unit.INSTANCE, loading, selectedItem, selectedPoint, selectedTab, (Continuation) continuation), composer, target);
             }
             boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer.real, 0);
             ThemeMode mode = (ThemeMode) weatherViewModel.themeMode.getValue();
             boolean dark = mode == ThemeMode.System ? systemDark : mode == ThemeMode.Dark;
-            ProvidedValue[] values = {provide(AppLocals.a, state), provide(AppLocals.b, navigator), provide(ThemeLocals.LocalThemeRoles, dark ? DARK : LIGHT)};
+            ProvidedValue[] values = {provide(AppLocals.LocalAppState, state), provide(AppLocals.LocalNavigator, navigator), provide(ThemeLocals.LocalThemeRoles, dark ? DARK : LIGHT)};
             z10 screen = vw1.D(-1, (fz0) (inner, innerChanged) -> {
                 WeatherScreensKt.MainScreen(back, (zz0) inner, 0);
                 return Unit.INSTANCE;

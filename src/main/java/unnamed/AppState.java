@@ -1,13 +1,12 @@
 package unnamed;
 
-/** What the screens share: the view model and the alert rules (also the code's ComposerHost and ViewModelHolder). */
-public final class AppState extends ComposerHost {
-    public final ScreenViewModel a;
-    public final PushAlertManager b;
+/** What the screens share: the view model and the alert rules. */
+public final class AppState {
+    public final WeatherViewModel viewModel;
+    public final PushAlertManager alerts;
 
-    public AppState(ScreenViewModel viewModel, PushAlertManager alerts) {
-        super((WeatherViewModel) viewModel);
-        this.a = viewModel;
-        this.b = alerts;
+    public AppState(WeatherViewModel viewModel, PushAlertManager alerts) {
+        this.viewModel = viewModel;
+        this.alerts = alerts;
     }
 }

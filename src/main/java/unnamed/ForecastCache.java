@@ -157,12 +157,12 @@ public class ForecastCache implements NodeFilter, ModelFactory, ConfigProvider, 
      * The argument does not affect the result; only the default locale's country decides between
      * mph and km/h.
      */
-    public static SpeedUnit defaultSpeedUnit(ForecastCache instance) {
+    public static WindUnit defaultSpeedUnit(ForecastCache instance) {
         String country = Locale.getDefault().getCountry();
         if (isImperialCountry(country)) {
-            return SpeedUnit.Mph;
+            return WindUnit.Mph;
         }
-        return SpeedUnit.KMH;
+        return WindUnit.KMH;
     }
 
     // The "current" place gets an id derived from its coordinates.

@@ -23,7 +23,7 @@ object Unsupported {
     @JvmStatic
     fun render(forecast: Forecast, days: u32, modifier: Modifier?, compact: Boolean, composer: Composer, changed: Int) =
         compose(composer as zz0, 0) {
-            val model = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).location
+            val model = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).viewModel
             @Suppress("UNCHECKED_CAST")
             val known = days.value as Pair<Forecast, List<Pair<String, DayForecast>>>?
             val list = if (known?.first === forecast) known.second
@@ -56,7 +56,7 @@ object ComposeUtils {
     @JvmStatic
     fun empty(forecast: Forecast, composer: Composer, changed: Int) = compose(composer as zz0, 0) {
         if (forecast.entries.isEmpty()) {
-            val model = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).location
+            val model = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).viewModel
             Text(model.getLanguageTag().translate("forecast_error.unavailable_title", emptyList<Any>()))
         }
     }

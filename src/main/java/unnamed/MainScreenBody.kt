@@ -41,7 +41,7 @@ class MainScreenBody(
 
     @Composable
     private fun Body(padding: PaddingValues) {
-        val navigator = (AppLocals.b.a as CompositionLocal<*>).current as ScreenNavigator
+        val navigator = (AppLocals.LocalNavigator.a as CompositionLocal<*>).current as ScreenNavigator
         BackHandler { if (!navigator.back()) onBack.a() }
         val screen = navigator.current()
         val forecast = viewModel.g.value as Forecast?

@@ -27,14 +27,14 @@ object MeteogramCharts {
         return MeteogramSceneRequest(null, forecast.entries, fontScale, height, forecast.location.latitude, forecast.location.longitude, now,
             ThresholdSpec(threshold(WeatherKind.Frost), threshold(WeatherKind.Heat)), units,
             if (compact) DisplayMode.Compact else DisplayMode.Full, days, width,
-            ZoneSpec(forecast.entries.firstOrNull()?.time?.offset?.totalSeconds ?: 0))
+            ZoneInfo(forecast.entries.firstOrNull()?.time?.offset?.totalSeconds ?: 0))
     }
 
     @Composable
     private fun Chart(forecast: Forecast?, modifier: p02, compact: Boolean) {
-        val state = (AppLocals.a.a as CompositionLocal<*>).current as AppState
-        val model = state.location
-        val navigator = (AppLocals.b.a as CompositionLocal<*>).current as ScreenNavigator
+        val state = (AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState
+        val model = state.viewModel
+        val navigator = (AppLocals.LocalNavigator.a as CompositionLocal<*>).current as ScreenNavigator
         val roles = (ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles
         val density = LocalDensity.current
         val dataPoints = remember { u32(mutableStateOf<Any?>(null)) }
@@ -43,7 +43,7 @@ object MeteogramCharts {
         val size = dataPoints.value as ue2?
         val days = model.u.doubleValue
         val units = model.getUnitConfig()
-        val rules = state.b.k(model.h())
+        val rules = state.alerts.k(model.h())
         val scene = remember(forecast, size, days, units, rules, compact) {
             if (forecast == null || size == null) null else {
                 val height = (size.f as Double).takeIf { it.isFinite() } ?: 160.0

@@ -44,9 +44,9 @@ public final class MeteogramSceneRequest {
     public final DisplayMode variant;
     public final double viewDays;
     public final double width;
-    public final ZoneSpec zone;
+    public final ZoneInfo zone;
 
-    public MeteogramSceneRequest(List aggregates, List entries, Double fontScale, Double height, Double lat, Double lon, long nowMS, ThresholdSpec thresholds, UnitsSpec units, DisplayMode variant, double viewDays, double width, ZoneSpec zone) {
+    public MeteogramSceneRequest(List aggregates, List entries, Double fontScale, Double height, Double lat, Double lon, long nowMS, ThresholdSpec thresholds, UnitsSpec units, DisplayMode variant, double viewDays, double width, ZoneInfo zone) {
         this.aggregates = aggregates;
         this.entries = entries;
         this.fontScale = fontScale;
@@ -63,7 +63,7 @@ public final class MeteogramSceneRequest {
     }
 
     // Deserialization constructor: each bit of mask marks a field that was present.
-    public MeteogramSceneRequest(int mask, List aggregates, List entries, Double fontScale, Double height, Double lat, Double lon, long nowMS, ThresholdSpec thresholds, UnitsSpec units, DisplayMode variant, double viewDays, double width, ZoneSpec zone) {
+    public MeteogramSceneRequest(int mask, List aggregates, List entries, Double fontScale, Double height, Double lat, Double lon, long nowMS, ThresholdSpec thresholds, UnitsSpec units, DisplayMode variant, double viewDays, double width, ZoneInfo zone) {
         // 7234 = 2 + 64 + 1024 + 2048 + 4096, the bits for entries, nowMS, viewDays, width and
         // zone. Every one of them must be present, or the missing fields are reported.
         if (7234 != (mask & 7234)) {

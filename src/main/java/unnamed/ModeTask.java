@@ -53,7 +53,7 @@ public final class ModeTask implements Action {
             if (showAlerts) {
                actions.onNavigate.invoke(Destination.Alerts);
             } else {
-               RuleEditorArgs args = new RuleEditorArgs(screenState.getCurrentWeather(), screenState.isShowingCurrent(), WeatherKind.RainSoon);
+               NewPlaceData args = new NewPlaceData(screenState.getCurrentWeather(), screenState.isShowingCurrent(), WeatherKind.RainSoon);
                actions.onCreateRule.invoke(args);
             }
 

@@ -28,7 +28,7 @@ public final class ProductChartContent implements ComposeLambda {
                 // The low bits of the changed mask decide whether this group emits its nodes or
                 // skips to its end, keeping the previous output.
                 if (composer.skipping(intValue & 1, (intValue & 3) != 2)) {
-                    WeatherViewModel settings = ((ComposerHost) composer.consume(LocalClock.INSTANCE)).location;
+                    WeatherViewModel settings = ((AppState) composer.consume(AppLocals.LocalAppState)).viewModel;
                     // Outer root node: full-width column with root padding and centering. It is
                     // closed by the last end(true).
                     Modifier fillMaxWidth = Modifiers.fillWidth(Layouts.padding(Padding.ROOT, Layouts.center(composer)), 0.0f, 0.0f, 0.0f, 7);
@@ -87,7 +87,7 @@ public final class ProductChartContent implements ComposeLambda {
                     // outer node.
                     composer.end(true);
                     WeatherScreensKt.divider(Modifiers.padding(padding, 12.0f, 8.0f, 12.0f, 4.0f), composer, 0);
-                    if (settings.getChartType() == ViewKind.Chart) {
+                    if (settings.getChartType() == ChartType.Chart) {
                         // Each branch has its own group key, so switching chart type replaces the
                         // content instead of reusing the other branch's slots.
                         composer.startReplaceableGroup(-1410866719);

@@ -58,7 +58,7 @@ object RadarScreen {
 
     @Composable
     private fun Content(radar: WeatherForecastRepository, strings: Translator, settings: LocationSettings, scope: g80) {
-        val model = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).location
+        val model = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).viewModel
         val context = LocalContext.current
         val mapView = remember { MapView(context) }
         val camera = remember(radar) { MapCameraController(radar, scope) }

@@ -19,7 +19,7 @@ public abstract class RainCardKt {
         // 0x493 is 1171. The body is skipped only when the masked bits equal 1170, that is, bit 0
         // is clear and every checked slot reports unchanged.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            WeatherViewModel viewModel = ((ViewModelHolder) composer.k(LocalViewModel.localViewModel)).viewModel;
+            WeatherViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
             tz columnPolicy = rz.a(new bj(4.0F, true, new f((byte) 2)), n41.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             sg2 localMap = composer.m();
@@ -92,7 +92,7 @@ public abstract class RainCardKt {
         }
         // 0x93 is 147. The body is skipped only when the masked bits equal 146.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            WeatherViewModel viewModel = ((ViewModelHolder) composer.k(LocalViewModel.localViewModel)).viewModel;
+            WeatherViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
             Translator strings = viewModel.getLanguageTag();
             Nowcast nowcast = (Nowcast) viewModel.get_currentWeather().getValue();
             Number positiveAge = null;
@@ -110,7 +110,7 @@ public abstract class RainCardKt {
             } else {
                 rainView = null;
             }
-            Navigator navigator = (Navigator) composer.k(LocalViewModel.localNavigator);
+            Navigator navigator = (Navigator) composer.k(AppLocals.LocalNavigator);
             // Only the radar source makes the card clickable. With no view, null is compared and
             // the result is false.
             boolean isRadar = jd1.s(rainView != null ? rainView.sourceKey : null, "rain.source.radar");

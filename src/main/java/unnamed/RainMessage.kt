@@ -21,13 +21,10 @@ data class RainDetail(@JvmField val key: String, @JvmField val args: List<String
 
 /** The time zone that clock times are shown in, as its offset from UTC. */
 @Serializable
-open class ZoneInfo(@JvmField val offsetSeconds: Int) {
+class ZoneInfo(@JvmField val offsetSeconds: Int) {
     override fun equals(other: Any?) = other is ZoneInfo && other.offsetSeconds == offsetSeconds
 
     override fun hashCode() = offsetSeconds
 
     override fun toString() = "ZoneInfo(offsetSeconds=$offsetSeconds)"
 }
-
-/** The meteogram request's name for [ZoneInfo]. */
-class ZoneSpec(offsetSeconds: Int) : ZoneInfo(offsetSeconds)

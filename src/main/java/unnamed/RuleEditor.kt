@@ -44,7 +44,7 @@ object RuleEditor {
     @Composable
     fun Editor(model: WeatherViewModel, navigator: ScreenNavigator, placeRules: PlaceRules?, place: LocationSettings, rule: Rule?, event: NewPlaceData?) {
         val strings = model.getLanguageTag()
-        val alerts = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).b as PushAlertManager
+        val alerts = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).alerts
         val editor = remember {
             // A new rule's place hands no rules over: the place's own, else the location-following set where it follows.
             val base = placeRules ?: alerts.findAlertFor(place) ?: alerts.findActiveAlert()?.takeIf { event?.followsLocation == true }

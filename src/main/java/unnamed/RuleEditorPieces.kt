@@ -95,10 +95,10 @@ object SettingsUi {
     fun thresholdField(settings: AlertSettings, value: Double, onChange: OneArgLambda, composer: UiComposer, changed: Int) =
         compose(composer as zz0, 0) {
             val kind = (settings as KindSettings).kind
-            val screen = (AppLocals.a.a as CompositionLocal<*>).current as AppState
-            val unit = kind.unitFor(DisplayUnits.of(screen.location.getUnitConfig()))
+            val screen = (AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState
+            val unit = kind.unitFor(DisplayUnits.of(screen.viewModel.getUnitConfig()))
             val shown = if (unit == null) value.toString() else String.format(Locale.ROOT, "%.${unit.decimals}f", DisplayUnits.convert(unit, value))
-            val label = screen.a.e().translate("rules.threshold." + kind.key, listOf(unit?.symbol ?: ""))
+            val label = screen.viewModel.e().translate("rules.threshold." + kind.key, listOf(unit?.symbol ?: ""))
             NumberField(kind, label, shown.removeSuffix(".0")) {
                 it.replace(',', '.').toDoubleOrNull()?.let { typed -> onChange.invoke(if (unit == null) typed else (typed - unit.offset) / unit.factor) }
             }
@@ -123,7 +123,7 @@ object SettingsUi {
 }
 
 @Composable
-private fun text(key: String): String = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).a.e().text(key)
+private fun text(key: String): String = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).viewModel.e().text(key)
 
 /** The rule editor's rows as ComposableLambda's cases 0 and 1 call them, the radar screen (case 12) and its frame stepping. */
 object RadarUiUtils {

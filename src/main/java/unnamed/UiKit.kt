@@ -71,7 +71,7 @@ object UiKit {
     @JvmStatic
     fun placeRow(list: PlaceList, place: SavedPlace, onClick: NoArgLambda, composer: UiComposer, changed: Int) =
         compose(composer as zz0, 0) {
-            val model = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).location
+            val model = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).viewModel
             val strings = model.getLanguageTag()
             place as Place
             Row(verticalAlignment = Alignment.CenterVertically) {

@@ -144,7 +144,7 @@ public abstract class WeatherScreensKt {
         composer.d0(-1449030430);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
+            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
             Translator localizer = viewModel.e();
             db1.c(modifier, db1.i, new bj(4.0F, true, new f((byte) 2)), n41.q, 0, 0,
                     vw1.D(1054786781, new HeaderPlaceRow(localizer, viewModel), composer), composer, dirty & 0xe | 0x180db0, 48);
@@ -163,7 +163,7 @@ public abstract class WeatherScreensKt {
     public static final void Attribution(int changed, zz0 composer) {
         composer.d0(857004328);
         if (composer.R(changed & 1, changed != 0)) {
-            Translator localizer = ((AppState) composer.k(AppLocals.a)).a.e();
+            Translator localizer = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel.e();
             Object[] inputs = new Object[0];
             Object initializer = composer.M();
             vx3 empty = h30.a;
@@ -228,7 +228,7 @@ public abstract class WeatherScreensKt {
         composer.d0(1822461448);
         int dirty = (composer.h(showAll) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
+            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
             Translator localizer = viewModel.e();
             zr0 fillWidth = id3.a;
             zy2 measurePolicy = yy2.a(new bj(12.0F, true, new f((byte) 2)), n41.p, composer, 6);
@@ -347,11 +347,11 @@ public abstract class WeatherScreensKt {
     public static final void AlertsScreen(int changed, zz0 composer) {
         composer.d0(-1960002111);
         if (composer.R(changed & 1, changed != 0)) {
-            AppState appState = (AppState) composer.k(AppLocals.a);
-            ScreenViewModel viewModel = appState.a;
+            AppState appState = (AppState) composer.k(AppLocals.LocalAppState);
+            ScreenViewModel viewModel = appState.viewModel;
             Translator localizer = viewModel.e();
-            ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.b);
-            PushAlertManager alertSource = appState.b;
+            ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.LocalNavigator);
+            PushAlertManager alertSource = appState.alerts;
             LocationSettings place = viewModel.h();
             boolean usesCurrentLocation = viewModel.k();
             PlaceRules alertSet = alertSource.k(place);
@@ -429,7 +429,7 @@ public abstract class WeatherScreensKt {
     public static final void PullToRefresh(z10 content, zz0 composer, int changed) {
         composer.d0(-951315981);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
+            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
             // Shows as refreshing only while the flag is set and a forecast already exists. A
             // first load with no forecast shows no refresh indicator.
             boolean refreshing = (Boolean) viewModel.i.getValue() && (Forecast) viewModel.g.getValue() != null;
@@ -490,7 +490,7 @@ public abstract class WeatherScreensKt {
         composer.d0(1125689163);
         int dirty = changed | (composer.i(forecast) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
+            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
             zr0 fillSize = id3.c;
             zy2 rowPolicy = yy2.a(db1.d, n41.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -629,7 +629,7 @@ public abstract class WeatherScreensKt {
         int dirty = (composer.i(forecast) ? 4 : 2) | changed | (composer.d(availableHeight) ? 32 : 16);
         // 0x13 is 19. 18 is 2+16 for forecast and availableHeight.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.a)).a;
+            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
             zr0 fillSize = id3.c;
             zi topArrangement = db1.f_2;
             fp start = n41.s;
@@ -729,10 +729,10 @@ public abstract class WeatherScreensKt {
         composer.d0(614089675);
         int dirty = (composer.i(onBack) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            AppState appState = (AppState) composer.k(AppLocals.a);
-            ScreenViewModel viewModel = appState.a;
-            PushAlertManager alertSource = appState.b;
-            ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.b);
+            AppState appState = (AppState) composer.k(AppLocals.LocalAppState);
+            ScreenViewModel viewModel = appState.viewModel;
+            PushAlertManager alertSource = appState.alerts;
+            ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.LocalNavigator);
             Translator localizer = viewModel.e();
             Activity activity = (Activity) composer.k(cs1.a);
             vx3 contract = new vx3((byte) 3);

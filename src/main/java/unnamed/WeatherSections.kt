@@ -61,13 +61,13 @@ object Labels {
      */
     @Composable
     private fun RainSoonOffer() {
-        val screen = (AppLocals.a.a as CompositionLocal<*>).current as AppState
-        val alerts = screen.b
+        val screen = (AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState
+        val alerts = screen.alerts
         val save = RuleEditor.rememberSave(alerts)
         var dismissed by rememberSaveable { mutableStateOf(false) }
         if (dismissed || !alerts.hasNoAlerts()) return
-        val model = screen.location
-        val navigator = (AppLocals.b.a as CompositionLocal<*>).current as ScreenNavigator
+        val model = screen.viewModel
+        val navigator = (AppLocals.LocalNavigator.a as CompositionLocal<*>).current as ScreenNavigator
         val actions = WeatherScreenActions({ navigator.select(it) }, { navigator.navigate("rule", null, it.place, null, it) })
         Card({ ModeTask(2.toByte(), actions, model, !alerts.hasNoAlerts()).run() }) {
             Row(Modifier.padding(4.dp)) {
@@ -123,7 +123,7 @@ object Labels {
     }
 
     @Composable
-    private fun model() = ((AppLocals.a.a as CompositionLocal<*>).current as AppState).location
+    private fun model() = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).viewModel
 
     /** The entry in effect now as the weather core reads it: condition, temperature, wind and rain. */
     @Composable

@@ -58,7 +58,7 @@ class WeatherViewModel(
     private val chartType = mutableStateOf(ChartType.Chart)
     @JvmField
     val themeMode = mutableStateOf(ThemeMode.System)
-    private val windUnit = mutableStateOf(ForecastCache.defaultSpeedUnit(null) as WindUnit)
+    private val windUnit = mutableStateOf(ForecastCache.defaultSpeedUnit(null))
 
     init {
         i = refreshing

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The unit that wind speeds are shown in. */
-public enum WindUnit implements SpeedUnit {
+public enum WindUnit {
     MS("m/s"),
     KMH("km/h"),
     Kn("kn"),

@@ -50,11 +50,11 @@ object jd1 {
     /** A rule of the alert list: its title across the row, dimmed while it is off; a click opens it. */
     @JvmStatic
     fun m(alertSet: PlaceRules, warning: Rule, onClick: qy0, composer: zz0, changed: Int) {
-        val screen = composer.k(AppLocals.a) as AppState
-        val localizer = screen.a.e()
+        val screen = composer.k(AppLocals.LocalAppState) as AppState
+        val localizer = screen.viewModel.e()
         val roles = composer.k(ThemeLocals.LocalThemeRoles) as ThemeRoles
         val row = fq.o0(na.v(id3.a, false, null, yx2(0), onClick, 3), 0.0f, 12.0f, 1)
-        nq3.b(warning.buildTitle(localizer, DisplayUnits.of(screen.location.getUnitConfig())), row,
+        nq3.b(warning.buildTitle(localizer, DisplayUnits.of(screen.viewModel.getUnitConfig())), row,
             if (warning.on) roles.label else roles.labelSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
             (composer.k(dx3.a) as ax3).j, composer, 0, 0, 0x1FFF0)
     }

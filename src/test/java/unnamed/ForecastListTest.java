@@ -51,7 +51,7 @@ public class ForecastListTest {
         controller.get().setContentView(host);
         host.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) ThemeLocals.LocalThemeRoles.a).provides(AppContent.LIGHT),
-                            ((ProvidableCompositionLocal) AppLocals.a.a).provides(state)},
+                            ((ProvidableCompositionLocal) AppLocals.LocalAppState.a).provides(state)},
                     (inner, innerChanged) -> (Unit) new ForecastListContent(forecast).g(zz0.of(inner), 0), composer, 0);
             return Unit.INSTANCE;
         });

@@ -63,8 +63,8 @@ public final class MeteogramTest {
         controller.get().setContentView(host);
         host.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) ThemeLocals.LocalThemeRoles.a).provides(AppContent.LIGHT),
-                            ((ProvidableCompositionLocal) AppLocals.a.a).provides(state),
-                            ((ProvidableCompositionLocal) AppLocals.b.a).provides(new ScreenNavigator(ResultUtils.stateOf(Destination.Weather)))},
+                            ((ProvidableCompositionLocal) AppLocals.LocalAppState.a).provides(state),
+                            ((ProvidableCompositionLocal) AppLocals.LocalNavigator.a).provides(new ScreenNavigator(ResultUtils.stateOf(Destination.Weather)))},
                     (inner, innerChanged) -> {
                         cc1.h(forecast, id3.c(new p02(Modifier.Companion), 300f), null, false, zz0.of(inner), 0, 12);
                         return Unit.INSTANCE;
