@@ -21,8 +21,8 @@ public final class AddRuleButtonLabel implements gz0 {
         zz0 composer = (zz0) composerArg;
         AppState appState = (AppState) composer.k(AppLocals.LocalAppState);
         // The rules that the list shows, as AlertsScreen finds them.
-        PlaceRules alertSet = appState.alerts.k(appState.viewModel.h());
-        if (alertSet == null && appState.viewModel.k()) {
+        PlaceRules alertSet = appState.alerts.k(appState.viewModel.getCurrentWeather());
+        if (alertSet == null && appState.viewModel.isShowingCurrent()) {
             alertSet = appState.alerts.d();
         }
         if (alertSet != null) {

@@ -156,7 +156,7 @@ public final class ComposableContentLambda implements gz0 {
             }
             case 6: {
                 qy0 onDismiss = (qy0) payload;
-                ScreenViewModel owner = (ScreenViewModel) composeLambda;
+                WeatherViewModel owner = (WeatherViewModel) composeLambda;
                 LocationSettings receiver = (LocationSettings) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;

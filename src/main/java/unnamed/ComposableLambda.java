@@ -351,7 +351,7 @@ public final class ComposableLambda implements fz0 {
                 Translator strings = (Translator) this.captured0;
                 zs1 item = (zs1) this.captured1;
                 qy0 action = (qy0) this.captured2;
-                ScreenViewModel state = (ScreenViewModel) this.captured3;
+                WeatherViewModel state = (WeatherViewModel) this.captured3;
                 zz0 composer = (zz0) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {

@@ -9,10 +9,10 @@ import kotlin.Unit;
  * activity says so and the place stays.
  */
 public final class LocationPermissionAnswer implements bz0 {
-    private final ScreenViewModel viewModel;
+    private final WeatherViewModel viewModel;
     private final Activity activity;
 
-    public LocationPermissionAnswer(ScreenViewModel viewModel, Activity activity, byte kind) {
+    public LocationPermissionAnswer(WeatherViewModel viewModel, Activity activity, byte kind) {
         this.viewModel = viewModel;
         this.activity = activity;
     }
@@ -20,9 +20,9 @@ public final class LocationPermissionAnswer implements bz0 {
     @Override
     public Object i(Object granted) {
         if ((Boolean) granted) {
-            ((WeatherViewModel) viewModel).useCurrentLocation();
+            viewModel.useCurrentLocation();
         } else {
-            Toast.makeText(activity, viewModel.e().text("location.permission_denied"), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, viewModel.getLanguageTag().text("location.permission_denied"), Toast.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
  */
 class MainScreenBody(
     private val pageState: q54,
-    private val viewModel: ScreenViewModel,
+    private val viewModel: WeatherViewModel,
     private val onBack: qy0,
     private val localizer: Translator,
     @Suppress("unused") kind: Byte,
@@ -44,17 +44,17 @@ class MainScreenBody(
         val navigator = (AppLocals.LocalNavigator.a as CompositionLocal<*>).current as ScreenNavigator
         BackHandler { if (!navigator.back()) onBack.a() }
         val screen = navigator.current()
-        val forecast = viewModel.g.value as Forecast?
+        val forecast = viewModel.forecast.value as Forecast?
         // The radar's frames outlive the tab, so that coming back shows them at once.
-        val radar = remember { WeatherForecastRepository((viewModel as WeatherViewModel).repository) }
+        val radar = remember { WeatherForecastRepository(viewModel.repository) }
         when {
             screen != null -> Page(padding) {
                 when (screen.route) {
-                    "places" -> PlaceScreen.Places(viewModel as WeatherViewModel, navigator)
-                    "settings" -> SettingsScreens.Settings(viewModel as WeatherViewModel, navigator)
-                    "legal" -> SettingsScreens.Legal(viewModel as WeatherViewModel, navigator, screen.args[0] as String)
+                    "places" -> PlaceScreen.Places(viewModel, navigator)
+                    "settings" -> SettingsScreens.Settings(viewModel, navigator)
+                    "legal" -> SettingsScreens.Legal(viewModel, navigator, screen.args[0] as String)
                     "rule" -> key(screen) {
-                        RuleEditor.Editor(viewModel as WeatherViewModel, navigator, screen.args[0] as PlaceRules?,
+                        RuleEditor.Editor(viewModel, navigator, screen.args[0] as PlaceRules?,
                             screen.args[1] as LocationSettings, screen.args[2] as Rule?, screen.args.getOrNull(3) as NewPlaceData?)
                     }
                 }
@@ -64,10 +64,10 @@ class MainScreenBody(
             }
             navigator.tab.value == Destination.Radar -> Box(Modifier.padding(padding).fillMaxSize()) {
                 val composer = zz0.of(currentComposer)
-                RadarUiUtils.e(radar, localizer, viewModel.h() as LocationSettings, na.B(composer), composer, 0)
+                RadarUiUtils.e(radar, localizer, viewModel.getCurrentWeather(), na.B(composer), composer, 0)
             }
             // Until a forecast is there, a progress bar; when the refresh failed with none saved, why, and a retry.
-            forecast == null -> when (val error = (viewModel as WeatherViewModel).errorMessage.value as ErrorState?) {
+            forecast == null -> when (val error = viewModel.errorMessage.value as ErrorState?) {
                 null -> LinearProgressIndicator(Modifier.padding(padding).fillMaxWidth())
                 else -> Page(padding) {
                     Title(text(error.name))

@@ -27,7 +27,7 @@ import de.telbevia.weatherpush.R
  * use my location, the places and settings screens; below them the tabs, the alerts tab counting the place's active rules.
  */
 class MainTopBar(
-    private val viewModel: ScreenViewModel,
+    private val viewModel: WeatherViewModel,
     private val localizer: Translator,
     private val launcher: hv1,
     private val alertSource: PushAlertManager,
@@ -62,7 +62,7 @@ class MainTopBar(
                 Entry(R.drawable.ic_open_settings, text("common.settings"), Color.Unspecified) { navigator.navigate("settings") }
             }
             val tab = navigator.tab.value as Destination
-            val active = alertSource.k(viewModel.h())?.rules?.count { (it as Rule).on } ?: 0
+            val active = alertSource.k(viewModel.getCurrentWeather())?.rules?.count { (it as Rule).on } ?: 0
             PrimaryTabRow(tab.ordinal) {
                 Destination.entries.forEach { destination ->
                     Tab(tab == destination && navigator.current() == null, { navigator.select(destination) }, text = {
@@ -87,13 +87,12 @@ class MainTopBar(
     }
 
     private fun toggleSaved() {
-        val model = viewModel as WeatherViewModel
-        val place = model.getCurrentWeather()
+        val place = viewModel.getCurrentWeather()
         if (placeSaved) {
-            model.removeForecast(ForecastCache.withStableId(place))
+            viewModel.removeForecast(ForecastCache.withStableId(place))
         } else {
-            model.savedPlaces.value = model.getForecasts() + ForecastCache.withStableId(place)
-            model.syncForecasts()
+            viewModel.savedPlaces.value = viewModel.getForecasts() + ForecastCache.withStableId(place)
+            viewModel.syncForecasts()
         }
     }
 }

@@ -41,9 +41,9 @@ object MeteogramCharts {
         val layout = remember { u32(mutableStateOf<Any?>(null)) }
         val selection = remember { MeteogramSelection() }
         val size = dataPoints.value as ue2?
-        val days = model.u.doubleValue
+        val days = model.scaleFactor.doubleValue
         val units = model.getUnitConfig()
-        val rules = state.alerts.k(model.h())
+        val rules = state.alerts.k(model.getCurrentWeather())
         val scene = remember(forecast, size, days, units, rules, compact) {
             if (forecast == null || size == null) null else {
                 val height = (size.f as Double).takeIf { it.isFinite() } ?: 160.0

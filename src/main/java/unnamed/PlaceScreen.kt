@@ -105,9 +105,9 @@ class WrappedContent(private val label: ComposableBody, @Suppress("unused") kind
 }
 
 /** A place entry's action: the view model shows the place, then the dismiss (kind 0). */
-class ShowPlaceAction(private val owner: ScreenViewModel, private val place: LocationSettings, private val onDismiss: qy0, @Suppress("unused") kind: Byte) : qy0 {
+class ShowPlaceAction(private val owner: WeatherViewModel, private val place: LocationSettings, private val onDismiss: qy0, @Suppress("unused") kind: Byte) : qy0 {
     override fun a(): Any? {
-        (owner as WeatherViewModel).showWeather(place as Place, false)
+        owner.showWeather(place as Place, false)
         onDismiss.a()
         return Unit
     }

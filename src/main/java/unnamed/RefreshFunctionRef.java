@@ -11,7 +11,7 @@ public final class RefreshFunctionRef extends qz0 implements qy0 {
 
     @Override
     public Object a() {
-        ((ScreenViewModel) getBoundReceiver()).refresh();
+        ((WeatherViewModel) getBoundReceiver()).refresh();
         return Unit.INSTANCE;
     }
 }

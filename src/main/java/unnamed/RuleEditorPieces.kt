@@ -98,7 +98,7 @@ object SettingsUi {
             val screen = (AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState
             val unit = kind.unitFor(DisplayUnits.of(screen.viewModel.getUnitConfig()))
             val shown = if (unit == null) value.toString() else String.format(Locale.ROOT, "%.${unit.decimals}f", DisplayUnits.convert(unit, value))
-            val label = screen.viewModel.e().translate("rules.threshold." + kind.key, listOf(unit?.symbol ?: ""))
+            val label = screen.viewModel.getLanguageTag().translate("rules.threshold." + kind.key, listOf(unit?.symbol ?: ""))
             NumberField(kind, label, shown.removeSuffix(".0")) {
                 it.replace(',', '.').toDoubleOrNull()?.let { typed -> onChange.invoke(if (unit == null) typed else (typed - unit.offset) / unit.factor) }
             }
@@ -123,7 +123,7 @@ object SettingsUi {
 }
 
 @Composable
-private fun text(key: String): String = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).viewModel.e().text(key)
+private fun text(key: String): String = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).viewModel.getLanguageTag().text(key)
 
 /** The rule editor's rows as ComposableLambda's cases 0 and 1 call them, the radar screen (case 12) and its frame stepping. */
 object RadarUiUtils {

@@ -17,11 +17,11 @@ public class ViewModelFunctionRef extends qz0 implements bz0 {
 
     @Override
     public Object i(Object value) {
-        ScreenViewModel viewModel = (ScreenViewModel) getBoundReceiver();
+        WeatherViewModel viewModel = (WeatherViewModel) getBoundReceiver();
         if (kind == 3) {
-            ((WeatherViewModel) viewModel).updateAppearance((ThemeMode) value);
+            viewModel.updateAppearance((ThemeMode) value);
         } else if (kind == 4) {
-            ((WeatherViewModel) viewModel).updateUnitSystem((UnitSystem) value);
+            viewModel.updateUnitSystem((UnitSystem) value);
         } else if (kind == 10) {
             viewModel.updateMode((ChartType) value);
         } else if (kind == 11) {

@@ -144,8 +144,8 @@ public abstract class WeatherScreensKt {
         composer.d0(-1449030430);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
-            Translator localizer = viewModel.e();
+            WeatherViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
+            Translator localizer = viewModel.getLanguageTag();
             db1.c(modifier, db1.i, new bj(4.0F, true, new f((byte) 2)), n41.q, 0, 0,
                     vw1.D(1054786781, new HeaderPlaceRow(localizer, viewModel), composer), composer, dirty & 0xe | 0x180db0, 48);
         } else {
@@ -163,7 +163,7 @@ public abstract class WeatherScreensKt {
     public static final void Attribution(int changed, zz0 composer) {
         composer.d0(857004328);
         if (composer.R(changed & 1, changed != 0)) {
-            Translator localizer = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel.e();
+            Translator localizer = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel.getLanguageTag();
             Object[] inputs = new Object[0];
             Object initializer = composer.M();
             vx3 empty = h30.a;
@@ -228,8 +228,8 @@ public abstract class WeatherScreensKt {
         composer.d0(1822461448);
         int dirty = (composer.h(showAll) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
-            Translator localizer = viewModel.e();
+            WeatherViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
+            Translator localizer = viewModel.getLanguageTag();
             zr0 fillWidth = id3.a;
             zy2 measurePolicy = yy2.a(new bj(12.0F, true, new f((byte) 2)), n41.p, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -251,7 +251,7 @@ public abstract class WeatherScreensKt {
             // A new list is built on every pass. The 6 passed to OptionChooser sets the options
             // slot bits, so OptionChooser does not compare this list.
             List modes = nt2.C(new ChartType[]{ChartType.Chart, ChartType.List});
-            ChartType mode = viewModel.i();
+            ChartType mode = viewModel.getChartType();
             boolean localizerChanged = composer.i(localizer);
             Object modeLabelValue = composer.M();
             vx3 empty = h30.a;
@@ -264,7 +264,7 @@ public abstract class WeatherScreensKt {
             boolean viewModelChanged = composer.i(viewModel);
             Object onModeValue = composer.M();
             if (viewModelChanged || onModeValue == empty) {
-                onModeValue = new ViewModelSetterRef(1, viewModel, ScreenViewModel.class, "updateMode",
+                onModeValue = new ViewModelSetterRef(1, viewModel, WeatherViewModel.class, "updateMode",
                         "updateMode(Lexample/weatherpush/data/ForecastMode;)V", 0, (byte) 10);
                 composer.m0(onModeValue);
             }
@@ -274,7 +274,7 @@ public abstract class WeatherScreensKt {
             OptionChooser(modes, mode, modeLabel, onMode, rowScope.a(baseModifier, 1.0F), composer, 6);
             if (showAll) {
                 composer.b0(-29535638);
-                WindUnit windUnit = (WindUnit) viewModel.s.getValue();
+                WindUnit windUnit = (WindUnit) viewModel.windUnit.getValue();
                 Object windLabelValue = composer.M();
                 // This label lambda takes no captured values and is created once with no key.
                 if (windLabelValue == empty) {
@@ -285,7 +285,7 @@ public abstract class WeatherScreensKt {
                 boolean viewModelChangedForWind = composer.i(viewModel);
                 Object onWindUnitValue = composer.M();
                 if (viewModelChangedForWind || onWindUnitValue == empty) {
-                    onWindUnitValue = new ViewModelSetterRef(1, viewModel, ScreenViewModel.class, "updateWindUnit",
+                    onWindUnitValue = new ViewModelSetterRef(1, viewModel, WeatherViewModel.class, "updateWindUnit",
                             "updateWindUnit(Lexample/weatherpush/core/model/WindUnit;)V", 0, (byte) 11);
                     composer.m0(onWindUnitValue);
                 }
@@ -294,7 +294,7 @@ public abstract class WeatherScreensKt {
                 // 384 is 0x180, which sets both label-slot bits. OptionChooser then uses them as
                 // given and does not compare windLabel.
                 OptionChooser(WeatherScreensKt.windUnits, windUnit, windLabel, onWindUnit, windModifier, composer, 384);
-                Double days = viewModel.u.getDoubleValue();
+                Double days = viewModel.scaleFactor.getDoubleValue();
                 boolean localizerChangedForDays = composer.i(localizer);
                 Object dayLabelValue = composer.M();
                 if (localizerChangedForDays || dayLabelValue == empty) {
@@ -305,7 +305,7 @@ public abstract class WeatherScreensKt {
                 boolean viewModelChangedForDays = composer.i(viewModel);
                 Object onDaysValue = composer.M();
                 if (viewModelChangedForDays || onDaysValue == empty) {
-                    onDaysValue = new ViewModelSetterRef(1, viewModel, ScreenViewModel.class, "updateViewDays", "updateViewDays(D)V", 0, (byte) 12);
+                    onDaysValue = new ViewModelSetterRef(1, viewModel, WeatherViewModel.class, "updateViewDays", "updateViewDays(D)V", 0, (byte) 12);
                     composer.m0(onDaysValue);
                 }
                 bz0 onDays = (bz0) (qz0) onDaysValue;
@@ -348,12 +348,12 @@ public abstract class WeatherScreensKt {
         composer.d0(-1960002111);
         if (composer.R(changed & 1, changed != 0)) {
             AppState appState = (AppState) composer.k(AppLocals.LocalAppState);
-            ScreenViewModel viewModel = appState.viewModel;
-            Translator localizer = viewModel.e();
+            WeatherViewModel viewModel = appState.viewModel;
+            Translator localizer = viewModel.getLanguageTag();
             ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.LocalNavigator);
             PushAlertManager alertSource = appState.alerts;
-            LocationSettings place = viewModel.h();
-            boolean usesCurrentLocation = viewModel.k();
+            LocationSettings place = viewModel.getCurrentWeather();
+            boolean usesCurrentLocation = viewModel.isShowingCurrent();
             PlaceRules alertSet = alertSource.k(place);
             Iterable warnings = null;
             if (alertSet == null) {
@@ -429,14 +429,14 @@ public abstract class WeatherScreensKt {
     public static final void PullToRefresh(z10 content, zz0 composer, int changed) {
         composer.d0(-951315981);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
+            WeatherViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
             // Shows as refreshing only while the flag is set and a forecast already exists. A
             // first load with no forecast shows no refresh indicator.
-            boolean refreshing = (Boolean) viewModel.i.getValue() && (Forecast) viewModel.g.getValue() != null;
+            boolean refreshing = (Boolean) viewModel.refreshing.getValue() && (Forecast) viewModel.getForecast().getValue() != null;
             boolean viewModelChanged = composer.i(viewModel);
             Object onRefresh = composer.M();
             if (viewModelChanged || onRefresh == h30.a) {
-                RefreshFunctionRef refresh = new RefreshFunctionRef(0, viewModel, ScreenViewModel.class, "refresh", "refresh()V", 0, (byte) 9);
+                RefreshFunctionRef refresh = new RefreshFunctionRef(0, viewModel, WeatherViewModel.class, "refresh", "refresh()V", 0, (byte) 9);
                 composer.m0(refresh);
                 onRefresh = refresh;
             }
@@ -490,7 +490,7 @@ public abstract class WeatherScreensKt {
         composer.d0(1125689163);
         int dirty = changed | (composer.i(forecast) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
+            WeatherViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
             zr0 fillSize = id3.c;
             zy2 rowPolicy = yy2.a(db1.d, n41.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -538,13 +538,13 @@ public abstract class WeatherScreensKt {
             ae1.s(setLocalMap, composer, leftLocalMap);
             ad2.w(leftKeyHash, composer, setKeyHash, composer);
             ae1.s(setModifier, composer, leftMaterialized);
-            ChartType mode = viewModel.i();
+            ChartType mode = viewModel.getChartType();
             ChartType chart = ChartType.Chart;
             // The extra settings appear only in chart mode.
             SettingsPanel(mode == chart, composer, 0);
             // viewModel.i() is read again rather than reusing mode. Both reads must agree within
             // one pass for the groups to balance.
-            if (viewModel.i() == chart) {
+            if (viewModel.getChartType() == chart) {
                 composer.b0(1178835418);
                 cc1.h(forecast, id3.a.c(new ll1(1.0F, true)), null, false, composer, dirty & 0xe, 12);
                 composer.r(false);
@@ -629,7 +629,7 @@ public abstract class WeatherScreensKt {
         int dirty = (composer.i(forecast) ? 4 : 2) | changed | (composer.d(availableHeight) ? 32 : 16);
         // 0x13 is 19. 18 is 2+16 for forecast and availableHeight.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            ScreenViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
+            WeatherViewModel viewModel = ((AppState) composer.k(AppLocals.LocalAppState)).viewModel;
             zr0 fillSize = id3.c;
             zi topArrangement = db1.f_2;
             fp start = n41.s;
@@ -673,7 +673,7 @@ public abstract class WeatherScreensKt {
             ae1.s(setLocalMap, composer, chartLocalMap);
             ad2.w(chartKeyHash, composer, setKeyHash, composer);
             ae1.s(setModifier, composer, chartMaterialized);
-            ChartType mode = viewModel.i();
+            ChartType mode = viewModel.getChartType();
             ChartType chart = ChartType.Chart;
             if (mode == chart) {
                 composer.b0(1894280670);
@@ -704,7 +704,7 @@ public abstract class WeatherScreensKt {
             ae1.s(setLocalMap, composer, settingsLocalMap);
             ad2.w(settingsKeyHash, composer, setKeyHash, composer);
             ae1.s(setModifier, composer, settingsMaterialized);
-            SettingsPanel(viewModel.i() == chart, composer, 0);
+            SettingsPanel(viewModel.getChartType() == chart, composer, 0);
             vw1.f(0, composer);
             vw1.c(0, composer);
             vw1.h(0, composer);
@@ -730,10 +730,10 @@ public abstract class WeatherScreensKt {
         int dirty = (composer.i(onBack) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             AppState appState = (AppState) composer.k(AppLocals.LocalAppState);
-            ScreenViewModel viewModel = appState.viewModel;
+            WeatherViewModel viewModel = appState.viewModel;
             PushAlertManager alertSource = appState.alerts;
             ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.LocalNavigator);
-            Translator localizer = viewModel.e();
+            Translator localizer = viewModel.getLanguageTag();
             Activity activity = (Activity) composer.k(cs1.a);
             vx3 contract = new vx3((byte) 3);
             // The result callback is rebuilt when the view model or activity changes, so it never
@@ -747,7 +747,7 @@ public abstract class WeatherScreensKt {
             }
             hv1 launcher = ta4.T(contract, (bz0) onResult, composer);
             // Computed on each pass from the current place and passed into the top-bar lambda.
-            boolean placeSaved = viewModel.l(viewModel.h());
+            boolean placeSaved = viewModel.isInForecasts(viewModel.getCurrentWeather());
             q54 pageState = cc1.A(1, composer);
             long background = ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).backgroundGrouped;
             od1.d(null,

@@ -117,7 +117,7 @@ object Labels {
                     vw1.D(-1, StringResourceLambda(localizer, 14), zz0.of(currentComposer)).invoke(this, currentComposer, 0)
                 }
             }
-            WeatherScreensKt.ModeSwitcher(listOf(ChartType.Chart, ChartType.List), model.i(), ModeOrDaysLabel(localizer, 8.toByte()),
+            WeatherScreensKt.ModeSwitcher(listOf(ChartType.Chart, ChartType.List), model.getChartType(), ModeOrDaysLabel(localizer, 8.toByte()),
                 ModeOrDaysLabel(localizer, 8.toByte()), bz0 { mode -> model.updateMode(mode as ChartType) }, zz0.of(currentComposer), 0)
         }
     }

@@ -18,7 +18,7 @@ class WeatherViewModel(
     val repository: WeatherRepository,
     val dataSource: SettingsStore,
     scope: ApplicationScope
-) : ScreenViewModel(), PointStore, LocationState, WeatherScreenState {
+) : PointStore, LocationState, WeatherScreenState {
     companion object {
         @JvmField
         val DEFAULT_LOCATION = Place(102.0, null, "hildesheim", 52.12, 9.94, "Hildesheim", "Europe/Berlin")
@@ -36,7 +36,8 @@ class WeatherViewModel(
     private val pendingLocation = mutableStateOf<Any?>(null)
     @JvmField
     val locationWeather = mutableStateOf<Any?>(null)
-    private val refreshing = mutableStateOf(false)
+    @JvmField
+    val refreshing = mutableStateOf(false)
     private val detailState = mutableStateOf<Any?>(null)
     val forecasts = mutableStateOf<List<Place>>(emptyList())
     private val offlineMode = mutableStateOf(false)
@@ -54,18 +55,14 @@ class WeatherViewModel(
     private val units = mutableStateOf(PlaceUtils.unitSystemFor(UnitSystem.defaultPreset))
     @JvmField
     val unitsPreset = mutableStateOf(UnitSystem.Auto)
-    private val scaleFactor = mutableDoubleStateOf(3.0)
+    @JvmField
+    val scaleFactor = mutableDoubleStateOf(3.0)
     private val chartType = mutableStateOf(ChartType.Chart)
     @JvmField
     val themeMode = mutableStateOf(ThemeMode.System)
-    private val windUnit = mutableStateOf(ForecastCache.defaultSpeedUnit(null))
+    @JvmField
+    val windUnit = mutableStateOf(ForecastCache.defaultSpeedUnit(null))
 
-    init {
-        i = refreshing
-        g = forecast
-        s = windUnit
-        u = scaleFactor
-    }
     val placesSerializer = ListSerializer(Place.serializer())
 
     // The rain nowcast of the place shown.
@@ -303,25 +300,15 @@ class WeatherViewModel(
         application.scope.launch(block = ApplicationTask(application, 10))
     }
 
-    override fun e(): Translator = getLanguageTag()
+    fun refresh() = reloadForecasts()
 
-    override fun h(): LocationSettings = getCurrentWeather()
+    fun updateMode(mode: ChartType) = setChartType(mode)
 
-    override fun k(): Boolean = isShowingCurrent()
-
-    override fun l(place: LocationSettings): Boolean = isInForecasts(place as Place)
-
-    override fun i(): ChartType = getChartType()
-
-    override fun refresh() = reloadForecasts()
-
-    override fun updateMode(mode: ChartType) = setChartType(mode)
-
-    override fun updateWindUnit(unit: WindUnit) {
+    fun updateWindUnit(unit: WindUnit) {
         windUnit.value = unit
     }
 
-    override fun updateViewDays(days: Double) {
+    fun updateViewDays(days: Double) {
         scaleFactor.doubleValue = days
     }
 

@@ -28,7 +28,7 @@ public final class dm1 implements gz0 {
                 hours -> strings.translate("rules.wind_window.hours", CollectionsKt.listOf(new Object[]{String.valueOf(hours)})), kind);
     }
 
-    public dm1(Translator strings, zs1 item, qy0 action, ScreenViewModel state, byte kind) {
+    public dm1(Translator strings, zs1 item, qy0 action, WeatherViewModel state, byte kind) {
         this(null, (Object) item, null, null, kind);
     }
 

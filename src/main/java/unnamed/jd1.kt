@@ -51,7 +51,7 @@ object jd1 {
     @JvmStatic
     fun m(alertSet: PlaceRules, warning: Rule, onClick: qy0, composer: zz0, changed: Int) {
         val screen = composer.k(AppLocals.LocalAppState) as AppState
-        val localizer = screen.viewModel.e()
+        val localizer = screen.viewModel.getLanguageTag()
         val roles = composer.k(ThemeLocals.LocalThemeRoles) as ThemeRoles
         val row = fq.o0(na.v(id3.a, false, null, yx2(0), onClick, 3), 0.0f, 12.0f, 1)
         nq3.b(warning.buildTitle(localizer, DisplayUnits.of(screen.viewModel.getUnitConfig())), row,

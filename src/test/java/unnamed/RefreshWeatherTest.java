@@ -27,7 +27,7 @@ public class RefreshWeatherTest {
     /** The start's load of the settings and the saved forecast, then the refresh it sets off, to its end. */
     private static void start(WeatherViewModel model) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RefreshSuspendLambda(model, null, (byte) 9));
-        for (int i = 0; i < 1500 && (Boolean) model.i.getValue(); i++) {
+        for (int i = 0; i < 1500 && (Boolean) model.refreshing.getValue(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -95,9 +95,9 @@ public class SettingsLoadTest {
         java.util.Locale locale = java.util.Locale.getDefault();
         try {
             java.util.Locale.setDefault(java.util.Locale.GERMANY);
-            assertEquals(WindUnit.KMH, new WeatherViewModel(app, app.store, app.settings, app.scope).s.getValue());
+            assertEquals(WindUnit.KMH, new WeatherViewModel(app, app.store, app.settings, app.scope).windUnit.getValue());
             java.util.Locale.setDefault(new java.util.Locale("en", "LR"));
-            assertEquals(WindUnit.Mph, new WeatherViewModel(app, app.store, app.settings, app.scope).s.getValue());
+            assertEquals(WindUnit.Mph, new WeatherViewModel(app, app.store, app.settings, app.scope).windUnit.getValue());
         } finally {
             java.util.Locale.setDefault(locale);
         }

@@ -80,10 +80,10 @@ public class PlacesTest {
         Start.idle(3);
         LocationSettings shown = model().getCurrentWeather();
         assertEquals("Bonn", shown.name);
-        assertFalse(model().l(model().h()));
+        assertFalse(model().isInForecasts(model().getCurrentWeather()));
         Start.step(activity, "Save place");
         Start.idle(3);
-        assertTrue(model().l(model().h()));
+        assertTrue(model().isInForecasts(model().getCurrentWeather()));
     }
 
     @Test
@@ -107,6 +107,7 @@ public class PlacesTest {
         Start.locate(RuntimeEnvironment.getApplication(), 52.15, 9.95);
         Start.step(activity, "Use my location");
         await(() -> model().getCurrentWeather().latitude == 52.15);
+        Start.idle(3);
         Start.step(activity, "Save place");
         Start.idle(3);
         List<String> ids = model().getSavedPlaces().getValue().stream().map(place -> place.code).toList();
