@@ -72,7 +72,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
 
     private final Object renderLocationButton(Object obj, Object obj2) {
         LocationActions actions = (LocationActions) this.first;
-        LocationState state = (LocationState) this.second;
+        WeatherViewModel state = (WeatherViewModel) this.second;
         Translator localizer = (Translator) this.third;
         UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
@@ -87,9 +87,9 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             NoArgLambda onClick = (NoArgLambda) rememberedClick;
             ComposableBody label = ComposableLambdas.remember(-150778263, new ButtonLabel(state, localizer, (byte) 4), composer);
 
-            if (state.isActive()) {
+            if (state.isShowingCurrent()) {
                 composer.startReplaceGroup(1006960887);
-                boolean enabled = !state.isBusy();
+                boolean enabled = !state.isLocating();
                 LocalKey colorLocal = ThemeLocals.LocalAppColors;
                 ButtonColorSet colors = UiKit.buttonColors(((AppColors) composer.consume(colorLocal)).accent, 0L,
                         ((AppColors) composer.consume(colorLocal)).accent, composer, 10);
@@ -106,7 +106,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 composer.endBlock(false);
             } else {
                 composer.startReplaceGroup(1007412216);
-                boolean enabled = !state.isBusy();
+                boolean enabled = !state.isLocating();
                 WrappedContent outlinedContent = new WrappedContent(label, (byte) 8);
                 ButtonKit.outlinedButton(1572864, 58, ComposableLambdas.remember(1857344248, outlinedContent, composer), onClick, composer, null, null, null, enabled);
                 composer.endBlock(false);
@@ -710,13 +710,13 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 return unit;
             }
             case 18: {
-                LocationState state = (LocationState) first;
+                WeatherViewModel state = (WeatherViewModel) first;
                 LocationInfo location = (LocationInfo) second;
                 Translator localizer = (Translator) third;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    if (!state.isActive() && UiKit.areEqual(location.id, state.current().id)) {
+                    if (!state.isShowingCurrent() && UiKit.areEqual(location.id, state.current().id)) {
                         composer.startReplaceGroup(1169154524);
                         UiKit.tintedIcon(2131165251, null, null, 0.0f, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).accent, composer, 48, 12);
                         composer.endBlock(false);
@@ -741,7 +741,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             case 19: {
                 Translator localizer = (Translator) first;
                 PlaceActions placeActions = (PlaceActions) second;
-                LocationState state = (LocationState) third;
+                WeatherViewModel state = (WeatherViewModel) third;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {

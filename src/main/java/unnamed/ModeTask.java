@@ -49,7 +49,7 @@ public final class ModeTask implements Action {
          default:
             boolean showAlerts = this.flag;
             WeatherScreenActions actions = (WeatherScreenActions)this.target;
-            WeatherScreenState screenState = (WeatherScreenState)this.payload;
+            WeatherViewModel screenState = (WeatherViewModel)this.payload;
             if (showAlerts) {
                actions.onNavigate.invoke(Destination.Alerts);
             } else {

@@ -44,20 +44,6 @@ interface LocationActions {
 /** The location a row or the location button stands for: its place's code, and the tint that a widget draws it in. */
 class LocationInfo(@JvmField val id: String?, @JvmField val tint: Long)
 
-/**
- * The device location's state: whether it is the one shown, whether a fix is running, and the place shown; select
- * shows a row's place.
- */
-interface LocationState {
-    fun isActive(): Boolean
-
-    fun isBusy(): Boolean
-
-    fun current(): LocationInfo
-
-    fun select(location: LocationInfo)
-}
-
 /** Opens a saved place (kind 0). */
 class PlaceEntryLambda(private val actions: PlaceActions, private val list: PlaceList, private val place: SavedPlace,
     @Suppress("unused") kind: Byte) : NoArgLambda {
@@ -84,7 +70,7 @@ class ActionLambda(private val actions: LocationActions, @Suppress("unused") kin
 }
 
 /** Selects a location (kind 7). */
-class SelectionLambda(private val state: LocationState, private val location: LocationInfo, @Suppress("unused") kind: Byte) : NoArgLambda {
+class SelectionLambda(private val state: WeatherViewModel, private val location: LocationInfo, @Suppress("unused") kind: Byte) : NoArgLambda {
     override fun invoke(): Any? {
         state.select(location)
         return UnitValue.INSTANCE
@@ -92,9 +78,9 @@ class SelectionLambda(private val state: LocationState, private val location: Lo
 }
 
 /** The location button's label (kind 4): "My location" while the device's location is shown. */
-class ButtonLabel(private val state: LocationState, private val localizer: Translator, @Suppress("unused") kind: Byte) : TwoArgLambda {
+class ButtonLabel(private val state: WeatherViewModel, private val localizer: Translator, @Suppress("unused") kind: Byte) : TwoArgLambda {
     override fun invoke(first: Any?, second: Any?): Any? {
-        PlaceScreen.label(localizer.text(if (state.isActive()) "rules.my_location" else "home.use_current_location"), first as zz0)
+        PlaceScreen.label(localizer.text(if (state.isShowingCurrent()) "rules.my_location" else "home.use_current_location"), first as zz0)
         return UnitValue.INSTANCE
     }
 }

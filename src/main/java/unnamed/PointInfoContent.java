@@ -14,7 +14,7 @@ public final class PointInfoContent implements ComposeLambda {
     public final Translator strings;
     public final MutableObservableValue altitudeState;
     public final WeatherDataSource dataSource;
-    public final PointStore pointSource;
+    public final WeatherViewModel pointSource;
     public final Action onAction;
     public final MutableObservableValue statusState;
     public final MutableObservableValue locationState;
@@ -25,7 +25,7 @@ public final class PointInfoContent implements ComposeLambda {
     public final MutableObservableValue weatherState;
     public final MutableObservableValue updateCount;
 
-    public PointInfoContent(MutableObservableValue nameState, MutableObservableValue pointState, Translator strings, MutableObservableValue altitudeState, WeatherDataSource dataSource, PointStore pointSource, Action onAction, MutableObservableValue statusState, MutableObservableValue locationState, MutableObservableValue nameOverride, MutableObservableValue fallbackNameState, MutableObservableValue accuracyState, MutableObservableValue heightState, MutableObservableValue weatherState, MutableObservableValue updateCount) {
+    public PointInfoContent(MutableObservableValue nameState, MutableObservableValue pointState, Translator strings, MutableObservableValue altitudeState, WeatherDataSource dataSource, WeatherViewModel pointSource, Action onAction, MutableObservableValue statusState, MutableObservableValue locationState, MutableObservableValue nameOverride, MutableObservableValue fallbackNameState, MutableObservableValue accuracyState, MutableObservableValue heightState, MutableObservableValue weatherState, MutableObservableValue updateCount) {
         this.nameState = nameState;
         this.pointState = pointState;
         this.strings = strings;
@@ -230,7 +230,7 @@ public final class PointInfoContent implements ComposeLambda {
             boolean stateChanged = composer.changed(nameState) | composer.changedInstance(strings) | composer.changed(altitude);
             WeatherDataSource dataSource = this.dataSource;
             boolean sourceChanged = stateChanged | composer.changedInstance(dataSource);
-            PointStore pointSource = this.pointSource;
+            WeatherViewModel pointSource = this.pointSource;
             boolean storeChanged = sourceChanged | composer.changedInstance(pointSource);
             Action onAction = this.onAction;
             boolean depsChanged = storeChanged | composer.changed(onAction);

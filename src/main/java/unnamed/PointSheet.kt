@@ -47,13 +47,6 @@ class WeatherSummary(@JvmField val primaryText: String? = null, @JvmField val se
 /** Where the sheet's weather comes from: the backend (WeatherRepository). */
 interface WeatherDataSource
 
-/** Where the sheet's points are saved: the saved places (the view model's). */
-interface PointStore {
-    fun getForecasts(): List<Place>
-
-    fun syncForecasts()
-}
-
 /** The weather core's conditions. */
 interface ConditionRegistry
 
@@ -63,7 +56,7 @@ object Conditions : ConditionRegistry
  * Saves the point as a place with the name typed (else the unnamed label), where it is, and the altitude set and the
  * one found, in the saved places (updateCount, the list's state) and the store; then onAction (the sheet closes).
  */
-class SubmitPointAction(@Suppress("unused") dataSource: WeatherDataSource, private val pointSource: PointStore,
+class SubmitPointAction(@Suppress("unused") dataSource: WeatherDataSource, private val pointSource: WeatherViewModel,
     private val onAction: Action, private val name: MutableObservableValue<*>, private val location: MutableObservableValue<*>,
     private val strings: Translator, private val accuracy: MutableObservableValue<*>, private val altitude: MutableObservableValue<*>,
     private val updateCount: MutableObservableValue<*>) : qy0 {

@@ -217,7 +217,7 @@ open class LocalizedText(private val localizer: Translator, private val kind: By
  * (kind 4: cancel, and add while no save is running).
  */
 class SectionContent(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : gz0 {
-    constructor(actions: PlaceActions, state: LocationState, localizer: Translator) : this(actions, state, localizer, 0)
+    constructor(actions: PlaceActions, state: WeatherViewModel, localizer: Translator) : this(actions, state, localizer, 0)
 
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind.toInt() == 0) PlaceScreen.body(ComposableCaseLambda(first, second, third, 25.toByte()), composer as zz0)

@@ -18,7 +18,7 @@ class WeatherViewModel(
     val repository: WeatherRepository,
     val dataSource: SettingsStore,
     scope: ApplicationScope
-) : PointStore, LocationState, WeatherScreenState {
+) {
     companion object {
         @JvmField
         val DEFAULT_LOCATION = Place(102.0, null, "hildesheim", 52.12, 9.94, "Hildesheim", "Europe/Berlin")
@@ -120,11 +120,11 @@ class WeatherViewModel(
     /** Called once the stored settings and the forecast kept on disk are in: the weather is fetched. */
     fun onLoaded() = reloadForecasts()
 
-    override fun getForecasts(): List<Place> = this.forecasts.value
+    fun getForecasts(): List<Place> = this.forecasts.value
 
     fun getLanguageTag(): Translator = this.languageTag.value
 
-    override fun getCurrentWeather(): Place = this.currentWeather.value
+    fun getCurrentWeather(): Place = this.currentWeather.value
 
     fun getChartType(): ChartType = this.chartType.value
 
@@ -134,7 +134,7 @@ class WeatherViewModel(
 
     fun isOfflineMode(): Boolean = this.offlineMode.value
 
-    override fun isShowingCurrent(): Boolean = this.showingCurrent.value
+    fun isShowingCurrent(): Boolean = this.showingCurrent.value
 
     fun getHasLocationPermission(): Boolean =
         ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION") == 0
@@ -259,13 +259,9 @@ class WeatherViewModel(
 
     // The places screen's location state: the device's location shown, a fix running, the place shown by its code;
     // selecting a saved place shows it.
-    override fun isActive(): Boolean = isShowingCurrent()
+    fun current(): LocationInfo = LocationInfo(getCurrentWeather().code, 0L)
 
-    override fun isBusy(): Boolean = isLocating()
-
-    override fun current(): LocationInfo = LocationInfo(getCurrentWeather().code, 0L)
-
-    override fun select(location: LocationInfo) {
+    fun select(location: LocationInfo) {
         getForecasts().firstOrNull { it.code == location.id }?.let { showWeather(it, false) }
     }
 
@@ -312,7 +308,7 @@ class WeatherViewModel(
         scaleFactor.doubleValue = days
     }
 
-    override fun syncForecasts() {
+    fun syncForecasts() {
         scope.launch(block = ForecastTask(this, 4))
     }
 }
