@@ -110,7 +110,7 @@ public final class ActionTask implements qy0 {
                 return unit;
             case 4:
                 ComposeLambda back2 = (ComposeLambda) obj2;
-                AlertsStore current = (AlertsStore) obj3;
+                PushAlertManager current = (PushAlertManager) obj3;
                 WeatherViewModel latLng = (WeatherViewModel) obj;
                 back2.compose(current.query(latLng.getCurrentWeather(), latLng.isOfflineMode()), new ErrorHandler((byte) 5));
                 return unit;

@@ -287,7 +287,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                             LayoutKit.throwIndexOverflow();
                             throw null;
                         }
-                        SavedPlace place = (SavedPlace) next;
+                        Place place = (Place) next;
                         if (index > 0) {
                             composer.startReplaceGroup(1840521442);
                             DividerKit.divider(null, 0.0f, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).divider, composer, 0, 3);
@@ -329,7 +329,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             }
             case 6: {
                 PlaceList placeList = (PlaceList) first;
-                SavedPlace place = (SavedPlace) second;
+                Place place = (Place) second;
                 NoArgLambda onClick = (NoArgLambda) third;
                 UiComposer composer = (UiComposer) obj;
                 UiKit.placeRow(placeList, place, onClick, composer, RecomposeFlags.updateChangedFlags(1));
@@ -337,7 +337,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             }
             case 7: {
                 WidgetData widgetData = (WidgetData) first;
-                AlertSubscription subscription = (AlertSubscription) second;
+                PlaceRules subscription = (PlaceRules) second;
                 List alerts = (List) third;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;

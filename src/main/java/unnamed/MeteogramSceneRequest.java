@@ -40,13 +40,13 @@ public final class MeteogramSceneRequest {
     public final Double lon;
     public final long nowMS;
     public final ThresholdSpec thresholds;
-    public final UnitsSpec units;
+    public final UnitSystem units;
     public final DisplayMode variant;
     public final double viewDays;
     public final double width;
     public final ZoneInfo zone;
 
-    public MeteogramSceneRequest(List aggregates, List entries, Double fontScale, Double height, Double lat, Double lon, long nowMS, ThresholdSpec thresholds, UnitsSpec units, DisplayMode variant, double viewDays, double width, ZoneInfo zone) {
+    public MeteogramSceneRequest(List aggregates, List entries, Double fontScale, Double height, Double lat, Double lon, long nowMS, ThresholdSpec thresholds, UnitSystem units, DisplayMode variant, double viewDays, double width, ZoneInfo zone) {
         this.aggregates = aggregates;
         this.entries = entries;
         this.fontScale = fontScale;
@@ -63,7 +63,7 @@ public final class MeteogramSceneRequest {
     }
 
     // Deserialization constructor: each bit of mask marks a field that was present.
-    public MeteogramSceneRequest(int mask, List aggregates, List entries, Double fontScale, Double height, Double lat, Double lon, long nowMS, ThresholdSpec thresholds, UnitsSpec units, DisplayMode variant, double viewDays, double width, ZoneInfo zone) {
+    public MeteogramSceneRequest(int mask, List aggregates, List entries, Double fontScale, Double height, Double lat, Double lon, long nowMS, ThresholdSpec thresholds, UnitSystem units, DisplayMode variant, double viewDays, double width, ZoneInfo zone) {
         // 7234 = 2 + 64 + 1024 + 2048 + 4096, the bits for entries, nowMS, viewDays, width and
         // zone. Every one of them must be present, or the missing fields are reported.
         if (7234 != (mask & 7234)) {
@@ -191,7 +191,7 @@ public final class MeteogramSceneRequest {
         result = HashUtils.hashLong((result + (lon == null ? 0 : lon.hashCode())) * 31, 31, this.nowMS);
         ThresholdSpec thresholds = this.thresholds;
         result = (result + (thresholds == null ? 0 : thresholds.hashCode())) * 31;
-        UnitsSpec units = this.units;
+        UnitSystem units = this.units;
         result = (result + (units == null ? 0 : units.hashCode())) * 31;
         DisplayMode variant = this.variant;
         result = (result + (variant == null ? 0 : variant.hashCode())) * 31;

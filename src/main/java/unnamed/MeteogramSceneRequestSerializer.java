@@ -68,7 +68,7 @@ public final class MeteogramSceneRequestSerializer implements GeneratedSerialize
         ZoneInfo zone = (ZoneInfo) values[12];
         return new MeteogramSceneRequest(seen, (java.util.List) values[0], (java.util.List) values[1], (Double) values[2],
                 (Double) values[3], (Double) values[4], (Double) values[5], values[6] == null ? 0L : (Long) values[6],
-                (ThresholdSpec) values[7], (UnitsSpec) values[8], (DisplayMode) values[9],
+                (ThresholdSpec) values[7], (UnitSystem) values[8], (DisplayMode) values[9],
                 values[10] == null ? 0.0 : (Double) values[10], values[11] == null ? 0.0 : (Double) values[11],
                 zone == null ? null : new ZoneInfo(zone.offsetSeconds));
     }

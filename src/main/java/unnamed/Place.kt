@@ -20,7 +20,7 @@ data class Place(
     @JvmField val updatedAt: Long? = null,
     @JvmField val favorite: Boolean? = null,
     @JvmField val countryCode: String? = null,
-) : LocationSettings(), SavedPlace {
+) : LocationSettings() {
     // ForecastCache's names for the code and the altitude.
     @Transient
     @JvmField

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * equals and hashCode cover place, followsLocation and rules.
  */
-public final class PlaceRules implements AlertSubscription, PendingRequest {
+public final class PlaceRules {
    public static final PlaceRulesCompanion Companion = new PlaceRulesCompanion();
    public static final Lazy[] $childSerializers;
    public final LocationSettings place;

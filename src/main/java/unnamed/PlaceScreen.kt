@@ -23,15 +23,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.cancellation.CancellationException
 
-/** A saved place as the places list holds it; every one is a [Place]. */
-interface SavedPlace
-
 /** The saved places, as the places list reads them. */
-class PlaceList(@JvmField val places: List<SavedPlace>)
+class PlaceList(@JvmField val places: List<Place>)
 
 /** What the places list does: open a saved place (its row's click), add one (the add button). */
 interface PlaceActions {
-    fun open(place: SavedPlace)
+    fun open(place: Place)
 
     fun add(list: PlaceList)
 }
@@ -45,7 +42,7 @@ interface LocationActions {
 class LocationInfo(@JvmField val id: String?, @JvmField val tint: Long)
 
 /** Opens a saved place (kind 0). */
-class PlaceEntryLambda(private val actions: PlaceActions, private val list: PlaceList, private val place: SavedPlace,
+class PlaceEntryLambda(private val actions: PlaceActions, private val list: PlaceList, private val place: Place,
     @Suppress("unused") kind: Byte) : NoArgLambda {
     override fun invoke(): Any? {
         actions.open(place)
@@ -105,8 +102,8 @@ class ShowPlaceAction(private val owner: WeatherViewModel, private val place: Lo
  */
 class PlaceScreenActions(private val model: WeatherViewModel, private val launcher: hv1, private val navigator: ScreenNavigator,
     private val search: FocusRequester) : PlaceActions, LocationActions {
-    override fun open(place: SavedPlace) {
-        model.showWeather(place as Place, false)
+    override fun open(place: Place) {
+        model.showWeather(place, false)
         navigator.back()
     }
 

@@ -22,7 +22,7 @@ class PushAlertManager (
     val api: WeatherRepository,
     val preferences: SettingsStore,
     scope: CoroutineScope,
-) : RequestController(scope), AlertsStore {
+) : RequestController(scope) {
     var active: Boolean = false
     var fcmToken: String? = null
     // A new token that the backend has yet to take (syncAlerts).
@@ -185,7 +185,7 @@ class PushAlertManager (
     /** The rules for this place, if any. */
     fun k(place: LocationSettings): PlaceRules? = findAlertFor(place)
 
-    override fun query(place: LocationSettings, offline: Boolean): PlaceRules = createAlert(place, offline)
+    fun query(place: LocationSettings, offline: Boolean): PlaceRules = createAlert(place, offline)
 
     /** Once the notification permission was answered: it counts as asked, and is read again. */
     override suspend fun answered() {
@@ -194,7 +194,7 @@ class PushAlertManager (
     }
 
     /** The save kept while the permission was asked goes on. */
-    override fun proceed(request: PendingRequest, callback: Function1<Any?, Any?>) = updateAlert(request as PlaceRules) { callback(it) }
+    override fun proceed(request: PlaceRules, callback: Function1<Any?, Any?>) = updateAlert(request) { callback(it) }
 
     /** The rules that follow the current location, if any. */
     fun d(): PlaceRules? = findActiveAlert()

@@ -299,11 +299,6 @@ interface NewItem {
     fun key(): String
 }
 
-/** A new rule set for a place ([PushAlertManager.createAlert]). */
-interface AlertsStore {
-    fun query(place: LocationSettings, offline: Boolean): Any?
-}
-
 /** A save's result that nothing waits for (kind 5): the alert manager's error state tells why one failed. */
 class ErrorHandler(@Suppress("unused") kind: Byte) : bz0 {
     override fun i(value: Any?): Any? = UnitValue.INSTANCE
@@ -316,11 +311,8 @@ class ErrorHandler(@Suppress("unused") kind: Byte) : bz0 {
 abstract class RequestController(@JvmField val scope: CoroutineScope) {
     abstract suspend fun answered()
 
-    abstract fun proceed(request: PendingRequest, callback: Function1<Any?, Any?>)
+    abstract fun proceed(request: PlaceRules, callback: Function1<Any?, Any?>)
 }
-
-/** The save kept while the answer is awaited: a place's rules. */
-interface PendingRequest
 
 /** The controller's task that the answer launches (kind 0). */
 class ControllerTask(private val controller: RequestController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -100,7 +100,7 @@ suspend fun loadScreenFromState(
     if (initial.action == "alerts") {
         val current = viewModel.getCurrentWeather()
         val subscriptions = listOf(
-            AlertSubscription(
+            PlaceRules(
                 current,
                 false,
                 listOf(

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 /** The units that values are shown in; Auto follows the country of the device's locale. */
 @Serializable
-enum class UnitSystem(val key: String) : UnitsSpec {
+enum class UnitSystem(val key: String) {
     @SerialName("auto") Auto("auto"),
     @SerialName("metric") Metric("metric"),
     @SerialName("imperial") Imperial("imperial");
@@ -42,8 +42,8 @@ enum class ChartType(val key: String) {
     }
 }
 
-/** The app's colour theme (the settings' Appearance). */
-enum class ThemeMode(val key: String) : Appearance {
+/** The app's colour theme (the settings' appearance). */
+enum class ThemeMode(val key: String) {
     System("system"),
     Light("light"),
     Dark("dark");

@@ -150,7 +150,7 @@ public final class SettingsLambda implements fz0 {
                 zz0 composer = (zz0) object;
                 int changed = (Integer) object2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    Appearance appearance = (Appearance) viewModel.themeMode.getValue();
+                    ThemeMode appearance = (ThemeMode) viewModel.themeMode.getValue();
                     boolean stringsChanged = composer.i(strings);
                     Object labelFor = composer.M();
                     if (stringsChanged || labelFor == h30.a) {
@@ -168,7 +168,7 @@ public final class SettingsLambda implements fz0 {
                         onSelect = reference;
                     }
                     bz0 select = (bz0) onSelect;
-                    SettingsSelector.render(Appearance.entries, appearance, label, select, composer, 0);
+                    SettingsSelector.render(ThemeMode.getEntries(), appearance, label, select, composer, 0);
                 } else {
                     composer.U();
                 }

@@ -97,7 +97,7 @@ public final class TaggedLambda implements Function1 {
                 // A null pending value means there is nothing to answer. The slot is cleared
                 // before the callback runs, so a re-entrant call never sees the old request.
                 if (request != null) {
-                    PendingRequest pendingRequest = (PendingRequest) request.first;
+                    PlaceRules pendingRequest = (PlaceRules) request.first;
                     Function1 callback = (Function1) request.second;
                     pending.setValue(null);
                     if (accepted) {

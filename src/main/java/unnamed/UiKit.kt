@@ -69,11 +69,10 @@ object UiKit {
      * button (ComposableCaseLambda case 18), and the remove icon (ComposableSectionLambda kind 9).
      */
     @JvmStatic
-    fun placeRow(list: PlaceList, place: SavedPlace, onClick: NoArgLambda, composer: UiComposer, changed: Int) =
+    fun placeRow(list: PlaceList, place: Place, onClick: NoArgLambda, composer: UiComposer, changed: Int) =
         compose(composer as zz0, 0) {
             val model = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).viewModel
             val strings = model.getLanguageTag()
-            place as Place
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(place.name, Modifier.weight(1f).clickable { onClick.invoke() }.padding(vertical = 12.dp))
                 PlaceScreen.body(ComposableCaseLambda(model, LocationInfo(place.code, 0L), strings, 18.toByte()), zz0.of(currentComposer))
