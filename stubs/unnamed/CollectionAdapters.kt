@@ -1,7 +1,7 @@
 // The library pieces that AbstractLongList, ByteArraySlice, MemoizedHashBase (protobuf-lite), IndexedIterator,
 // LongArrayList (androidx.collection) and CompleterFutureToString (androidx.concurrent-futures) build on: the real
 // types where the library shows them, else, where it keeps them to itself, the smallest class carrying what the code
-// uses. Nothing in the app creates these pieces yet.
+// uses. Nothing in the app creates these pieces.
 package unnamed
 
 import androidx.concurrent.futures.AbstractResolvableFuture

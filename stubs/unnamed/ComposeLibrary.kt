@@ -392,7 +392,7 @@ object u91 {
 
     /**
      * material3's SegmentedButton in a single-choice row: one option of [count], its label on one line, laid out by the
-     * first commit's MeasurePolicy ([ChooserSegment]). A chooser shares its row with others, so the segments take no
+     * app's MeasurePolicy ([ChooserSegment]). A chooser shares its row with others, so the segments take no
      * check icon and little padding, which would squeeze the label.
      */
     @JvmStatic

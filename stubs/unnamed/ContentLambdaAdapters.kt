@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontFamily
 class az2(@JvmField val a: RowScope)
 
 
-/** The scope of case 5's content; what lays it out is not in the build yet. */
+/** The scope of case 5's content; what lays it out is not in the build. */
 class sl1
 
 /** material3's OutlinedButton ([ButtonKit.outlinedButton]). */

@@ -1,4 +1,4 @@
-// material3's composable bodies under the names of the first commit's ContentLambda, ContentLayout and ClipLambda
+// material3's composable bodies under the names of the app's ContentLambda, ContentLayout and ClipLambda
 // (content colours and styles, the clickable surface, the menu column): their library names as holders of the real
 // objects and thin calls of the real composables.
 package unnamed

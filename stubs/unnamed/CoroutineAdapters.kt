@@ -1,9 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_SUPER_INTERFACE", "UNCHECKED_CAST")
 
-// kotlin-stdlib and kotlinx-coroutines under the names that the first commit's coroutine pieces use (continuation
+// kotlin-stdlib and kotlinx-coroutines under the names that the app's coroutine pieces use (continuation
 // frames, the lazy standalone coroutine, semaphore segments, a shared-flow slot, transformLatest's blocks): thin
 // adapters over the real libraries where they have the type, else the smallest classes carrying the members that
-// those pieces use. Nothing in the app creates these pieces yet.
+// those pieces use. Nothing in the app creates these pieces.
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -191,9 +191,9 @@ class l73(@JvmField val w: Any?, @JvmField val x: qy0)
 /** What StateSupplier hands out from x. */
 interface xi1
 
-// Owners of the suspend functions whose frames the first commit keeps (ChainedContinuation, ResumeOuterContinuation,
+// Owners of the suspend functions whose frames the app keeps (ChainedContinuation, ResumeOuterContinuation,
 // StateMachineContinuation, SuspendWrapper, SuspendContinuation, SuspendContinuation2, SuspendingContinuation). The
-// functions' bodies are not in the first commit: the owners declare them, the static ones cannot run.
+// functions' bodies are not in the code: the owners declare them, the static ones cannot run.
 
 interface l82 {
     fun b(value: Any?, completion: Continuation<*>): Any?
@@ -298,7 +298,7 @@ abstract class BufferedBase(
     abstract fun isReady(): Boolean
 }
 
-/** The collector's launched blocks (kinds 8 and 9); their bodies are not in the first commit. */
+/** The collector's launched blocks (kinds 8 and 9); their bodies are not in the code. */
 class SyncCoroutine(
     @Suppress("unused") first: Any?,
     @Suppress("unused") second: Any?,
@@ -309,7 +309,7 @@ class SyncCoroutine(
     override fun invoke(first: Any?, second: Any?): Any? = Unit
 }
 
-/** The collector's scheduled block; its body is not in the first commit. */
+/** The collector's scheduled block; its body is not in the code. */
 class ReadyTask(@Suppress("unused") owner: BufferedBase, @Suppress("unused") refresh: Long, @Suppress("unused") completion: Continuation<*>?) :
     ComposeLambda {
     override fun invoke(first: Any?, second: Any?): Any? = Unit
@@ -351,7 +351,7 @@ fun LatestValueCollector(previous: Ref.ObjectRef<Any?>, scope: CoroutineScope, o
     collector: FlowCollector<Any?>, kind: Int): Starter =
     JobStarter(JobHolder(previous), scope, { _, value -> owner.transform(collector, value) }, kind.toByte())
 
-// processFlowBlock's parameters and the function it runs; that function's body is not in the first commit.
+// processFlowBlock's parameters and the function it runs; that function's body is not in the code.
 
 interface ProcessScope
 

@@ -1,7 +1,7 @@
-// androidx.datastore's DataStoreImpl under the names of the first commit's pieces of it (DataStoreFactory's lazies,
+// androidx.datastore's DataStoreImpl under the names of the app's pieces of it (DataStoreFactory's lazies,
 // RetryCoroutine's readAndInit, ScopedCounterJob's writeData, ListFilterFlow's data mapping). DataStoreImpl, its states,
 // connection and scopes are internal to the library, so these are the smallest declarations the pieces call; the
-// serializer, coordinator and write scope are the real library's types. Nothing in the app opens such a store yet.
+// serializer, coordinator and write scope are the real library's types. Nothing in the app opens such a store.
 package unnamed
 
 import androidx.datastore.core.Serializer

@@ -1,4 +1,4 @@
-// compose-foundation's pieces under the names of the first commit's foundation files (text field scrolling and
+// compose-foundation's pieces under the names of the app's foundation files (text field scrolling and
 // pasting, lazy-list semantics, overscroll, insets, bring-into-view, anchored dragging, timed calls): adapters over the
 // real WindowInsets, LazyListState, EdgeEffectCompat, ScrollableState and animate, and the smallest classes where
 // foundation keeps a type to itself.
@@ -226,7 +226,7 @@ class Collect(private val sample: SampleHolder, private val rate: Holder, @Suppr
 /** The anchored-drag state of a SharedPolicy: its offset and animation spec. */
 class AnchoredDragState(@JvmField val position: FloatHolder, @JvmField val animation: State<Any?>)
 
-/** AnchoredDraggableState's kind of the merged SharedPolicy, whose first-commit body lacks it: its state beside it. */
+/** AnchoredDraggableState's kind of the merged SharedPolicy, whose body lacks it: its state beside it. */
 object AnchoredDragStates {
     private val states = WeakHashMap<SharedPolicy, AnchoredDragState>()
 

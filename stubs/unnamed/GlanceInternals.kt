@@ -1,5 +1,5 @@
 // Glance and WorkManager pieces that RefreshSuspendLambda kind 2 (Glance's widget request worker) names; nothing in
-// the build creates that kind, so these are the declarations it calls. Then the names under which the first commit's
+// the build creates that kind, so these are the declarations it calls. Then the names under which the app's
 // Glance internals (BoundedBuffer, FileCacheManager) reach kotlin, Glance's state definitions and DataStore.
 package unnamed
 

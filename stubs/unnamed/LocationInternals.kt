@@ -1,4 +1,4 @@
-// androidx.core's LocationManagerCompat internals that its single-update listener (the first commit's
+// androidx.core's LocationManagerCompat internals that its single-update listener (the app's
 // SingleLocationListener) uses: the consumer it delivers to and the runnable that delivers on the executor (the timeout
 // that delivers nothing is TimeoutRunnable.java). Library classes internal to androidx.core, as the smallest classes
 // that run them.

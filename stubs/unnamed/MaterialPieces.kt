@@ -1,8 +1,7 @@
-// material3's and animation's pieces under the names of the first commit's files (the segmented button's content
+// material3's and animation's pieces under the names of the app's files (the segmented button's content
 // policy, the top app bar's placement, anchored dragging, the sheet's nested scrolling, delayed animation specs):
 // adapters over the real Animatable, MultiContentMeasurePolicy, NestedScrollConnection and VectorizedAnimationSpec,
-// the smallest classes where a library keeps a type to itself, and the app's segmented chooser laid out by the first
-// commit's MeasurePolicy.
+// the smallest classes where a library keeps a type to itself, and the app's segmented chooser laid out by the app's MeasurePolicy.
 package unnamed
 
 import androidx.compose.animation.core.Animatable
@@ -101,7 +100,7 @@ object mn0 {
 }
 
 /**
- * material3's SegmentedButton in a single-choice row, with its content laid out by the first commit's MeasurePolicy
+ * material3's SegmentedButton in a single-choice row, with its content laid out by the app's MeasurePolicy
  * (an empty icon group and the label): the surface, colours, border and sizes of the real one.
  */
 @Composable

@@ -1,6 +1,6 @@
 // Library internals under the names that the merged classes' library cases use (TaggedLambda, PayloadHolder, ModeTask,
 // ActionFunction, ToggleState, DeferredRender, Specified). Nothing in the app creates those cases; where a body is not
-// in the first commit, the member says so.
+// in the code, the member says so.
 package unnamed
 
 import android.accessibilityservice.AccessibilityServiceInfo

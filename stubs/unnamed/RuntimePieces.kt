@@ -1,4 +1,4 @@
-// compose-runtime's pieces under the names of the first commit's runtime files (CoroutineScopeImpl, MapKeySet,
+// compose-runtime's pieces under the names of the app's runtime files (CoroutineScopeImpl, MapKeySet,
 // SeekableWriter, TimedChainNode, BitmaskIterationContinuation): thin adapters over the real coroutine context and
 // RememberObserver, and the smallest classes where the runtime keeps a type to itself.
 package unnamed
@@ -241,7 +241,7 @@ class IntStack {
     fun peek(default: Int): Int = if (size > 0) values[size - 1] else default
 }
 
-/** A concrete StateRecord of the first commit's TimedChainNode: one value. */
+/** A concrete StateRecord of the app's TimedChainNode: one value. */
 class TimedChainNodeImpl(timestamp: Long) : TimedChainNode(timestamp) {
     @JvmField
     var value: Any? = null

@@ -1,4 +1,4 @@
-// kotlinx-serialization under the names that the first commit's serializer pieces use (UShortArraySerializer and
+// kotlinx-serialization under the names that the app's serializer pieces use (UShortArraySerializer and
 // the serializer holders): thin adapters over the real library.
 package unnamed
 
@@ -13,9 +13,9 @@ object ay3 {
     val a: ih1 = SerializerAdapter(UShort.serializer())
 }
 
-// The generated serializers that the first commit's holders hand out (SerializerHolder2, SerializerProvider,
+// The generated serializers that the app's holders hand out (SerializerHolder2, SerializerProvider,
 // ValueSerializerHolder; DefaultSerializer.java and SerializerImpl.java for SerializerHolder and SerializerCompanion).
-// No file of the first commit names their models, so each holds none.
+// No file names their models, so each holds none.
 
 object SerializerData {
     @JvmField

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** compose-ui-graphics' DoubleFunction under ColorSpaceTransform's name: the first commit's DoubleUnaryOp. */
+/** compose-ui-graphics' DoubleFunction under ColorSpaceTransform's name: the app's DoubleUnaryOp. */
 public interface TransferFunction extends DoubleUnaryOp {
     default double d(double x) {
         return applyAsDouble(x);

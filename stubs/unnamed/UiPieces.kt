@@ -1,4 +1,4 @@
-// compose-ui's pieces under the names of the first commit's ui files (nodes, pointer and hover icons, drag and drop,
+// compose-ui's pieces under the names of the app's ui files (nodes, pointer and hover icons, drag and drop,
 // layout delegates, content capture, text layout): adapters over the real Modifier.Node, TraversableNode, measure
 // scopes, MultiParagraph and composition locals, and the smallest classes where compose-ui keeps a type to itself.
 package unnamed
@@ -51,7 +51,7 @@ abstract class o02 : Modifier.Node() {
     open fun J0() {}
 }
 
-/** The node base of the first commit's WrapNode: a Modifier.Node. */
+/** The node base of the app's WrapNode: a Modifier.Node. */
 abstract class MeasureNodeBase : o02()
 
 /** compose-ui's TraversableNode: the traverse key is [getIconName]. */
@@ -130,7 +130,7 @@ class v9 : nk2 {
     var a: mk2? = null
 }
 
-/** compose-ui's HoverIconModifierNode under StylusHoverIconNode's name: the first commit's PointerAwareNode. */
+/** compose-ui's HoverIconModifierNode under StylusHoverIconNode's name: the app's PointerAwareNode. */
 abstract class HoverIconNode(icon: PointerIconRef, expansion: TouchBoundsExpansion?) : PointerAwareNode(icon, expansion)
 
 /** kotlin's Ref.ObjectRef: f is the element. */
@@ -197,7 +197,7 @@ object re1 {
 /** compose-ui's LayoutNode as the hover node reads it: its density D. */
 class LayoutNodeDensity(@JvmField val D: if0)
 
-/** compose-ui's node helpers that the first commit's nodes call. */
+/** compose-ui's node helpers that the app's nodes call. */
 object NodeHelpers {
     /** requireLayoutNode().density. */
     @JvmStatic

@@ -1,6 +1,6 @@
 // The library pieces that AppVersion, BaseNodeAdapter, CodedEntry, EventListenerBase, FixedResult, ItemAddHandler,
 // Observer, OnChangeListener and uu build on. Their library could not be told from the code, so each is the smallest
-// declaration carrying what the code uses; nothing in the app creates those pieces yet.
+// declaration carrying what the code uses; nothing in the app creates those pieces.
 package unnamed
 
 /** A version of major, minor and patch numbers (AppVersion's base). */

@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.Oklab;
 
 /**
- * Stands in for compose-ui-graphics' ColorSpace under a short name: the first commit's ColorSpace over the real space,
- * with its name and id. Oklab runs the first commit's own bodies; every other space hands on to the real one.
+ * Stands in for compose-ui-graphics' ColorSpace under a short name: the app's ColorSpace over the real space,
+ * with its name and id. Oklab runs the app's own bodies; every other space hands on to the real one.
  */
 public class kz extends unnamed.ColorSpace {
     public final String a;

@@ -11,11 +11,11 @@ import kotlin.Unit;
  */
 public final class nw3 {
     public static final z10 c = new z10(-1, false, (fz0) (composer, changed) -> {
-        // Not in the build yet: it shows nothing until its piece of the screen comes in.
+        // Not in the build: it shows nothing.
         return Unit.INSTANCE;
     });
     public static final z10 f_2 = new z10(-2, false, (fz0) (composer, changed) -> {
-        // Not in the build yet: it shows nothing until its piece of the screen comes in.
+        // Not in the build: it shows nothing.
         return Unit.INSTANCE;
     });
 

@@ -32,7 +32,7 @@ public final class ta4 {
         return NodeHelpers.currentValue((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local.a);
     }
 
-    /** createConnector: the first commit's ColorSpaceTransform between RGB spaces, else a connector through XYZ. */
+    /** createConnector: the app's ColorSpaceTransform between RGB spaces, else a connector through XYZ. */
     public static e50 s(kz source, kz destination) {
         return ColorTransform.connect(source, destination);
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * A merged class: material3's top-bar colours (barColors), and the widgets' condition image and a context host, which
- * nothing in the first commit uses.
+ * nothing uses.
  */
 object AppComponents {
     @JvmStatic

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * activity's deep link.
  */
 public final class AppContent implements fz0 {
-    // The first commit creates no ThemeRoles: these two palettes are the project's own.
+    // The app's two palettes: the only ThemeRoles there are.
     static final ThemeRoles LIGHT = new ThemeRoles(nw3.e(0xFFFFFFFF), nw3.e(0xFFFFFFFF), nw3.e(0xFFF2F2F7),
             nw3.e(0xFFE5E5EA), nw3.e(0xFF000000), nw3.e(0xFF6C6C70), nw3.e(0xFFAEAEB2), nw3.e(0xFFC6C6C8),
             nw3.e(0xFFD1D1D6), nw3.e(0xFFE5E5EA), nw3.e(0xFFEFEFF4), nw3.e(0xFFD6E4FF), nw3.e(0xFFD1D1D6),

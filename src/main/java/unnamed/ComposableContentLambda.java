@@ -52,7 +52,7 @@ public final class ComposableContentLambda implements gz0 {
                         onClick = new f6(state, (byte) 0);
                         composer.m0(onClick);
                     }
-                    kc0.f(1572864, 62, vw1.D(-377325244, new ji2(localizer, (byte) 5), composer), (qy0) onClick, composer, null, null, null, false);
+                    kc0.f(1572864, 62, vw1.D(-377325244, new LocalizedText(localizer, (byte) 5), composer), (qy0) onClick, composer, null, null, null, false);
                 } else {
                     composer.U();
                 }
@@ -76,8 +76,8 @@ public final class ComposableContentLambda implements gz0 {
                 return unit;
             }
             case 2: {
-                y44 formatter = (y44) payload;
-                vy1 item = (vy1) composeLambda;
+                WidgetState formatter = (WidgetState) payload;
+                WidgetItem item = (WidgetItem) composeLambda;
                 bz2 columnScope = (bz2) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;
@@ -97,7 +97,7 @@ public final class ComposableContentLambda implements gz0 {
             }
             case 3: {
                 bz0 content = (bz0) payload;
-                q60 target = (q60) composeLambda;
+                OverlayTarget target = (OverlayTarget) composeLambda;
                 vz boxScope = (vz) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;
@@ -105,10 +105,10 @@ public final class ComposableContentLambda implements gz0 {
                     Object remembered = composer.M();
                     // The builder is made once and kept across compositions.
                     if (remembered == empty) {
-                        remembered = new r60();
+                        remembered = new OverlayContentBuilder();
                         composer.m0(remembered);
                     }
-                    r60 builder = (r60) remembered;
+                    OverlayContentBuilder builder = (OverlayContentBuilder) remembered;
                     // Old entries are cleared before content fills the builder again, so nothing
                     // accumulates across compositions.
                     builder.a.clear();
@@ -120,7 +120,7 @@ public final class ComposableContentLambda implements gz0 {
                 return unit;
             }
             case 4: {
-                io1 strings = (io1) payload;
+                ScreenTexts strings = (ScreenTexts) payload;
                 AttributionColors colors = (AttributionColors) composeLambda;
                 az2 rowScope = (az2) o1;
                 zz0 composer = (zz0) o2;
@@ -148,7 +148,7 @@ public final class ComposableContentLambda implements gz0 {
                     br1 itemColors = xb1.i(((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).backgroundGrouped, composer);
                     // The click target covers the whole item and calls onClick.
                     p02 clickable = na.v(m02.f, false, null, null, onClick, 15);
-                    cc1.f(vw1.D(-1660080511, new ji2(localizer, (byte) 13), composer), clickable, null, va4.j, null, itemColors, composer, 24582, 428);
+                    cc1.f(vw1.D(-1660080511, new LocalizedText(localizer, (byte) 13), composer), clickable, null, va4.j, null, itemColors, composer, 24582, 428);
                 } else {
                     composer.U();
                 }
@@ -184,10 +184,10 @@ public final class ComposableContentLambda implements gz0 {
                     Object onClick = composer.M();
                     // The handler is created once and kept for later compositions.
                     if (onClick == empty) {
-                        onClick = new tj2(source, (byte) 0);
+                        onClick = new SourceClick(source, (byte) 0);
                         composer.m0(onClick);
                     }
-                    kc0.f(1572870, 62, vw1.D(618908046, new ji2(localizer, (byte) 16), composer), (qy0) onClick, composer, null, null, null, false);
+                    kc0.f(1572870, 62, vw1.D(618908046, new LocalizedText(localizer, (byte) 16), composer), (qy0) onClick, composer, null, null, null, false);
                 } else {
                     composer.U();
                 }
@@ -337,8 +337,8 @@ public final class ComposableContentLambda implements gz0 {
                 return result;
             }
             default: {
-                b90 current = (b90) payload;
-                zb0 range = (zb0) composeLambda;
+                CurrentConditionsText current = (CurrentConditionsText) payload;
+                DayTemperatures range = (DayTemperatures) composeLambda;
                 uz scope = (uz) o1;
                 zz0 composer = (zz0) o2;
                 int flags = (Integer) o3;

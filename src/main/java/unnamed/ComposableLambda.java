@@ -81,7 +81,7 @@ public final class ComposableLambda implements fz0 {
      * Case 10 reads value from captured3 and onClick from captured2, matching this crosswise
      * storage.
      */
-    public ComposableLambda(p02 modifier, String text, f62 value, bz0 onClick, int ignored) {
+    public ComposableLambda(p02 modifier, String text, RowValue value, bz0 onClick, int ignored) {
         this.caseIndex = (byte) 10;
         this.captured0 = modifier;
         this.captured1 = text;
@@ -93,7 +93,7 @@ public final class ComposableLambda implements fz0 {
      * Case 9 passes captured3 as leading and captured2 as trailing, so these slots must not be
      * swapped.
      */
-    public ComposableLambda(z10 leading, String title, r62 entry, z10 trailing, int ignored) {
+    public ComposableLambda(z10 leading, String title, RowEntry entry, z10 trailing, int ignored) {
         this.caseIndex = (byte) 9;
         this.captured3 = leading;
         this.captured0 = title;
@@ -193,14 +193,14 @@ public final class ComposableLambda implements fz0 {
             }
             case 3: {
                 Bitmap bitmap = (Bitmap) this.captured0;
-                y44 widgetState = (y44) this.captured1;
+                WidgetState widgetState = (WidgetState) this.captured1;
                 Translator strings = widgetState.d;
-                b90 style = (b90) this.captured2;
-                vy1 handler = (vy1) this.captured3;
+                CurrentConditionsText style = (CurrentConditionsText) this.captured2;
+                WidgetItem handler = (WidgetItem) this.captured3;
                 zz0 composer = (zz0) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    he1.e(new b54(mg0.a), 1, vw1.D(1663562261, new ja3(widgetState, style, handler, (byte) 1), composer), composer, 3072, 2);
+                    he1.e(new b54(mg0.a), 1, vw1.D(1663562261, new WidgetHeaderContent(widgetState, style, handler, (byte) 1), composer), composer, 3072, 2);
                     t11 base = t11.a;
                     od1.g(he1.D(base, 2.0F), composer, 0);
                     // Each branch opens b0 with its own key and closes it with r(false); keep
@@ -231,10 +231,10 @@ public final class ComposableLambda implements fz0 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object remembered = composer.M();
-                    // Keyed on nothing but the h30.a check, so this h4 is made once and a new
+                    // Keyed on nothing but the h30.a check, so this BoxModifierCallback is made once and a new
                     // state value does not rebuild it.
                     if (remembered == h30.a) {
-                        remembered = new h4(state, (byte) 11);
+                        remembered = new BoxModifierCallback(state, (byte) 11);
                         composer.m0(remembered);
                     }
                     p02 boxModifier = nt2.E(modifier, (bz0) remembered);
@@ -274,8 +274,8 @@ public final class ComposableLambda implements fz0 {
             case 5: {
                 qy0 action = (qy0) this.captured0;
                 p02 modifier = (p02) this.captured1;
-                lm1 entry = (lm1) this.captured2;
-                an1 entryState = (an1) this.captured3;
+                ListEntry entry = (ListEntry) this.captured2;
+                ListEntryState entryState = (ListEntryState) this.captured3;
                 zz0 composer = (zz0) obj;
                 ((Integer) obj2).getClass();
                 cc1.e(action, modifier, entry, entryState, composer, cc1.J(1));
@@ -349,7 +349,7 @@ public final class ComposableLambda implements fz0 {
             }
             case 7: {
                 Translator strings = (Translator) this.captured0;
-                zs1 item = (zs1) this.captured1;
+                ListItem item = (ListItem) this.captured1;
                 qy0 action = (qy0) this.captured2;
                 WeatherViewModel state = (WeatherViewModel) this.captured3;
                 zz0 composer = (zz0) obj;
@@ -375,15 +375,15 @@ public final class ComposableLambda implements fz0 {
             }
             case 9: {
                 zz0 composer = (zz0) obj;
-                r62 entry = (r62) this.captured1;
+                RowEntry entry = (RowEntry) this.captured1;
                 ((Integer) obj2).getClass();
-                q62.g((z10) this.captured3, (String) this.captured0, entry, (z10) this.captured2, composer, cc1.J(3079));
+                ListRows.g((z10) this.captured3, (String) this.captured0, entry, (z10) this.captured2, composer, cc1.J(3079));
                 return Unit.INSTANCE;
             }
             case 10: {
                 zz0 composer = (zz0) obj;
                 ((Integer) obj2).getClass();
-                q62.c((p02) this.captured0, (String) this.captured1, (f62) this.captured3, (bz0) this.captured2, composer, cc1.J(1));
+                ListRows.c((p02) this.captured0, (String) this.captured1, (RowValue) this.captured3, (bz0) this.captured2, composer, cc1.J(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -422,7 +422,7 @@ public final class ComposableLambda implements fz0 {
                 MeteogramRadarFrame status = (MeteogramRadarFrame) this.captured0;
                 Context context = (Context) this.captured1;
                 String label = (String) this.captured2;
-                y44 widgetState = (y44) this.captured3;
+                WidgetState widgetState = (WidgetState) this.captured3;
                 zz0 composer = (zz0) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
@@ -444,7 +444,7 @@ public final class ComposableLambda implements fz0 {
                         tint = ((fl0) composer.k(a40.e)).a;
                         composer.r(false);
                     }
-                    db1.e(null, vw1.D(748171369, new mo(context, label, status, widgetState, compact, iconRes, tint), composer), composer, 48);
+                    db1.e(null, vw1.D(748171369, new RainStatusContent(context, label, status, widgetState, compact, iconRes, tint), composer), composer, 48);
                 } else {
                     composer.U();
                 }

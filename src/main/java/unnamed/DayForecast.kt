@@ -15,7 +15,7 @@ class Badge(@JvmField val text: String)
  * What a day or a period looks like: its condition (as the weather core names it) and its icon; the current weather's
  * also its temperature, as the weather widget's header shows it (d).
  */
-class ForecastSummary(@JvmField val condition: String?, @JvmField val iconCode: String?, temperature: String? = null) : b90(temperature)
+class ForecastSummary(@JvmField val condition: String?, @JvmField val iconCode: String?, temperature: String? = null) : CurrentConditionsText(temperature)
 
 /** A part of a day on its card: its time, condition, temperature and rain, with the labels that describe it. */
 class ForecastPeriod(
@@ -30,7 +30,7 @@ class ForecastPeriod(
 
 /**
  * A day of the forecast list's card (ComposableCaseLambda case 16): its summary, high and low, rain and periods, and
- * whether it is today (the weather widget shows today's high and low, as zb0).
+ * whether it is today (the weather widget shows today's high and low, as DayTemperatures).
  */
 class DayForecast(
     @JvmField val labels: List<String>,
@@ -40,7 +40,7 @@ class DayForecast(
     @JvmField val badge: Badge?,
     @JvmField val periods: List<ForecastPeriod>,
     @JvmField val kind: DayKind = DayKind.Other,
-) : zb0(high?.toLong(), low?.toLong()) {
+) : DayTemperatures(high?.toLong(), low?.toLong()) {
     companion object {
         private const val PART_HOURS = 6
 

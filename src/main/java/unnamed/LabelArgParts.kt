@@ -1,5 +1,5 @@
 // The pieces that the label argument (LabelArg) names: its kind, its day, its companion and its serializer's
-// descriptor. Nothing creates a LabelArg yet.
+// descriptor. Nothing creates a LabelArg.
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor

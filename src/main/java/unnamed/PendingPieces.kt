@@ -1,6 +1,6 @@
 // The app's names that the merged case lambdas' cases read (the widgets' pieces, cards, panels, pages, pickers and ranges,
 // list rows, ComposableContentLambda's buttons and CoroutineBlock's app kinds), with the members those cases read.
-// Where the first commit creates none of those cases (no caller, nothing that points to one), they stay declarations:
+// Where nothing creates those cases (no caller, nothing that points to one), they stay declarations:
 // their bodies show nothing.
 package unnamed
 
@@ -25,7 +25,7 @@ class ValueLabel(@JvmField val value: String)
 
 class LabelColors(@JvmField val color: Long)
 
-/** Cards, panels and pages that the restart cases name; nothing in the first commit lays them out. */
+/** Cards, panels and pages that the restart cases name; nothing lays them out. */
 interface CardModel
 
 interface CardStyle
@@ -79,7 +79,7 @@ class ConditionIconRow(@Suppress("unused") kind: Byte, private val drawable: Int
 
 
 /** A box's modifier callback (kind 11) and the slot that shows over the box's content. */
-class h4(private val state: u32, @Suppress("unused") kind: Byte) : bz0 {
+class BoxModifierCallback(private val state: u32, @Suppress("unused") kind: Byte) : bz0 {
     override fun i(value: Any?): Any? = UnitValue.INSTANCE
 }
 
@@ -88,24 +88,24 @@ interface yn {
 }
 
 /** A list entry and its state, a row's entry and value, a list item: what the rows that nothing lays out pass on. */
-interface lm1
+interface ListEntry
 
-interface an1
+interface ListEntryState
 
-interface r62
+interface RowEntry
 
-interface f62
+interface RowValue
 
-interface zs1
+interface ListItem
 
-/** Rows that nothing in the first commit lays out. */
-object q62 {
+/** Rows that nothing lays out. */
+object ListRows {
     @JvmStatic
-    fun g(leading: z10, title: String, entry: r62, trailing: z10, composer: zz0, changed: Int) {
+    fun g(leading: z10, title: String, entry: RowEntry, trailing: z10, composer: zz0, changed: Int) {
     }
 
     @JvmStatic
-    fun c(modifier: p02, text: String, value: f62, onClick: bz0, composer: zz0, changed: Int) {
+    fun c(modifier: p02, text: String, value: RowValue, onClick: bz0, composer: zz0, changed: Int) {
     }
 }
 
@@ -114,13 +114,13 @@ object q62 {
  * The widgets' state: its texts (d); the current conditions (d its temperature text) and an item with its value (w), as
  * the meteogram widget's header takes them; the header's content (kind 1), the rain status's.
  */
-class y44(@JvmField val d: Translator)
+class WidgetState(@JvmField val d: Translator)
 
-open class b90(@JvmField val d: String?)
+open class CurrentConditionsText(@JvmField val d: String?)
 
-open class vy1(@JvmField val w: Any?)
+open class WidgetItem(@JvmField val w: Any?)
 
-class ja3(private val state: y44, private val style: b90, private val handler: vy1, @Suppress("unused") kind: Byte) : gz0 {
+class WidgetHeaderContent(private val state: WidgetState, private val style: CurrentConditionsText, private val handler: WidgetItem, @Suppress("unused") kind: Byte) : gz0 {
     /** The item's text (ComposableContentLambda case 2), then the temperature. */
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposableContentLambda(state, handler, 2.toByte()).e(scope, composer, 0)
@@ -131,7 +131,7 @@ class ja3(private val state: y44, private val style: b90, private val handler: v
 }
 
 /** The rain status: the icon in its tint, then the label; below 90 dp wide the label goes under the icon. */
-class mo(private val context: android.content.Context, private val label: String, private val status: MeteogramRadarFrame?, private val state: y44,
+class RainStatusContent(private val context: android.content.Context, private val label: String, private val status: MeteogramRadarFrame?, private val state: WidgetState,
     private val compact: Boolean, private val icon: Int, private val tint: sw2) : gz0 {
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
         val widgetComposer = composer as zz0
@@ -152,34 +152,31 @@ class mo(private val context: android.content.Context, private val label: String
     }
 }
 
-// ComposableContentLambda's cases that nothing in the first commit creates.
-
-/** A localized label by kind, under ComposableContentLambda's name. */
-class ji2(localizer: Translator, kind: Byte) : LocalizedText(localizer, kind)
+// ComposableContentLambda's cases that nothing creates.
 
 /** A screen's texts by key (case 4 reads "done"). */
-class io1(@JvmField val d: Map<String, String>)
+class ScreenTexts(@JvmField val d: Map<String, String>)
 
 /** A source's button click (kind 0). */
-class tj2(private val source: ff2, @Suppress("unused") kind: Byte) : qy0 {
+class SourceClick(private val source: ff2, @Suppress("unused") kind: Byte) : qy0 {
     override fun a(): Any? = Unit
 }
 
 /** Case 3's target, and the builder that its content fills: a its entries; a(target, …) shows them over the target. */
-class q60
+class OverlayTarget
 
-class r60 {
+class OverlayContentBuilder {
     @JvmField
     val a = ArrayList<Any?>()
 
-    fun a(target: q60, composer: zz0, changed: Int) {
+    fun a(target: OverlayTarget, composer: zz0, changed: Int) {
     }
 }
 
 /** A widget's day temperatures: b the high, c the low. */
-open class zb0(@JvmField val b: Long?, @JvmField val c: Long?)
+open class DayTemperatures(@JvmField val b: Long?, @JvmField val c: Long?)
 
-// CoroutineBlock's app kinds that nothing in the first commit creates.
+// CoroutineBlock's app kinds that nothing creates.
 
 /** A stored forecast as JSON text (kind 5 decodes it). */
 class ForecastSnapshot(@JvmField val payload: String)

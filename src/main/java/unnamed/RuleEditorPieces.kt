@@ -198,7 +198,7 @@ class e2(private val kindState: yh3?, private val first: u32?, private val secon
  * A localized label by kind: the places screen's title (6) and a row's select button (9), the rule editor's titles
  * (15 a rule's, 25 a new rule's).
  */
-open class LocalizedText(private val localizer: Translator, private val kind: Byte) : TwoArgLambda {
+class LocalizedText(private val localizer: Translator, private val kind: Byte) : TwoArgLambda {
     override fun invoke(first: Any?, second: Any?): Any? {
         val key = when (kind.toInt()) {
             6 -> return ComposableSectionLambda(localizer, 6).invoke(first, second)

@@ -43,7 +43,7 @@ object UiKit {
         return colors!!
     }
 
-    /** The condition images by the core's icon names; question_mark's is the condition image of the first commit. */
+    /** The condition images by the core's icon names; question_mark's is the plain condition image. */
     private val conditionImages = mapOf("sunny" to R.drawable.ic_condition_sunny,
         "partly_cloudy_day" to R.drawable.ic_condition_partly_cloudy_day, "cloud" to R.drawable.ic_condition_cloud,
         "rainy" to R.drawable.ic_condition_rainy, "weather_mix" to R.drawable.ic_condition_weather_mix,

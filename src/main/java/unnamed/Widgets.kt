@@ -199,7 +199,7 @@ class MeteogramWidget : JobBase() {
         val texts = Translator(java.util.Locale.getDefault().toLanguageTag())
         showWidgetContent {
             WidgetFrame(ctx, weatherLink(settings.location)) {
-                WidgetBody(ComposableLambda(bitmap, y44(texts), current ?: b90(null), vy1(settings.location.name), 3.toByte()))
+                WidgetBody(ComposableLambda(bitmap, WidgetState(texts), current ?: CurrentConditionsText(null), WidgetItem(settings.location.name), 3.toByte()))
             }
         }
     }
@@ -234,7 +234,7 @@ class RainWidget : JobBase() {
         val status = view?.let { (nowcast, rain) -> MeteogramRadarFrame(nowcast.time, rain.state) }
         val label = view?.let { texts.text(it.second.message) } ?: texts.text("rain.unavailable")
         showWidgetContent {
-            WidgetFrame(ctx, weatherLink(place)) { WidgetBody(ComposableLambda(status, ctx, label, y44(texts), 13.toByte())) }
+            WidgetFrame(ctx, weatherLink(place)) { WidgetBody(ComposableLambda(status, ctx, label, WidgetState(texts), 13.toByte())) }
         }
     }
 }

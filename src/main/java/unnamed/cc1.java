@@ -42,8 +42,8 @@ public final class cc1 {
         AppBars.topAppBar(title, modifier, navigationIcon, actions, 0.0F, windowInsets, colors, composer, changed, defaults);
     }
 
-    /** A list entry's row, which nothing in the first commit lays out. */
-    public static void e(qy0 action, p02 modifier, lm1 entry, an1 entryState, zz0 composer, int changed) {
+    /** A list entry's row, which nothing lays out. */
+    public static void e(qy0 action, p02 modifier, ListEntry entry, ListEntryState entryState, zz0 composer, int changed) {
     }
 
     /** The forecast chart at the given height (its default when bit 2 of defaults is set), full or compact (bit 3: full). */

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * OptionChooser's segmented buttons (kind 7): one button an option, the selected one marked, each labelled; the rule
- * editor's wind-window hours in a row (kind 1); and a list item's row (kind 5), which nothing in the first commit lays out.
+ * editor's wind-window hours in a row (kind 1); and a list item's row (kind 5), which nothing lays out.
  */
 public final class dm1 implements gz0 {
     private final List options;
@@ -28,7 +28,7 @@ public final class dm1 implements gz0 {
                 hours -> strings.translate("rules.wind_window.hours", CollectionsKt.listOf(new Object[]{String.valueOf(hours)})), kind);
     }
 
-    public dm1(Translator strings, zs1 item, qy0 action, WeatherViewModel state, byte kind) {
+    public dm1(Translator strings, ListItem item, qy0 action, WeatherViewModel state, byte kind) {
         this(null, (Object) item, null, null, kind);
     }
 
