@@ -14,14 +14,6 @@ interface OneArgLambda {
 /** kotlin's Function2 (a composable body's composer and changed flags) under the case lambdas' name. */
 interface TwoArgLambda : ComposeLambda
 
-/** kotlin's Unit under the case lambdas' name. */
-class UnitValue private constructor() {
-    companion object {
-        @JvmField
-        val INSTANCE = UnitValue()
-    }
-}
-
 /** compose-runtime's updateChangedFlags under the case lambdas' name. */
 object RecomposeFlags {
     @JvmStatic

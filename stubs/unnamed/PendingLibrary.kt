@@ -57,7 +57,7 @@ interface ContentSlot {
 }
 
 class FocusEffect(private val host: FocusHost, @Suppress("unused") completion: Any?, @Suppress("unused") kind: Byte) : TwoArgLambda {
-    override fun invoke(first: Any?, second: Any?): Any? = UnitValue.INSTANCE
+    override fun invoke(first: Any?, second: Any?): Any? = Unit
 }
 
 // CoroutineBlock's Glance kinds: the receivers' provider names (2), the layout configuration (3) and the sessions (7).

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import uniffi.meteo_core.Meteo_coreKt;
 
@@ -67,7 +68,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
         HostSpec hostSpec = (HostSpec) this.third;
         UiComposer composer = (UiComposer) obj;
         Hosts.host(content, body, hostSpec, composer, RecomposeFlags.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLocationButton(Object obj, Object obj2) {
@@ -114,7 +115,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderForecastHeader(Object obj, Object obj2) {
@@ -162,7 +163,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderContextHost(Object obj, Object obj2) {
@@ -171,7 +172,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
         ComposableBody content = (ComposableBody) this.third;
         UiComposer composer = (UiComposer) obj;
         AppComponents.contextHost(context, str, content, composer, RecomposeFlags.updateChangedFlags(385));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -180,7 +181,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
         NodeFactory nodeFactory = LayoutNodes.factory;
         EmptySlot empty = ComposerCompanion.EMPTY;
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLayout implements ComposeLambda {
     public final UiModifier modifier;
     public final ShapeSpec alignment;
@@ -49,7 +51,7 @@ public final class ContentLayout implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ContentLayout(UiModifier modifier, ShapeSpec alignment, long size, float weight, BorderSpec padding, InteractionTracker scrollState, boolean clip, Action content, float spacing, ContentLambda layoutParams) {

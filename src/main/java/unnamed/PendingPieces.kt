@@ -73,14 +73,14 @@ class ConditionIconRow(@Suppress("unused") kind: Byte, private val drawable: Int
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
         val widgetComposer = composer as zz0
         db1.e(null, vw1.D(-1, ComposableContentLambda(summary, day, WidgetKinds.TEMPERATURE), widgetComposer), widgetComposer, 0)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
 
 /** A box's modifier callback (kind 11) and the slot that shows over the box's content. */
 class BoxModifierCallback(private val state: u32, @Suppress("unused") kind: Byte) : bz0 {
-    override fun i(value: Any?): Any? = UnitValue.INSTANCE
+    override fun i(value: Any?): Any? = Unit
 }
 
 interface yn {
@@ -126,7 +126,7 @@ class WidgetHeaderContent(private val state: WidgetState, private val style: Cur
         ComposableContentLambda(state, handler, 2.toByte()).e(scope, composer, 0)
         val colors = (composer as zz0).k(a40.e) as fl0
         bb1.k(style.d?.let { "  $it\u00b0" } ?: "", null, or3(colors.t, tr3(Units.sp(10)), null, 124), 1, composer, 0, 2)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -145,10 +145,10 @@ class RainStatusContent(private val context: android.content.Context, private va
                 GlanceLibrary.drawable(icon, iconSize, tint, rowComposer as zz0)
                 od1.g(GlanceLibrary.width(t11.a, 8f), rowComposer, 0)
                 bb1.k(label, null, style, 2, rowComposer, 0, 2)
-                UnitValue.INSTANCE
+                Unit
             }, widgetComposer), widgetComposer, 0, 3)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

@@ -46,7 +46,7 @@ class PlaceEntryLambda(private val actions: PlaceActions, private val list: Plac
     @Suppress("unused") kind: Byte) : NoArgLambda {
     override fun invoke(): Any? {
         actions.open(place)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -54,7 +54,7 @@ class PlaceEntryLambda(private val actions: PlaceActions, private val list: Plac
 class PlaceActionLambda(private val actions: PlaceActions, private val list: PlaceList, @Suppress("unused") kind: Byte) : NoArgLambda {
     override fun invoke(): Any? {
         actions.add(list)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -62,7 +62,7 @@ class PlaceActionLambda(private val actions: PlaceActions, private val list: Pla
 class ActionLambda(private val actions: LocationActions, @Suppress("unused") kind: Byte) : NoArgLambda {
     override fun invoke(): Any? {
         actions.locate()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -70,7 +70,7 @@ class ActionLambda(private val actions: LocationActions, @Suppress("unused") kin
 class SelectionLambda(private val state: WeatherViewModel, private val location: LocationInfo, @Suppress("unused") kind: Byte) : NoArgLambda {
     override fun invoke(): Any? {
         state.select(location)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -78,7 +78,7 @@ class SelectionLambda(private val state: WeatherViewModel, private val location:
 class ButtonLabel(private val state: WeatherViewModel, private val localizer: Translator, @Suppress("unused") kind: Byte) : TwoArgLambda {
     override fun invoke(first: Any?, second: Any?): Any? {
         PlaceScreen.label(localizer.text(if (state.isShowingCurrent()) "rules.my_location" else "home.use_current_location"), first as zz0)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

@@ -185,12 +185,12 @@ class e2(private val kindState: yh3?, private val first: u32?, private val secon
     override fun i(value: Any?): Any? {
         placeable?.let {
             rh2.k(value as rh2, it, 0, 0)
-            return UnitValue.INSTANCE
+            return Unit
         }
         (kindState as if2).setValue(value)
         first!!.value = null
         second!!.value = null
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -205,10 +205,10 @@ class LocalizedText(private val localizer: Translator, private val kind: Byte) :
             9 -> "common.select"
             15 -> "rules.edit"
             25 -> "rules.new"
-            else -> return UnitValue.INSTANCE
+            else -> return Unit
         }
         compose(first as zz0, 0) { Text(localizer.text(key)) }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -221,7 +221,7 @@ class SectionContent(private val first: Any?, private val second: Any?, private 
 
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind.toInt() == 0) PlaceScreen.body(ComposableCaseLambda(first, second, third, 25.toByte()), composer as zz0)
-        if (kind.toInt() != 4) return UnitValue.INSTANCE
+        if (kind.toInt() != 4) return Unit
         val editor = first as AlertEditor
         val strings = second as Translator
         val saving = (third as MutableValue<*>).value == true
@@ -229,7 +229,7 @@ class SectionContent(private val first: Any?, private val second: Any?, private 
             IconButton({ editor.back() }) { Section(strings, 3) }
             IconButton({ editor.save() }, enabled = !saving) { Section(strings, 5) }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     @Composable
@@ -244,7 +244,7 @@ class NavigationContent(private val onBack: NoArgLambda, private val localizer: 
         compose(first as zz0, 0) {
             IconButton({ onBack.invoke() }) { Icon(painterResource(2131165289), localizer.text("common.back")) }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -255,14 +255,14 @@ class NavigationContent(private val onBack: NoArgLambda, private val localizer: 
 class ComposableContent(private val first: Any?, private val second: Any?, private val kind: Byte) : gz0 {
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind.toInt() == 1) return StringResourceLambda(first as Translator, 13).invoke(scope, composer, changed)
-        if (kind.toInt() != 7) return UnitValue.INSTANCE
+        if (kind.toInt() != 7) return Unit
         val editor = first as AlertEditor
         compose(composer as zz0, 0) {
             TextButton({ editor.delete() }) {
                 vw1.D(-1, StringResourceLambda(second as Translator, 0), zz0.of(currentComposer)).invoke(this, currentComposer, 0)
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -273,7 +273,7 @@ class CurrentPlaceEvent(@JvmField val placeRules: PlaceRules, @JvmField val weat
 class ActionCallback(private val back: Action, @Suppress("unused") kind: Byte) : bz0 {
     override fun i(value: Any?): Any? {
         if (value == true) back.run()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -290,7 +290,7 @@ interface ChoiceOptions {
 class StateLambda(private val state: MutableValue<Any?>, private val kind: Byte) : OneArgLambda {
     override fun invoke(value: Any?): Any? {
         state.value = if (kind.toInt() == 5) (value as NewItem).key() else value
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -301,7 +301,7 @@ interface NewItem {
 
 /** A save's result that nothing waits for (kind 5): the alert manager's error state tells why one failed. */
 class ErrorHandler(@Suppress("unused") kind: Byte) : bz0 {
-    override fun i(value: Any?): Any? = UnitValue.INSTANCE
+    override fun i(value: Any?): Any? = Unit
 }
 
 /**

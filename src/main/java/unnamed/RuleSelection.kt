@@ -40,6 +40,6 @@ fun applyRuleSelection(
             selectedTab.value = Destination.Alerts
             onDone()
         }
-        UnitValue.INSTANCE
+        Unit
     })
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedLauncher extends CoroutineBase {
     public final TaskContinuation continuation;
 
@@ -11,7 +13,7 @@ public final class ScopedLauncher extends CoroutineBase {
     @Override
     public final void execute() {
         try {
-            Dispatching.resumeCancellable(CommonUtils.intercepted(this.continuation), UnitValue.INSTANCE);
+            Dispatching.resumeCancellable(CommonUtils.intercepted(this.continuation), Unit.INSTANCE);
         } catch (Throwable throwable) {
             if (throwable instanceof DispatchException) {
                 throwable = ((DispatchException) throwable).wrapped;

@@ -208,6 +208,26 @@ public class Start {
      * else clicks the node whose text or content description it is.
      */
     static void step(MainActivity activity, String step) {
+        // A screen that is still loading gets up to five seconds to show what the step needs.
+        for (int tries = 0; ; tries++) {
+            try {
+                stepOnce(activity, step);
+                return;
+            } catch (AssertionError notYet) {
+                if (tries == 50) {
+                    throw notYet;
+                }
+                try {
+                    idle(1);
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                    throw notYet;
+                }
+            }
+        }
+    }
+
+    private static void stepOnce(MainActivity activity, String step) {
         List<SemanticsNode> tops = tops();
         // The window on top (a dialog) takes the step first.
         SemanticsNode top = tops.get(tops.size() - 1);
