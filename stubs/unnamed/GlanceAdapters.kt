@@ -1,12 +1,10 @@
-// Glance (androidx.glance:glance-appwidget) under the widgets' names: GlanceAppWidget (JobBase),
+// Glance (androidx.glance:glance-appwidget) under the widgets' names:
 // GlanceModifier (t11, WidgetModifier), ColorProvider (sw2, ColorSource, ColorProviderValue), TextStyle (or3,
 // WidgetTextStyle), the widget's colours and size locals (a40, WidgetThemeLocals), the row and column scopes (bz2, uz)
 // and the bitmap ImageProvider (ip), as holders of the real objects; he1, od1, db1, bb1 and nw3 hand their Glance
 // members on to GlanceLibrary.
 package unnamed
 
-import android.content.Context
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -14,13 +12,10 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.ColorFilter
-import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.LocalSize
-import androidx.glance.appwidget.GlanceAppWidget
-import androidx.glance.appwidget.provideContent
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
@@ -37,15 +32,6 @@ import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
-
-/** Glance's GlanceAppWidget under the widgets' name: runWeatherJob is its provideGlance, showWidgetContent its provideContent. */
-abstract class JobBase : GlanceAppWidget() {
-    abstract suspend fun runWeatherJob(ctx: Context, host: GlanceId)
-
-    override suspend fun provideGlance(context: Context, id: GlanceId) = runWeatherJob(context, id)
-
-    suspend fun showWidgetContent(content: @Composable () -> Unit): Nothing = provideContent(content)
-}
 
 /** Glance's GlanceModifier under a short name: holds the real one; a is the empty one. */
 open class t11(@JvmField val g: GlanceModifier) {

@@ -2,13 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.provideContent
 import java.net.URLEncoder
 import java.time.Instant
 
 // Two widget forms chosen by [kind]: 0 shows weather alerts, any other value shows the current weather
 // and today's forecast. A fetched forecast is cached; when fetching fails the cached one is used.
-class AlertWeatherLinkJob(private val kind: Byte) : JobBase() {
-    override suspend fun runWeatherJob(ctx: Context, host: GlanceId) {
+class AlertWeatherLinkJob(private val kind: Byte) : GlanceAppWidget() {
+    override suspend fun provideGlance(ctx: Context, host: GlanceId) {
         if (kind == 0.toByte()) {
             val settings = loadWidgetSettings(ctx)
             // Without an available alerts setting the region is null; no forecast is fetched and
@@ -42,7 +44,7 @@ class AlertWeatherLinkJob(private val kind: Byte) : JobBase() {
             // query.
             val link = "weatherpush://alerts?lat=" + location.latitude + "&lon=" + location.longitude + "&name=" +
                 URLEncoder.encode(location.name, "UTF-8")
-            showWidgetContent {
+            provideContent {
                 AlertWidgetContent(ctx, link, settings, region, alerts)
             }
         } else {
@@ -70,7 +72,7 @@ class AlertWeatherLinkJob(private val kind: Byte) : JobBase() {
             val location = settings.location
             val link = "weatherpush://weather?lat=" + location.latitude + "&lon=" + location.longitude + "&name=" +
                 URLEncoder.encode(location.name, "UTF-8")
-            showWidgetContent {
+            provideContent {
                 WeatherWidgetContent(ctx, link, current, settings, today)
             }
         }

@@ -17,9 +17,11 @@ import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.action.clickable
+import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.appwidget.provideContent
 import androidx.glance.background
 import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
@@ -187,8 +189,8 @@ private fun weatherLink(place: Place) =
  * The meteogram widget (ComposableLambda case 3): the place's name and temperature over the meteogram that the weather
  * core lays out, drawn into a bitmap; a tap opens the weather.
  */
-class MeteogramWidget : JobBase() {
-    override suspend fun runWeatherJob(ctx: Context, host: GlanceId) {
+class MeteogramWidget : GlanceAppWidget() {
+    override suspend fun provideGlance(ctx: Context, host: GlanceId) {
         val settings = loadWidgetSettings(ctx)
         val forecast = widgetForecast(ctx, settings.location)
         val current = forecast?.let { runCatching { ForecastMapper.current(it, settings.preferences) }.getOrNull() }
@@ -197,7 +199,7 @@ class MeteogramWidget : JobBase() {
             runCatching { meteogramBitmap(ctx, it, settings, size.width.value.toDouble(), size.height.value.toDouble() - 40.0) }.getOrNull()
         }
         val texts = Translator(java.util.Locale.getDefault().toLanguageTag())
-        showWidgetContent {
+        provideContent {
             WidgetFrame(ctx, weatherLink(settings.location)) {
                 WidgetBody(ComposableLambda(bitmap, WidgetState(texts), current ?: CurrentConditionsText(null), WidgetItem(settings.location.name), 3.toByte()))
             }
@@ -220,8 +222,8 @@ class MeteogramWidget : JobBase() {
 }
 
 /** The rain-status widget (ComposableLambda case 13): where rain stands at the place, from the nowcast; a tap opens the weather. */
-class RainWidget : JobBase() {
-    override suspend fun runWeatherJob(ctx: Context, host: GlanceId) {
+class RainWidget : GlanceAppWidget() {
+    override suspend fun provideGlance(ctx: Context, host: GlanceId) {
         val settings = loadWidgetSettings(ctx)
         val place = settings.location
         val texts = Translator(java.util.Locale.getDefault().toLanguageTag())
@@ -233,7 +235,7 @@ class RainWidget : JobBase() {
         }.getOrNull()
         val status = view?.let { (nowcast, rain) -> MeteogramRadarFrame(nowcast.time, rain.state) }
         val label = view?.let { texts.text(it.second.message) } ?: texts.text("rain.unavailable")
-        showWidgetContent {
+        provideContent {
             WidgetFrame(ctx, weatherLink(place)) { WidgetBody(ComposableLambda(status, ctx, label, WidgetState(texts), 13.toByte())) }
         }
     }
