@@ -116,7 +116,7 @@ abstract class BringIntoViewModifier(@JvmField val responder: ScrollResponder) {
 abstract class ScrollResponder(@JvmField val requests: RequestQueue) {
     @JvmField var viewportSize = 0L
     @JvmField var trackingFocus = false
-    @JvmField var focusedBounds: Action? = null
+    @JvmField var focusedBounds: Function0<Any?>? = null
 
     abstract fun relocationOffset(bounds: Bounds, containerSize: Long, offset: Long): Long
 
@@ -153,7 +153,7 @@ class ItemStore {
     }
 }
 
-class Request(@JvmField val bounds: Action, @JvmField val continuation: RequestContinuation)
+class Request(@JvmField val bounds: Function0<Any?>, @JvmField val continuation: RequestContinuation)
 
 interface RequestContinuation {
     fun resume(value: Any?)

@@ -202,7 +202,7 @@ class ButtonColorSet(@JvmField val a: ButtonColors)
 /** material3's TextButton under the case lambdas' name. */
 object TextButtonKit {
     @JvmStatic
-    fun textButton(onClick: NoArgLambda, modifier: Modifier0?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+    fun textButton(onClick: Function0<Any?>, modifier: Modifier0?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         content: z10, composer: UiComposer, changed: Int, defaults: Int) = compose(composer as zz0, 0) {
         TextButton({ onClick.invoke() }, modifier?.a ?: Modifier, defaults.defaulted(2) || enabled) { content.invoke(this, currentComposer0(), 0) }
     }
@@ -211,7 +211,7 @@ object TextButtonKit {
 /** material3's Button and OutlinedButton under the case lambdas' names (kc0.f is the outlined one). */
 object ButtonKit {
     @JvmStatic
-    fun filledButton(changed: Int, defaults: Int, content: z10, onClick: NoArgLambda, composer: UiComposer, colors: ButtonColorSet?,
+    fun filledButton(changed: Int, defaults: Int, content: z10, onClick: Function0<Any?>, composer: UiComposer, colors: ButtonColorSet?,
         modifier: Modifier0?, shape: Any?, enabled: Boolean) = compose(composer as zz0, 0) {
         Button({ onClick.invoke() }, modifier?.a ?: Modifier, defaults.defaulted(2) || enabled, colors = colors?.a ?: ButtonDefaults.buttonColors()) {
             content.invoke(this, currentComposer0(), 0)
@@ -219,7 +219,7 @@ object ButtonKit {
     }
 
     @JvmStatic
-    fun outlinedButton(changed: Int, defaults: Int, content: z10, onClick: NoArgLambda, composer: UiComposer, colors: ButtonColorSet?,
+    fun outlinedButton(changed: Int, defaults: Int, content: z10, onClick: Function0<Any?>, composer: UiComposer, colors: ButtonColorSet?,
         modifier: Modifier0?, shape: Any?, enabled: Boolean) = compose(composer as zz0, 0) {
         OutlinedButton({ onClick.invoke() }, modifier?.a ?: Modifier, defaults.defaulted(2) || enabled) { content.invoke(this, currentComposer0(), 0) }
     }

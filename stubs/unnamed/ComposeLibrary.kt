@@ -183,16 +183,16 @@ object na {
     }
 
     @JvmStatic
-    fun v(modifier: p02, enabled: Boolean, onClickLabel: String?, role: yx2?, onClick: qy0, defaults: Int): p02 =
+    fun v(modifier: p02, enabled: Boolean, onClickLabel: String?, role: yx2?, onClick: Function0<Any?>, defaults: Int): p02 =
         p02(modifier.a.clickable(enabled = defaults.defaulted(0) || enabled, onClickLabel = onClickLabel,
-            role = role?.real, onClick = { onClick.a() }))
+            role = role?.real, onClick = { onClick.invoke() }))
 
     @JvmStatic
     fun f0(modifier: p02, state: q54): p02 = p02(modifier.a.verticalScroll(state.a))
 
     /** SideEffect. */
     @JvmStatic
-    fun j(effect: qy0, composer: zz0) = compose(composer, 0) { androidx.compose.runtime.SideEffect { effect.a() } }
+    fun j(effect: Function0<Any?>, composer: zz0) = compose(composer, 0) { androidx.compose.runtime.SideEffect { effect.invoke() } }
 
     @JvmStatic
     fun V(composer: zz0): q54 {
@@ -352,9 +352,9 @@ class r53(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @
 /** material3's FilterChip. */
 object zw {
     @JvmStatic
-    fun e(onClick: qy0, label: z10, modifier: p02, selected: Boolean, trailingIcon: z10?, leadingIcon: z10?, colors: r53,
+    fun e(onClick: Function0<Any?>, label: z10, modifier: p02, selected: Boolean, trailingIcon: z10?, leadingIcon: z10?, colors: r53,
         shape: Any?, border: Any?, composer: zz0, changed: Int) = compose(composer, 0) {
-        FilterChip(selected, { onClick.a() }, { label.invoke(currentComposer(), 0) }, modifier.a,
+        FilterChip(selected, { onClick.invoke() }, { label.invoke(currentComposer(), 0) }, modifier.a,
             leadingIcon = leadingIcon?.let { icon -> { icon.invoke(currentComposer(), 0) } },
             trailingIcon = trailingIcon?.let { icon -> { icon.invoke(currentComposer(), 0) } },
             colors = colors.real())
@@ -364,10 +364,10 @@ object zw {
 /** material3's DropdownMenu; the unnamed slots take the defaults. */
 object hc {
     @JvmStatic
-    fun a(expanded: Boolean, onDismissRequest: qy0, modifier: p02?, offset: Long, scrollState: Any?, properties: Any?,
+    fun a(expanded: Boolean, onDismissRequest: Function0<Any?>, modifier: p02?, offset: Long, scrollState: Any?, properties: Any?,
         shape: Any?, containerColor: Long, tonalElevation: Float, content: z10, composer: zz0, changed: Int) =
         compose(composer, 0) {
-            DropdownMenu(expanded, { onDismissRequest.a() }, modifier?.a ?: Modifier) {
+            DropdownMenu(expanded, { onDismissRequest.invoke() }, modifier?.a ?: Modifier) {
                 content.invoke(this as ColumnScope, currentComposer(), 0)
             }
         }
@@ -376,9 +376,9 @@ object hc {
 /** material3's PullToRefreshBox and SingleChoiceSegmentedButtonRow. */
 object u91 {
     @JvmStatic
-    fun c(isRefreshing: Boolean, onRefresh: qy0, modifier: p02?, state: Any?, contentAlignment: hp?, indicator: Any?,
+    fun c(isRefreshing: Boolean, onRefresh: Function0<Any?>, modifier: p02?, state: Any?, contentAlignment: hp?, indicator: Any?,
         content: z10, composer: zz0, changed: Int) = compose(composer, 0) {
-        PullToRefreshBox(isRefreshing, { onRefresh.a() }, modifier?.a ?: Modifier) {
+        PullToRefreshBox(isRefreshing, { onRefresh.invoke() }, modifier?.a ?: Modifier) {
             content.invoke(this as BoxScope, currentComposer(), 0)
         }
     }
@@ -396,10 +396,10 @@ object u91 {
      * check icon and little padding, which would squeeze the label.
      */
     @JvmStatic
-    fun segment(row: Any, selected: Boolean, onClick: qy0, index: Int, count: Int, label: String, composer: zz0) =
+    fun segment(row: Any, selected: Boolean, onClick: Function0<Any?>, index: Int, count: Int, label: String, composer: zz0) =
         compose(composer, 0) {
             with(row as SingleChoiceSegmentedButtonRowScope) {
-                ChooserSegment(selected, { onClick.a() }, SegmentedButtonDefaults.itemShape(index, count),
+                ChooserSegment(selected, { onClick.invoke() }, SegmentedButtonDefaults.itemShape(index, count),
                     PaddingValues(horizontal = 2.dp)) {
                     Text(label, maxLines = 1, softWrap = false, overflow = TextOverflow.Ellipsis,
                         style = androidx.compose.material3.MaterialTheme.typography.labelMedium)

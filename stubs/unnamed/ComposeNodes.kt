@@ -99,7 +99,7 @@ object s73 {
 /** compose-ui's ScrollAxisRange: b gives the maximum value. */
 class u33(real: ScrollAxisRange) {
     @JvmField
-    val b = qy0 { real.maxValue() }
+    val b = { real.maxValue() }
 }
 
 /** compose-ui's ScrollCaptureCandidate (internal to the library). */

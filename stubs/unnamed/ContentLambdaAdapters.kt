@@ -34,7 +34,7 @@ class sl1
 /** material3's OutlinedButton ([ButtonKit.outlinedButton]). */
 object kc0 {
     @JvmStatic
-    fun f(changed: Int, defaults: Int, content: z10, onClick: qy0, composer: zz0, colors: ButtonColorSet?, modifier: p02?, shape: Any?,
+    fun f(changed: Int, defaults: Int, content: z10, onClick: Function0<Any?>, composer: zz0, colors: ButtonColorSet?, modifier: p02?, shape: Any?,
         enabled: Boolean) = ButtonKit.outlinedButton(changed, defaults, content, onClick, composer, colors, modifier, shape, enabled)
 }
 
@@ -46,8 +46,8 @@ class br1(colors: androidx.compose.material3.TopAppBarColors) : BarColors(colors
 /** compose-runtime's derivedStateOf. */
 object yf3 {
     @JvmStatic
-    fun b(calculation: qy0): yh3 {
-        val state = derivedStateOf { calculation.a() }
+    fun b(calculation: Function0<Any?>): yh3 {
+        val state = derivedStateOf { calculation.invoke() }
         return object : yh3 {
             override fun getValue(): Any? = state.value
         }
@@ -101,8 +101,8 @@ class m(@Suppress("unused") private val target: yh3, @Suppress("unused") private
 }
 
 /** The value of an animation state (the merged Function0's kind 7). */
-class t42(private val state: kg, @Suppress("unused") kind: Byte) : qy0 {
-    override fun a(): Any? = state.real.value
+class t42(private val state: kg, @Suppress("unused") kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = state.real.value
 }
 
 // Case 10: a paragraph's spans that take a resolved typeface.

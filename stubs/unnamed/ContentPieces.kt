@@ -158,11 +158,11 @@ object Ripples {
 object ClickModifiers {
     @JvmStatic
     fun clickable(modifier: UiModifier, source: InteractionTracker, indication: RippleSpec, enabled: Boolean, role: Any?,
-        onClick: Action, @Suppress("UNUSED_PARAMETER") defaults: Int): UiModifier =
+        onClick: Function0<Any?>, @Suppress("UNUSED_PARAMETER") defaults: Int): UiModifier =
         p02(modifier.a.clickable(source.real, indication.real, enabled, null, (role as? yx2)?.let {
             androidx.compose.ui.semantics.Role::class.java.getDeclaredMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, it.a)
                 as androidx.compose.ui.semantics.Role
-        }) { onClick.run() })
+        }) { onClick.invoke() })
 }
 
 /** compose-ui's semantics(isTraversalGroup). */

@@ -186,7 +186,7 @@ object StackTraces {
 interface t83 : Sequence<Any?>
 
 /** The owner that StateSupplier reads: w directly, x through its initializer. */
-class l73(@JvmField val w: Any?, @JvmField val x: qy0)
+class l73(@JvmField val w: Any?, @JvmField val x: Function0<Any?>)
 
 /** What StateSupplier hands out from x. */
 interface xi1

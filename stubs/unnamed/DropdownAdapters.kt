@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 
 /** kotlin's Function0 under LocationSearchContent's name (the menu's dismiss). */
-interface TextLayoutProvider : NoArgLambda
+interface TextLayoutProvider : Function0<Any?>
 
 /** A composable lambda (z10) as a text field's icon. */
 interface Icon
@@ -43,7 +43,7 @@ open class ColumnScope(
 ) {
     fun menu(expanded: Boolean, onDismissRequest: TextLayoutProvider, modifier: Modifier?, scrollState: Any?, matchAnchorWidth: Boolean,
         shape: Any?, containerColor: Long, tonalElevation: Float, content: z10, composer: Composer, changed: Int, changed1: Int) =
-        hc.a(expanded, qy0 { onDismissRequest.invoke() }, modifier as p02?, 0L, scrollState, null, shape, containerColor, tonalElevation,
+        hc.a(expanded, { onDismissRequest.invoke() }, modifier as p02?, 0L, scrollState, null, shape, containerColor, tonalElevation,
             content, composer as zz0, changed)
 }
 

@@ -16,7 +16,7 @@ interface DialogSpec
 
 object LayoutKit {
     @JvmStatic
-    fun dialog(onDismiss: NoArgLambda, spec: DialogSpec, content: ComposableBody, composer: UiComposer, changed: Int) {
+    fun dialog(onDismiss: Function0<Any?>, spec: DialogSpec, content: ComposableBody, composer: UiComposer, changed: Int) {
     }
 
     @JvmStatic

@@ -179,17 +179,17 @@ object TextFields {
 /** material3's TextButton and Button under the point sheet's names; their content gets its RowScope as az2. */
 object Buttons {
     @JvmStatic
-    fun textButton(onClick: Action, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: z10,
+    fun textButton(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: z10,
         composer: UiComposer, changed: Int, defaults: Int) = compose(composer as zz0, 0) {
-        TextButton({ onClick.run() }, modifier?.a ?: androidx.compose.ui.Modifier, defaults.defaulted(2) || enabled) {
+        TextButton({ onClick.invoke() }, modifier?.a ?: androidx.compose.ui.Modifier, defaults.defaulted(2) || enabled) {
             content.invoke(az2(this), current(), 0)
         }
     }
 
     @JvmStatic
-    fun button(onClick: Action, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    fun button(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         contentPadding: Any?, content: z10, composer: UiComposer, changed: Int, defaults: Int) = compose(composer as zz0, 0) {
-        Button({ onClick.run() }, modifier?.a ?: androidx.compose.ui.Modifier, defaults.defaulted(2) || enabled) {
+        Button({ onClick.invoke() }, modifier?.a ?: androidx.compose.ui.Modifier, defaults.defaulted(2) || enabled) {
             content.invoke(az2(this), current(), 0)
         }
     }

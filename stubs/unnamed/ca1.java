@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
+import kotlin.jvm.functions.Function0;
 
 /** Stands in for compose-runtime-saveable's rememberSaveable under a short name. */
 public final class ca1 {
@@ -18,7 +19,7 @@ public final class ca1 {
         return (float) Math.cbrt(x);
     }
 
-    public static Object F(Object[] inputs, qy0 init, zz0 composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, STATES, null, init::a, composer.real, changed, 4);
+    public static Object F(Object[] inputs, Function0 init, zz0 composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, STATES, null, init::invoke, composer.real, changed, 4);
     }
 }

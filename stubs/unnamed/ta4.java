@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Stands in for material3's Button, activity-compose's rememberLauncherForActivityResult and compose-ui-graphics' connect under short names. */
 public final class ta4 {
@@ -10,10 +11,10 @@ public final class ta4 {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, …, content); the defaults mask picks what is left out. */
-    public static void i(qy0 onClick, p02 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void i(Function0 onClick, p02 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             z10 content, zz0 composer, int changed, int defaults) {
         ButtonKt.Button(() -> {
-            onClick.a();
+            onClick.invoke();
             return Unit.INSTANCE;
         }, modifier == null ? null : modifier.a, enabled, null, null, null, null, null, null, content, composer.real,
                 changed, defaults);

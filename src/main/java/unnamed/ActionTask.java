@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind selects one of twenty actions. data, action and target are cast per kind, so a value of the
  * wrong type throws ClassCastException when run.
  */
-public final class ActionTask implements qy0 {
+public final class ActionTask implements Function0 {
     public final byte kind;
     public final Object data;
     public final Object action;
@@ -33,7 +34,7 @@ public final class ActionTask implements qy0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
@@ -90,7 +91,7 @@ public final class ActionTask implements qy0 {
             case 3:
                 ComposeLambda eventSink = (ComposeLambda) obj2;
                 PlaceEvent place = (PlaceEvent) obj3;
-                Action back = (Action) obj;
+                Function0 back = (Function0) obj;
                 CurrentPlaceEvent host = (CurrentPlaceEvent) place;
                 PlaceRules requestKind = host.placeRules;
                 WeatherKind forecast = host.weatherKind;
@@ -184,7 +185,7 @@ public final class ActionTask implements qy0 {
                         return null;
                     }
                     size--;
-                    Bounds rectInLocal = (Bounds) ((Request) vector.items[size]).bounds.run();
+                    Bounds rectInLocal = (Bounds) ((Request) vector.items[size]).bounds.invoke();
                     if (rectInLocal == null ? false : !ScrollResponder.isVisible(delegate, rectInLocal, 0L, 0L, 3)) {
                         break;
                     }
@@ -193,7 +194,7 @@ public final class ActionTask implements qy0 {
                 }
                 // Focus tracking stops once the focused bounds are fully visible.
                 if (delegate.trackingFocus) {
-                    Bounds containerRect = (Bounds) delegate.focusedBounds.run();
+                    Bounds containerRect = (Bounds) delegate.focusedBounds.invoke();
                     if (containerRect != null && ScrollResponder.isVisible(delegate, containerRect, 0L, 0L, 3)) {
                         delegate.trackingFocus = false;
                     }
@@ -349,12 +350,12 @@ public final class ActionTask implements qy0 {
                 return unit;
             case 18:
                 SharedPreferences context = (SharedPreferences) obj2;
-                Action onDismiss = (Action) obj3;
+                Function0 onDismiss = (Function0) obj3;
                 ((MutableValue) obj).setValue(Boolean.TRUE);
                 // The local flag is set before the preference is written with apply, then
                 // onDismiss runs.
                 context.edit().putBoolean("startLocationDismissed", true).apply();
-                onDismiss.run();
+                onDismiss.invoke();
                 return unit;
             case 19:
                 View host2 = (HostView) obj2;

@@ -9,6 +9,7 @@ import de.telbevia.weatherpush.MainActivity;
 import de.telbevia.weatherpush.WeatherPushApplication;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The activity's root composable: provides the app state, navigator and theme, shows the main screen and opens the
@@ -52,13 +53,13 @@ public final class AppContent implements fz0 {
             }
             Object onBack = composer.M();
             if (onBack == h30.a) {
-                onBack = (qy0) () -> {
+                onBack = (Function0) () -> {
                     activity.finish();
                     return Unit.INSTANCE;
                 };
                 composer.m0(onBack);
             }
-            qy0 back = (qy0) onBack;
+            Function0 back = (Function0) onBack;
             MutableValue loading = remembered(composer, false);
             MutableValue selectedItem = remembered(composer, null);
             MutableValue selectedPoint = remembered(composer, null);

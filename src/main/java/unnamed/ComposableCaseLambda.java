@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 import uniffi.meteo_core.Meteo_coreKt;
 
 public final class ComposableCaseLambda implements TwoArgLambda {
@@ -19,7 +20,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
     public final Object first;
     public final Object third;
 
-    public ComposableCaseLambda(NoArgLambda action, DialogSpec dialogSpec, ComposableBody content, int flags) {
+    public ComposableCaseLambda(Function0 action, DialogSpec dialogSpec, ComposableBody content, int flags) {
         this.variant = 8;
         this.third = action;
         this.first = dialogSpec;
@@ -33,7 +34,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
         this.third = onToggle;
     }
 
-    public ComposableCaseLambda(Translator localizer, NoArgLambda onBack, AlertEditorState editorState) {
+    public ComposableCaseLambda(Translator localizer, Function0 onBack, AlertEditorState editorState) {
         this.variant = 21;
         this.first = localizer;
         this.third = onBack;
@@ -85,7 +86,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 rememberedClick = new ActionLambda(actions, (byte) 1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            NoArgLambda onClick = (NoArgLambda) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             ComposableBody label = ComposableLambdas.remember(-150778263, new ButtonLabel(state, localizer, (byte) 4), composer);
 
             if (state.isShowingCurrent()) {
@@ -190,7 +191,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             case 0: {
                 PickerModel pickerModel = (PickerModel) first;
                 OneArgLambda onSelect = (OneArgLambda) second;
-                NoArgLambda onDismiss = (NoArgLambda) third;
+                Function0 onDismiss = (Function0) third;
                 UiComposer composer = (UiComposer) obj;
                 UiKit.pickerRow(pickerModel, onSelect, onDismiss, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -302,7 +303,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                             rememberedEntry = new PlaceEntryLambda(placeActions, placeList, place, (byte) 0);
                             composer.updateRememberedValue(rememberedEntry);
                         }
-                        UiKit.placeRow(placeList, place, (NoArgLambda) rememberedEntry, composer, 0);
+                        UiKit.placeRow(placeList, place, (Function0) rememberedEntry, composer, 0);
                         index = nextIndex;
                     }
                     composer.endBlock(false);
@@ -316,7 +317,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                             rememberedAdd = new PlaceActionLambda(placeActions, placeList, (byte) 3);
                             composer.updateRememberedValue(rememberedAdd);
                         }
-                        TextButtonKit.textButton((NoArgLambda) rememberedAdd, null, false, null, null, null,
+                        TextButtonKit.textButton((Function0) rememberedAdd, null, false, null, null, null,
                                 ComposableLambdas.remember(284922514, new ComposableContent(localizer, placeList, (byte) 1), composer), composer, 805306368, 510);
                         composer.endBlock(false);
                     } else {
@@ -331,7 +332,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             case 6: {
                 PlaceList placeList = (PlaceList) first;
                 Place place = (Place) second;
-                NoArgLambda onClick = (NoArgLambda) third;
+                Function0 onClick = (Function0) third;
                 UiComposer composer = (UiComposer) obj;
                 UiKit.placeRow(placeList, place, onClick, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -390,7 +391,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 return unit;
             }
             case 8: {
-                NoArgLambda action = (NoArgLambda) third;
+                Function0 action = (Function0) third;
                 DialogSpec dialogSpec = (DialogSpec) first;
                 ComposableBody content = (ComposableBody) second;
                 UiComposer composer = (UiComposer) obj;
@@ -442,7 +443,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             }
             case 11: {
                 CardModel cardModel = (CardModel) first;
-                NoArgLambda onClick = (NoArgLambda) third;
+                Function0 onClick = (Function0) third;
                 CardStyle cardStyle = (CardStyle) second;
                 UiComposer composer = (UiComposer) obj;
                 Cards.card(cardModel, onClick, cardStyle, composer, RecomposeFlags.updateChangedFlags(1));
@@ -729,7 +730,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                             rememberedSelect = new SelectionLambda(state, location, (byte) 7);
                             composer.updateRememberedValue(rememberedSelect);
                         }
-                        NoArgLambda onSelect = (NoArgLambda) rememberedSelect;
+                        Function0 onSelect = (Function0) rememberedSelect;
                         ButtonKit.outlinedButton(1572864, 62, ComposableLambdas.remember(-1346581127, new LocalizedText(localizer, (byte) 9), composer), onSelect, composer, null, null, null,
                                 false);
                         composer.endBlock(false);
@@ -765,7 +766,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             }
             case 21: {
                 Translator localizer = (Translator) first;
-                NoArgLambda onBack = (NoArgLambda) third;
+                Function0 onBack = (Function0) third;
                 AlertEditorState editorState = (AlertEditorState) second;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;

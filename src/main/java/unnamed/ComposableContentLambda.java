@@ -6,6 +6,7 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands for many content lambdas; variant picks which body e runs.
@@ -52,7 +53,7 @@ public final class ComposableContentLambda implements gz0 {
                         onClick = new f6(state, (byte) 0);
                         composer.m0(onClick);
                     }
-                    kc0.f(1572864, 62, vw1.D(-377325244, new LocalizedText(localizer, (byte) 5), composer), (qy0) onClick, composer, null, null, null, false);
+                    kc0.f(1572864, 62, vw1.D(-377325244, new LocalizedText(localizer, (byte) 5), composer), (Function0) onClick, composer, null, null, null, false);
                 } else {
                     composer.U();
                 }
@@ -138,7 +139,7 @@ public final class ComposableContentLambda implements gz0 {
                 return unit;
             }
             case 5: {
-                qy0 onClick = (qy0) payload;
+                Function0 onClick = (Function0) payload;
                 Translator localizer = (Translator) composeLambda;
                 sl1 scope = (sl1) o1;
                 zz0 composer = (zz0) o2;
@@ -155,7 +156,7 @@ public final class ComposableContentLambda implements gz0 {
                 return unit;
             }
             case 6: {
-                qy0 onDismiss = (qy0) payload;
+                Function0 onDismiss = (Function0) payload;
                 WeatherViewModel owner = (WeatherViewModel) composeLambda;
                 LocationSettings receiver = (LocationSettings) o1;
                 zz0 composer = (zz0) o2;
@@ -170,7 +171,7 @@ public final class ComposableContentLambda implements gz0 {
                     composer.m0(callback);
                 }
                 // Only the low bits of flags selected by 0xe are passed on.
-                na1.d(receiver, (qy0) callback, composer, flags & 0xe);
+                na1.d(receiver, (Function0) callback, composer, flags & 0xe);
                 return unit;
             }
             case 7: {
@@ -187,7 +188,7 @@ public final class ComposableContentLambda implements gz0 {
                         onClick = new SourceClick(source, (byte) 0);
                         composer.m0(onClick);
                     }
-                    kc0.f(1572870, 62, vw1.D(618908046, new LocalizedText(localizer, (byte) 16), composer), (qy0) onClick, composer, null, null, null, false);
+                    kc0.f(1572870, 62, vw1.D(618908046, new LocalizedText(localizer, (byte) 16), composer), (Function0) onClick, composer, null, null, null, false);
                 } else {
                     composer.U();
                 }
@@ -213,7 +214,7 @@ public final class ComposableContentLambda implements gz0 {
                 return unit;
             }
             case 9: {
-                qy0 targetProvider = (qy0) payload;
+                Function0 targetProvider = (Function0) payload;
                 bz0 modifierFactory = (bz0) composeLambda;
                 p02 modifier = (p02) o1;
                 zz0 composer = (zz0) o2;
@@ -256,7 +257,7 @@ public final class ComposableContentLambda implements gz0 {
                     composer.m0(valueProvider);
                 }
                 // The modifier is built from a provider that reads the animation state.
-                p02 result = (p02) modifierFactory.i((qy0) valueProvider);
+                p02 result = (p02) modifierFactory.i((Function0) valueProvider);
                 composer.r(false);
                 return result;
             }

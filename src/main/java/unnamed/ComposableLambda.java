@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /* Holds the captured values of several small lambdas; caseIndex selects which body runs. */
 public final class ComposableLambda implements fz0 {
@@ -264,7 +265,7 @@ public final class ComposableLambda implements fz0 {
                         rememberedAction = new FlagSetter(state, (byte) 6);
                         composer.m0(rememberedAction);
                     }
-                    overlay.b((qy0) rememberedAction, composer, 6);
+                    overlay.b((Function0) rememberedAction, composer, 6);
                     composer.r(true);
                 } else {
                     composer.U();
@@ -272,7 +273,7 @@ public final class ComposableLambda implements fz0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                qy0 action = (qy0) this.captured0;
+                Function0 action = (Function0) this.captured0;
                 p02 modifier = (p02) this.captured1;
                 ListEntry entry = (ListEntry) this.captured2;
                 ListEntryState entryState = (ListEntryState) this.captured3;
@@ -350,7 +351,7 @@ public final class ComposableLambda implements fz0 {
             case 7: {
                 Translator strings = (Translator) this.captured0;
                 ListItem item = (ListItem) this.captured1;
-                qy0 action = (qy0) this.captured2;
+                Function0 action = (Function0) this.captured2;
                 WeatherViewModel state = (WeatherViewModel) this.captured3;
                 zz0 composer = (zz0) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -402,7 +403,7 @@ public final class ComposableLambda implements fz0 {
                         remembered = new ActionTask(secondState, firstState, thirdState, (byte) 17);
                         composer.m0(remembered);
                     }
-                    ta4.i((qy0) remembered, null, false, null, null, null, vw1.D(-944250805, new StringResourceLambda(strings, (byte) 8), composer), composer, 805306368, 510);
+                    ta4.i((Function0) remembered, null, false, null, null, null, vw1.D(-944250805, new StringResourceLambda(strings, (byte) 8), composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLayout implements ComposeLambda {
     public final UiModifier modifier;
@@ -10,7 +11,7 @@ public final class ContentLayout implements ComposeLambda {
     public final BorderSpec padding;
     public final InteractionTracker scrollState;
     public final boolean clip;
-    public final Action content;
+    public final Function0 content;
     public final float spacing;
     public final ContentLambda layoutParams;
 
@@ -28,7 +29,7 @@ public final class ContentLayout implements ComposeLambda {
             float spacingPx = ((DensityScope) density).toPx(spacing);
             UiModifier surface = SurfaceSupport.surface(sized, alignment, color, padding, spacingPx);
             RippleSpec ripple = Ripples.create(false, 0.0F, 7);
-            Action content = this.content;
+            Function0 content = this.content;
             UiModifier clickable = GroupModifiers.semanticsGroup(ClickModifiers.clickable(surface, scrollState, ripple, clip, null, content, 24));
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.DEFAULT_ALIGNMENT, true);
             int keyHash = ComposeKeys.compositeKeyHash(composer);
@@ -54,7 +55,7 @@ public final class ContentLayout implements ComposeLambda {
         return Unit.INSTANCE;
     }
 
-    public ContentLayout(UiModifier modifier, ShapeSpec alignment, long size, float weight, BorderSpec padding, InteractionTracker scrollState, boolean clip, Action content, float spacing, ContentLambda layoutParams) {
+    public ContentLayout(UiModifier modifier, ShapeSpec alignment, long size, float weight, BorderSpec padding, InteractionTracker scrollState, boolean clip, Function0 content, float spacing, ContentLambda layoutParams) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.size = size;

@@ -341,7 +341,7 @@ abstract class CoreUtils {
                     val onClick = config.f.g(s73.e) as fz0?
                     val scrollState = properties.g(f83.w) as u33?
                     if (onClick != null && scrollState != null &&
-                        (scrollState.b.a() as Number).toFloat() > 0f) {
+                        (scrollState.b.invoke() as Number).toFloat() > 0f) {
                         val childDepth = 1 + depth
                         out.i(x33(current, childDepth, boundsInRoot, coordinator))
                         collectSemanticsRecursively(current, childDepth, out)

@@ -27,11 +27,11 @@ object InfoDialogs {
     )
 
     @JvmStatic
-    fun c(topic: String, onDismiss: qy0, composer: zz0, changed: Int) = compose(composer, 0) {
+    fun c(topic: String, onDismiss: Function0<Any?>, composer: zz0, changed: Int) = compose(composer, 0) {
         val localizer = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).viewModel.getLanguageTag()
         val roles = (ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles
         val text = { key: String -> localizer.translate(key, emptyList<Any>()) }
-        AlertDialog({ onDismiss.a() }, { TextButton({ onDismiss.a() }) { Text(text("common.close")) } },
+        AlertDialog({ onDismiss.invoke() }, { TextButton({ onDismiss.invoke() }) { Text(text("common.close")) } },
             title = { Text(text("$topic.title")) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {

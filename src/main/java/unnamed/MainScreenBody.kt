@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 class MainScreenBody(
     private val pageState: q54,
     private val viewModel: WeatherViewModel,
-    private val onBack: qy0,
+    private val onBack: Function0<Any?>,
     private val localizer: Translator,
     @Suppress("unused") kind: Byte,
 ) : gz0 {
@@ -42,7 +42,7 @@ class MainScreenBody(
     @Composable
     private fun Body(padding: PaddingValues) {
         val navigator = (AppLocals.LocalNavigator.a as CompositionLocal<*>).current as ScreenNavigator
-        BackHandler { if (!navigator.back()) onBack.a() }
+        BackHandler { if (!navigator.back()) onBack.invoke() }
         val screen = navigator.current()
         val forecast = viewModel.forecast.value as Forecast?
         // The radar's frames outlive the tab, so that coming back shows them at once.

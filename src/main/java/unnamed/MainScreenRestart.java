@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /** Restarts MainScreen (kind 3). */
 public final class MainScreenRestart implements fz0 {
-    private final qy0 onBack;
+    private final Function0 onBack;
     private final int changed;
 
-    public MainScreenRestart(qy0 onBack, int changed, byte kind) {
+    public MainScreenRestart(Function0 onBack, int changed, byte kind) {
         this.onBack = onBack;
         this.changed = changed;
     }

@@ -32,7 +32,7 @@ class MainTopBar(
     private val launcher: hv1,
     private val alertSource: PushAlertManager,
     private val navigator: ScreenNavigator,
-    private val onBack: qy0,
+    private val onBack: Function0<Any?>,
     private val placeSaved: Boolean,
 ) : fz0 {
     override fun g(composer: Any?, changed: Any?): Any {
@@ -49,7 +49,7 @@ class MainTopBar(
             Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 if (navigator.canGoBack()) {
                     Entry(2131165289, text("common.back"), Color.Unspecified) {
-                        if (!navigator.back()) onBack.a()
+                        if (!navigator.back()) onBack.invoke()
                     }
                 }
                 WeatherScreensKt.Header(p02(Modifier.weight(1f).padding(8.dp)), zz0.of(currentComposer), 0)

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the meteogram inside a box scope. A null forecast gives a no-data message; otherwise it
@@ -11,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 public final class MeteogramContent implements gz0 {
     public final double scale;
     public final MeteogramLayout forecast;
-    public final qy0 onTap;
+    public final Function0 onTap;
     public final u32 dataPoints;
     public final u32 layout;
     public final ScreenNavigator onRadarClick;
@@ -22,7 +23,7 @@ public final class MeteogramContent implements gz0 {
     public final boolean showRadar;
 
     public MeteogramContent(MeteogramLayout forecast, double scale, Translator resources,
-               qy0 onTap, u32 dataPoints,
+               Function0 onTap, u32 dataPoints,
                u32 layout, MeteogramSelection radarState,
                MeteogramRenderer layoutMetrics, MeteogramRadarFrame radarFrame,
                boolean showRadar, ScreenNavigator onRadarClick) {
@@ -70,7 +71,7 @@ public final class MeteogramContent implements gz0 {
                 current.m0(sizeEffect);
             }
 
-            na.j((qy0) sizeEffect, current);
+            na.j((Function0) sizeEffect, current);
             m02 fillWidth = m02.f;
             MeteogramLayout legendData = forecast;
             Translator resources = this.resources;
@@ -145,7 +146,7 @@ public final class MeteogramContent implements gz0 {
 
             p02 withSemantics = x73.a(selectorContent, false, (bz0) semantics);
             boolean locationChanged = current.g(mapLocation);
-            qy0 tapSpec = onTap;
+            Function0 tapSpec = onTap;
             boolean tapKeysChanged = locationChanged | current.g(tapSpec);
             Object tapHandler = current.M();
             if (tapKeysChanged || tapHandler == empty) {
@@ -234,7 +235,7 @@ public final class MeteogramContent implements gz0 {
                     current.m0(clickHandler);
                 }
 
-                sq.a(na.v(targetArea, false, openLabel, null, (qy0) clickHandler, 13), current, 0);
+                sq.a(na.v(targetArea, false, openLabel, null, (Function0) clickHandler, 13), current, 0);
                 current.r(false);
             } else {
                 current.b0(-856035630);

@@ -15,8 +15,8 @@ import kotlinx.serialization.json.jsonPrimitive
 // drawing, and its radar target's click.
 
 /** Reports the meteogram's box size (maximum height and width in dp) to the chart (kind 3). */
-class MeteogramSizeReport(private val size: ue2, private val dataPoints: u32, @Suppress("unused") kind: Byte) : qy0 {
-    override fun a(): Any? {
+class MeteogramSizeReport(private val size: ue2, private val dataPoints: u32, @Suppress("unused") kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
         dataPoints.value = size
         return Unit
     }
@@ -40,10 +40,10 @@ class MeteogramSemantics(@Suppress("unused") kind: Byte, private val selectedInd
  * The meteogram's pointer handling: with the position mapper first, a tap picks the entry under it, and a tap on the
  * entry already picked runs the tap action; with it second, a drag picks the entries it passes.
  */
-class MeteogramPointerHandler private constructor(private val mapLocation: bz0, private val onTap: qy0, private val tap: Boolean) : PointerInputEventHandler {
-    constructor(mapLocation: bz0, onTap: qy0) : this(mapLocation, onTap, true)
+class MeteogramPointerHandler private constructor(private val mapLocation: bz0, private val onTap: Function0<Any?>, private val tap: Boolean) : PointerInputEventHandler {
+    constructor(mapLocation: bz0, onTap: Function0<Any?>) : this(mapLocation, onTap, true)
 
-    constructor(onTap: qy0, mapLocation: bz0) : this(mapLocation, onTap, false)
+    constructor(onTap: Function0<Any?>, mapLocation: bz0) : this(mapLocation, onTap, false)
 
     private var picked: Any? = null
 
@@ -53,7 +53,7 @@ class MeteogramPointerHandler private constructor(private val mapLocation: bz0, 
                 val before = picked
                 picked = mapLocation.i(position)
                 if (picked == before) {
-                    onTap.a()
+                    onTap.invoke()
                     picked = null
                 }
             }
@@ -98,8 +98,8 @@ class MeteogramOverlay(private val scene: MeteogramLayout, private val selection
 }
 
 /** Opens the radar tab, from the meteogram's radar target (kind 1). */
-class f6(private val navigator: ScreenNavigator, private val kind: Byte) : qy0 {
-    override fun a(): Any? {
+class f6(private val navigator: ScreenNavigator, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
         if (kind.toInt() == 1) navigator.select(Destination.Radar)
         return Unit
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode picks what run does; target and payload change type with it (0 job registry, 1 state and
  * callback, other screen actions).
  */
-public final class ModeTask implements Action {
+public final class ModeTask implements Function0 {
    public final byte mode;
    public final boolean flag;
    public final Object target;
@@ -23,7 +24,7 @@ public final class ModeTask implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch (this.mode) {
          case 0:
             boolean remove = this.flag;

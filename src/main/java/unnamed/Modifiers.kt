@@ -37,6 +37,6 @@ object Modifiers {
 
     /** The weather panel's first header item: the place's header, whose click runs the panel's action. */
     @JvmStatic
-    fun content(action: Action, composer: Composer, changed: Int) =
-        WeatherScreensKt.Header(na.v(id3.a, true, null, yx2(0), { action.run() }, 0), composer as zz0, 0)
+    fun content(action: Function0<Any?>, composer: Composer, changed: Int) =
+        WeatherScreensKt.Header(na.v(id3.a, true, null, yx2(0), { action.invoke() }, 0), composer as zz0, 0)
 }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object whose behaviour is chosen by kind. first and second are the captured inputs
@@ -659,8 +660,8 @@ public final class MultiStepFunction implements bz0 {
                     for (int index = 0; index < size; index++) {
                         ue2 entry = (ue2) lazyEntries.get(index);
                         sh2 key = (sh2) entry.f;
-                        qy0 supplier = (qy0) entry.g;
-                        rh2.j(receiver, key, supplier != null ? ((rb1) supplier.a()).a : 0L);
+                        Function0 supplier = (Function0) entry.g;
+                        rh2.j(receiver, key, supplier != null ? ((rb1) supplier.invoke()).a : 0L);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /** Opens a warning's alert rules (kind 1): the rule editor for this rule of the place's rules. */
-public final class OpenRuleAction implements qy0 {
+public final class OpenRuleAction implements Function0 {
     private final ScreenNavigator navigator;
     private final PlaceRules alertSet;
     private final Rule warning;
@@ -16,7 +17,7 @@ public final class OpenRuleAction implements qy0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         navigator.navigate("rule", alertSet, alertSet.place, warning);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ interface PanelSpec
 
 object Cards {
     @JvmStatic
-    fun card(model: CardModel, onClick: NoArgLambda, style: CardStyle, composer: UiComposer, changed: Int) {
+    fun card(model: CardModel, onClick: Function0<Any?>, style: CardStyle, composer: UiComposer, changed: Int) {
     }
 }
 
@@ -84,7 +84,7 @@ class BoxModifierCallback(private val state: u32, @Suppress("unused") kind: Byte
 }
 
 interface yn {
-    fun b(action: qy0, composer: zz0, changed: Int)
+    fun b(action: Function0<Any?>, composer: zz0, changed: Int)
 }
 
 /** A list entry and its state, a row's entry and value, a list item: what the rows that nothing lays out pass on. */
@@ -158,8 +158,8 @@ class RainStatusContent(private val context: android.content.Context, private va
 class ScreenTexts(@JvmField val d: Map<String, String>)
 
 /** A source's button click (kind 0). */
-class SourceClick(private val source: ff2, @Suppress("unused") kind: Byte) : qy0 {
-    override fun a(): Any? = Unit
+class SourceClick(private val source: ff2, @Suppress("unused") kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = Unit
 }
 
 /** Case 3's target, and the builder that its content fills: a its entries; a(target, …) shows them over the target. */

@@ -43,7 +43,7 @@ class LocationInfo(@JvmField val id: String?, @JvmField val tint: Long)
 
 /** Opens a saved place (kind 0). */
 class PlaceEntryLambda(private val actions: PlaceActions, private val list: PlaceList, private val place: Place,
-    @Suppress("unused") kind: Byte) : NoArgLambda {
+    @Suppress("unused") kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         actions.open(place)
         return Unit
@@ -51,7 +51,7 @@ class PlaceEntryLambda(private val actions: PlaceActions, private val list: Plac
 }
 
 /** Adds a place to the list (kind 3). */
-class PlaceActionLambda(private val actions: PlaceActions, private val list: PlaceList, @Suppress("unused") kind: Byte) : NoArgLambda {
+class PlaceActionLambda(private val actions: PlaceActions, private val list: PlaceList, @Suppress("unused") kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         actions.add(list)
         return Unit
@@ -59,7 +59,7 @@ class PlaceActionLambda(private val actions: PlaceActions, private val list: Pla
 }
 
 /** The location button's click (kind 1). */
-class ActionLambda(private val actions: LocationActions, @Suppress("unused") kind: Byte) : NoArgLambda {
+class ActionLambda(private val actions: LocationActions, @Suppress("unused") kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         actions.locate()
         return Unit
@@ -67,7 +67,7 @@ class ActionLambda(private val actions: LocationActions, @Suppress("unused") kin
 }
 
 /** Selects a location (kind 7). */
-class SelectionLambda(private val state: WeatherViewModel, private val location: LocationInfo, @Suppress("unused") kind: Byte) : NoArgLambda {
+class SelectionLambda(private val state: WeatherViewModel, private val location: LocationInfo, @Suppress("unused") kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         state.select(location)
         return Unit
@@ -88,10 +88,10 @@ class WrappedContent(private val label: ComposableBody, @Suppress("unused") kind
 }
 
 /** A place entry's action: the view model shows the place, then the dismiss (kind 0). */
-class ShowPlaceAction(private val owner: WeatherViewModel, private val place: LocationSettings, private val onDismiss: qy0, @Suppress("unused") kind: Byte) : qy0 {
-    override fun a(): Any? {
+class ShowPlaceAction(private val owner: WeatherViewModel, private val place: LocationSettings, private val onDismiss: Function0<Any?>, @Suppress("unused") kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
         owner.showWeather(place as Place, false)
-        onDismiss.a()
+        onDismiss.invoke()
         return Unit
     }
 }
@@ -138,7 +138,7 @@ object PlaceScreen {
                 emptyList()
             }
         }
-        val onPicked = qy0 {
+        val onPicked = {
             query = ""
             navigator.back()
         }

@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 import org.maplibre.android.geometry.LatLng;
 
 import uniffi.meteo_core.Meteo_coreKt;
@@ -16,7 +17,7 @@ public final class PointInfoContent implements ComposeLambda {
     public final MutableObservableValue altitudeState;
     public final WeatherDataSource dataSource;
     public final WeatherViewModel pointSource;
-    public final Action onAction;
+    public final Function0 onAction;
     public final MutableObservableValue statusState;
     public final MutableObservableValue locationState;
     public final MutableObservableValue nameOverride;
@@ -26,7 +27,7 @@ public final class PointInfoContent implements ComposeLambda {
     public final MutableObservableValue weatherState;
     public final MutableObservableValue updateCount;
 
-    public PointInfoContent(MutableObservableValue nameState, MutableObservableValue pointState, Translator strings, MutableObservableValue altitudeState, WeatherDataSource dataSource, WeatherViewModel pointSource, Action onAction, MutableObservableValue statusState, MutableObservableValue locationState, MutableObservableValue nameOverride, MutableObservableValue fallbackNameState, MutableObservableValue accuracyState, MutableObservableValue heightState, MutableObservableValue weatherState, MutableObservableValue updateCount) {
+    public PointInfoContent(MutableObservableValue nameState, MutableObservableValue pointState, Translator strings, MutableObservableValue altitudeState, WeatherDataSource dataSource, WeatherViewModel pointSource, Function0 onAction, MutableObservableValue statusState, MutableObservableValue locationState, MutableObservableValue nameOverride, MutableObservableValue fallbackNameState, MutableObservableValue accuracyState, MutableObservableValue heightState, MutableObservableValue weatherState, MutableObservableValue updateCount) {
         this.nameState = nameState;
         this.pointState = pointState;
         this.strings = strings;
@@ -164,7 +165,7 @@ public final class PointInfoContent implements ComposeLambda {
                 onEditAltitude = new StatePairAction(altitude, heightState, (byte) 8);
                 composer.updateRememberedValue(onEditAltitude);
             }
-            Action editAction = (Action) onEditAltitude;
+            Function0 editAction = (Function0) onEditAltitude;
             Double currentAltitude = (Double) altitude.getValue();
             PointStatus moving = PointStatus.Moving;
             Buttons.textButton(editAction, null, currentAltitude != null || (PointStatus) status.getValue() != moving,
@@ -233,7 +234,7 @@ public final class PointInfoContent implements ComposeLambda {
             boolean sourceChanged = stateChanged | composer.changedInstance(dataSource);
             WeatherViewModel pointSource = this.pointSource;
             boolean storeChanged = sourceChanged | composer.changedInstance(pointSource);
-            Action onAction = this.onAction;
+            Function0 onAction = this.onAction;
             boolean depsChanged = storeChanged | composer.changed(onAction);
             Object onSubmit = composer.rememberedValue();
             if (depsChanged || onSubmit == empty) {
@@ -242,7 +243,7 @@ public final class PointInfoContent implements ComposeLambda {
                 composer.updateRememberedValue(action);
                 onSubmit = action;
             }
-            Buttons.button((Action) onSubmit, buttonModifier, notMoving, null, null, null, null, null,
+            Buttons.button((Function0) onSubmit, buttonModifier, notMoving, null, null, null, null, null,
                     ComposableLambdas.remember(-1079025283, new StringResourceLambda(strings, (byte) 10), composer),
                     composer, 805306416, 504);
             composer.end(true);

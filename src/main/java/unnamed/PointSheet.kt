@@ -57,10 +57,10 @@ object Conditions : ConditionRegistry
  * one found, in the saved places (updateCount, the list's state) and the store; then onAction (the sheet closes).
  */
 class SubmitPointAction(@Suppress("unused") dataSource: WeatherDataSource, private val pointSource: WeatherViewModel,
-    private val onAction: Action, private val name: MutableObservableValue<*>, private val location: MutableObservableValue<*>,
+    private val onAction: Function0<Any?>, private val name: MutableObservableValue<*>, private val location: MutableObservableValue<*>,
     private val strings: Translator, private val accuracy: MutableObservableValue<*>, private val altitude: MutableObservableValue<*>,
-    private val updateCount: MutableObservableValue<*>) : qy0 {
-    override fun a(): Any? {
+    private val updateCount: MutableObservableValue<*>) : Function0<Any?> {
+    override fun invoke(): Any? {
         val point = location.value as LatLng
         val title = (name.value as String).trim().ifEmpty { strings.text("point.unnamed") }
         val code = String.format(Locale.ROOT, "point-%.3f,%.3f", point.latitude, point.longitude)
@@ -68,7 +68,7 @@ class SubmitPointAction(@Suppress("unused") dataSource: WeatherDataSource, priva
         @Suppress("UNCHECKED_CAST")
         (updateCount as MutableObservableValue<Any?>).value = pointSource.getForecasts().filter { it.code != code } + place
         pointSource.syncForecasts()
-        onAction.run()
+        onAction.invoke()
         return Unit
     }
 }
@@ -86,9 +86,9 @@ class StatePairLambda(private val first: MutableObservableValue<*>, private val 
 
 /** The altitude's button (kind 8): a set altitude goes back to the one found; else the altitude dialog opens. */
 class StatePairAction(private val first: MutableObservableValue<*>, private val second: MutableObservableValue<*>,
-    @Suppress("unused") kind: Byte) : qy0 {
+    @Suppress("unused") kind: Byte) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         if (first.value != null) {
             (first as MutableObservableValue<Any?>).value = null
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 lays out the panel; kind 1 calls weatherPanel again with the same modifier, height and
@@ -10,9 +11,9 @@ public final class ProductChartContent implements ComposeLambda {
     public final byte kind;
     public final Forecast modifier;
     public final float height;
-    public final Action content;
+    public final Function0 content;
 
-    public ProductChartContent(Forecast modifier, float height, Action content) {
+    public ProductChartContent(Forecast modifier, float height, Function0 content) {
         this.kind = 0;
         this.modifier = modifier;
         this.height = height;
@@ -149,7 +150,7 @@ public final class ProductChartContent implements ComposeLambda {
             default:
                 ((Integer) arg2).intValue();
                 int iUpdateChangedFlags = ChartPanels.updateChangedFlags(1);
-                WeatherScreensKt.WeatherPanel(this.modifier, this.height, (qy0) this.content, (zz0) obj, iUpdateChangedFlags);
+                WeatherScreensKt.WeatherPanel(this.modifier, this.height, (Function0) this.content, (zz0) obj, iUpdateChangedFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -157,7 +158,7 @@ public final class ProductChartContent implements ComposeLambda {
     /**
      * The trailing int only selects this constructor, which sets kind 1.
      */
-    public ProductChartContent(Forecast modifier, float height, Action content, int flags) {
+    public ProductChartContent(Forecast modifier, float height, Function0 content, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.height = height;

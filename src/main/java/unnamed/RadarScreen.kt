@@ -100,7 +100,7 @@ object RadarScreen {
                         // (ActionTask 5), the legend folded away.
                         IconButton({
                             scope.launch(block = follow(camera, settings))
-                            ActionTask(model, legendShown, picked, 5.toByte()).a()
+                            ActionTask(model, legendShown, picked, 5.toByte()).invoke()
                         }) {
                             body(ComposableSectionLambda(strings, (if (model.isShowingCurrent()) 23 else 16).toByte()))
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Clock;
 import java.time.Instant;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RainCardKt {
     /**
@@ -132,7 +133,7 @@ public abstract class RainCardKt {
                     remembered = new NavigateRadarLambda(navigator, (byte) 2);
                     composer.m0(remembered);
                 }
-                clickModifier = na.v(clipped, false, label, null, (qy0) remembered, 13);
+                clickModifier = na.v(clipped, false, label, null, (Function0) remembered, 13);
                 composer.r(false);
             } else {
                 composer.b0(2037071511);

@@ -62,7 +62,7 @@ object RuleEditor {
         // The page lies under the main screen's top bar: the editor's own bar takes no room for the status bar.
         Column(Modifier.consumeWindowInsets(WindowInsets.statusBars), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             body(if (rule == null) ComposableCaseLambda(strings, editor, editor.loading, 22.toByte())
-                else ComposableCaseLambda(strings, qy0 { editor.back(); Unit }, editor))
+                else ComposableCaseLambda(strings, { editor.back(); Unit }, editor))
             if (rule == null) {
                 body(ComposableCaseLambda(editor.places, PlaceChoices(editor.placeKey, strings), editor.placeKey, 3.toByte()))
                 body(ComposableLambda(editor.taken, editor.kind, editor.threshold, editor.duration, 1.toByte()))
@@ -130,7 +130,7 @@ class AlertEditor(
         (alerts.getAlerts().filter { !it.followsLocation }.map { it.place } + model.getForecasts()).map { LabelSource(false, it) })
         .distinctBy { it.key() }
     /** The key of the place chosen; ActionTask 2 makes the first choice from the event. */
-    @JvmField val placeKey = ActionTask(event ?: NewPlaceData(place, false, kind()), model, places, 2.toByte()).a() as MutableValue<Any?>
+    @JvmField val placeKey = ActionTask(event ?: NewPlaceData(place, false, kind()), model, places, 2.toByte()).invoke() as MutableValue<Any?>
     @Suppress("UNCHECKED_CAST")
     @JvmField val loading = u32(alerts.loadingState as MutableState<Any>)
     lateinit var save: ComposableLambda
@@ -161,7 +161,7 @@ class AlertEditor(
     }
 
     private fun submit(placeRules: PlaceRules) {
-        save.g(placeRules, ActionCallback(qy0 { back(); Unit }, 1))
+        save.g(placeRules, ActionCallback({ back(); Unit }, 1))
     }
 
     /**
@@ -187,7 +187,7 @@ class AlertEditor(
     }
 
     /** Deletes the rule from the place's rules (ActionTask 3) and saves them. */
-    fun delete() = ActionTask(SaveSink(save), CurrentPlaceEvent(base!!, rule!!.kind), qy0 { back(); Unit }, 3.toByte()).a()
+    fun delete() = ActionTask(SaveSink(save), CurrentPlaceEvent(base!!, rule!!.kind), { back(); Unit }, 3.toByte()).invoke()
 
     /** Switches every rule of the place off and saves them. */
     fun disableAll() = submit(base!!.deactivateAll())

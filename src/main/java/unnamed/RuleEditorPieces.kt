@@ -81,7 +81,7 @@ object SettingsUi {
         compose(composer as zz0, 0) {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 WindWindow.ALL_DIRECTIONS.forEach { direction ->
-                    FilterChip(direction in set, { ActionTask(direction, onToggle, set.toList(), 0.toByte()).a() },
+                    FilterChip(direction in set, { ActionTask(direction, onToggle, set.toList(), 0.toByte()).invoke() },
                         { Text(direction) })
                 }
             }
@@ -238,7 +238,7 @@ class SectionContent(private val first: Any?, private val second: Any?, private 
 }
 
 /** A top bar's back navigation (kind 3). */
-class NavigationContent(private val onBack: NoArgLambda, private val localizer: Translator, @Suppress("unused") kind: Byte) :
+class NavigationContent(private val onBack: Function0<Any?>, private val localizer: Translator, @Suppress("unused") kind: Byte) :
     TwoArgLambda {
     override fun invoke(first: Any?, second: Any?): Any? {
         compose(first as zz0, 0) {
@@ -270,9 +270,9 @@ class ComposableContent(private val first: Any?, private val second: Any?, priva
 class CurrentPlaceEvent(@JvmField val placeRules: PlaceRules, @JvmField val weatherKind: WeatherKind) : PlaceEvent
 
 /** The rule editor's save callback (kind 1): once saved, back to the list; else the editor stays and shows why. */
-class ActionCallback(private val back: Action, @Suppress("unused") kind: Byte) : bz0 {
+class ActionCallback(private val back: Function0<Any?>, @Suppress("unused") kind: Byte) : bz0 {
     override fun i(value: Any?): Any? {
-        if (value == true) back.run()
+        if (value == true) back.invoke()
         return Unit
     }
 }
@@ -353,7 +353,7 @@ class MenuItemsContent(private val items: List<*>, private val onClick: Function
         compose(composer as zz0, 0) {
             items.forEach { item ->
                 DropdownMenuItem({ Text((labelMapper as (Any?) -> Any?)(item) as String) },
-                    { ActionTask(1.toByte(), onClick as Function1<Any?, Any?>, item, expanded).a() })
+                    { ActionTask(1.toByte(), onClick as Function1<Any?, Any?>, item, expanded).invoke() })
             }
         }
         return Unit

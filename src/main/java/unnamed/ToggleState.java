@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleState implements StateHolder {
-    public Action onToggle;
+    public Function0 onToggle;
     public SnapshotValue pendingValue;
     public final SnapshotValue expandedState = StateFactory.mutableOf(Boolean.FALSE);
 

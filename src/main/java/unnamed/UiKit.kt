@@ -69,7 +69,7 @@ object UiKit {
      * button (ComposableCaseLambda case 18), and the remove icon (ComposableSectionLambda kind 9).
      */
     @JvmStatic
-    fun placeRow(list: PlaceList, place: Place, onClick: NoArgLambda, composer: UiComposer, changed: Int) =
+    fun placeRow(list: PlaceList, place: Place, onClick: Function0<Any?>, composer: UiComposer, changed: Int) =
         compose(composer as zz0, 0) {
             val model = ((AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState).viewModel
             val strings = model.getLanguageTag()
@@ -84,7 +84,7 @@ object UiKit {
 
     /** The rule editor's picker; the rule editor comes with the alert rules. */
     @JvmStatic
-    fun pickerRow(model: PickerModel, onSelect: OneArgLambda, onDismiss: NoArgLambda, composer: UiComposer, changed: Int) {
+    fun pickerRow(model: PickerModel, onSelect: OneArgLambda, onDismiss: Function0<Any?>, composer: UiComposer, changed: Int) {
     }
 
     /** A section that appears with its content. */

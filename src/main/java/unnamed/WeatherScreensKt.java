@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens and their pieces. Each method follows one pattern: compare the parameters
@@ -117,7 +118,7 @@ public abstract class WeatherScreensKt {
                 onChipClick = new FlagSetter(expanded, (byte) 25);
                 composer.m0(onChipClick);
             }
-            zw.e((qy0) onChipClick, vw1.D(2147331006, new ModeChipLabel((byte) 0, label, selected), composer), chipModifier,
+            zw.e((Function0) onChipClick, vw1.D(2147331006, new ModeChipLabel((byte) 0, label, selected), composer), chipModifier,
                     false, nw3.f_2, null, chipColors, null, null, composer, 1573302);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismiss = composer.M();
@@ -125,7 +126,7 @@ public abstract class WeatherScreensKt {
                 onDismiss = new FlagSetter(expanded, (byte) 26);
                 composer.m0(onDismiss);
             }
-            hc.a(isExpanded, (qy0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            hc.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     vw1.D(88856752, new ModeChipMenuItems(options, selected, onSelect, label, expanded, (byte) 1), composer),
                     composer, 48);
             composer.r(true);
@@ -171,7 +172,7 @@ public abstract class WeatherScreensKt {
                 initializer = new FalseFlagFactory((byte) 6);
                 composer.m0(initializer);
             }
-            u32 showSources = (u32) ca1.F(inputs, (qy0) initializer, composer, 48);
+            u32 showSources = (u32) ca1.F(inputs, (Function0) initializer, composer, 48);
             if ((Boolean) showSources.getValue()) {
                 // Both branches open a group with a distinct key so the slot layout differs
                 // between the shown and hidden dialog. The single composer.r(false) below closes
@@ -185,7 +186,7 @@ public abstract class WeatherScreensKt {
                     onDismiss = new FlagSetter(showSources, (byte) 23);
                     composer.m0(onDismiss);
                 }
-                InfoDialogs.c("sources", (qy0) onDismiss, composer, 6);
+                InfoDialogs.c("sources", (Function0) onDismiss, composer, 6);
             } else {
                 composer.b0(1730523450);
             }
@@ -208,7 +209,7 @@ public abstract class WeatherScreensKt {
             }
             // Clicking anywhere across the width runs the toggle built just above, with 8.0F
             // passed as the second value.
-            p02 textModifier = fq.o0(na.v(fillWidth, false, null, clickRole, (qy0) onClick, 11), 0.0F, 8.0F, 1);
+            p02 textModifier = fq.o0(na.v(fillWidth, false, null, clickRole, (Function0) onClick, 11), 0.0F, 8.0F, 1);
             qr3 textStyle = ((ax3) composer.k(dx3.a)).l;
             nq3.b(text, textModifier, ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).labelSecondary, null, 0L, null, 0L, null, new hn3(3), 0L, 0,
                     false, 0, 0, textStyle, composer, 0, 0, 130040);
@@ -402,7 +403,7 @@ public abstract class WeatherScreensKt {
                         onClick = new OpenRuleAction(navigator, alertSet, warning, (byte) 1);
                         composer.m0(onClick);
                     }
-                    jd1.m(alertSet, warning, (qy0) onClick, composer, 0);
+                    jd1.m(alertSet, warning, (Function0) onClick, composer, 0);
                     // Called after every warning, including the last.
                     va4.d(null, 0.0F, 0L, composer, 0, 7);
                 }
@@ -414,7 +415,7 @@ public abstract class WeatherScreensKt {
                 onButtonClick = new OpenNewRuleAction(navigator, viewModel, (byte) 2);
                 composer.m0(onButtonClick);
             }
-            ta4.i((qy0) onButtonClick, null, false, null, null, null,
+            ta4.i((Function0) onButtonClick, null, false, null, null, null,
                     vw1.D(-1269827154, new AddRuleButtonLabel(localizer, (byte) 15), composer), composer, 805306368, 510);
             composer.r(true);
         } else {
@@ -440,7 +441,7 @@ public abstract class WeatherScreensKt {
                 composer.m0(refresh);
                 onRefresh = refresh;
             }
-            u91.c(refreshing, (qy0) (qz0) onRefresh, null, null, null, null,
+            u91.c(refreshing, (Function0) (qz0) onRefresh, null, null, null, null,
                     vw1.D(1658821837, new PullToRefreshContent(content, (byte) 4), composer), composer, 1572864);
         } else {
             composer.U();
@@ -607,7 +608,7 @@ public abstract class WeatherScreensKt {
         }
     }
 
-    public static final void WeatherPanel(Forecast forecast, float availableHeight, qy0 onAction, zz0 composer,
+    public static final void WeatherPanel(Forecast forecast, float availableHeight, Function0 onAction, zz0 composer,
             int changed) {
         composer.d0(692360805);
         int dirty = (composer.i(forecast) ? 4 : 2) | changed | (composer.d(availableHeight) ? 32 : 16)
@@ -725,7 +726,7 @@ public abstract class WeatherScreensKt {
         va4.d((p02) modifier, 0.0F, 0L, (zz0) composer, changed, 6);
     }
 
-    public static final void MainScreen(qy0 onBack, zz0 composer, int changed) {
+    public static final void MainScreen(Function0 onBack, zz0 composer, int changed) {
         composer.d0(614089675);
         int dirty = (composer.i(onBack) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {

@@ -69,9 +69,9 @@ object Labels {
         val model = screen.viewModel
         val navigator = (AppLocals.LocalNavigator.a as CompositionLocal<*>).current as ScreenNavigator
         val actions = WeatherScreenActions({ navigator.select(it) }, { navigator.navigate("rule", null, it.place, null, it) })
-        Card({ ModeTask(2.toByte(), actions, model, !alerts.hasNoAlerts()).run() }) {
+        Card({ ModeTask(2.toByte(), actions, model, !alerts.hasNoAlerts()).invoke() }) {
             Row(Modifier.padding(4.dp)) {
-                TextButton({ ActionTask(SaveSink(save), alerts, model, 4.toByte()).a() }) { Label(model.getLanguageTag(), 2) }
+                TextButton({ ActionTask(SaveSink(save), alerts, model, 4.toByte()).invoke() }) { Label(model.getLanguageTag(), 2) }
                 TextButton({ dismissed = true }) { Label(model.getLanguageTag(), 12) }
             }
         }
@@ -94,7 +94,7 @@ object Labels {
                 TextButton({ launcher.S("android.permission.ACCESS_COARSE_LOCATION") }) {
                     Text(model.getLanguageTag().text("home.use_current_location"))
                 }
-                TextButton({ ActionTask(preferences, Action { model.showWeather(model.getCurrentWeather(), false) }, dismissed, 18.toByte()).a() }) {
+                TextButton({ ActionTask(preferences, { model.showWeather(model.getCurrentWeather(), false) }, dismissed, 18.toByte()).invoke() }) {
                     Label(model.getLanguageTag(), 5)
                 }
             }

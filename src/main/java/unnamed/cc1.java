@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.input.pointer.PointerEventKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A merged class: compose-runtime's updateChangedFlags (J), foundation's rememberScrollState (A), compose-ui's
@@ -43,7 +44,7 @@ public final class cc1 {
     }
 
     /** A list entry's row, which nothing lays out. */
-    public static void e(qy0 action, p02 modifier, ListEntry entry, ListEntryState entryState, zz0 composer, int changed) {
+    public static void e(Function0 action, p02 modifier, ListEntry entry, ListEntryState entryState, zz0 composer, int changed) {
     }
 
     /** The forecast chart at the given height (its default when bit 2 of defaults is set), full or compact (bit 3: full). */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * OptionChooser's segmented buttons (kind 7): one button an option, the selected one marked, each labelled; the rule
@@ -28,7 +29,7 @@ public final class dm1 implements gz0 {
                 hours -> strings.translate("rules.wind_window.hours", CollectionsKt.listOf(new Object[]{String.valueOf(hours)})), kind);
     }
 
-    public dm1(Translator strings, ListItem item, qy0 action, WeatherViewModel state, byte kind) {
+    public dm1(Translator strings, ListItem item, Function0 action, WeatherViewModel state, byte kind) {
         this(null, (Object) item, null, null, kind);
     }
 

@@ -49,7 +49,7 @@ object jd1 {
 
     /** A rule of the alert list: its title across the row, dimmed while it is off; a click opens it. */
     @JvmStatic
-    fun m(alertSet: PlaceRules, warning: Rule, onClick: qy0, composer: zz0, changed: Int) {
+    fun m(alertSet: PlaceRules, warning: Rule, onClick: Function0<Any?>, composer: zz0, changed: Int) {
         val screen = composer.k(AppLocals.LocalAppState) as AppState
         val localizer = screen.viewModel.getLanguageTag()
         val roles = composer.k(ThemeLocals.LocalThemeRoles) as ThemeRoles

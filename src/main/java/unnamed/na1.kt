@@ -18,7 +18,7 @@ object na1 {
 
     /** A place found by the search: its name, whose click runs the action. */
     @JvmStatic
-    fun d(place: LocationSettings, onClick: qy0, composer: zz0, changed: Int) = compose(composer, 0) {
-        Text((place as Place).name, Modifier.fillMaxWidth().clickable { onClick.a() }.padding(vertical = 12.dp))
+    fun d(place: LocationSettings, onClick: Function0<Any?>, composer: zz0, changed: Int) = compose(composer, 0) {
+        Text((place as Place).name, Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 12.dp))
     }
 }

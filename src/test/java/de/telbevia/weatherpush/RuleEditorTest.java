@@ -171,6 +171,6 @@ public class RuleEditorTest {
     }
 
     private static Object firstChoice(NewPlaceData event, WeatherViewModel model, List<LabelSource> items) {
-        return ((MutableState<?>) new ActionTask(event, model, items, (byte) 2).a()).getValue();
+        return ((MutableState<?>) new ActionTask(event, model, items, (byte) 2).invoke()).getValue();
     }
 }
