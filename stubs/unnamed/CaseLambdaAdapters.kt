@@ -141,12 +141,12 @@ object Semantics {
     @JvmField val nextId = AtomicInteger(0)
 
     @JvmStatic
-    fun semantics(modifier: Modifier0, mergeDescendants: Boolean, properties: OneArgLambda): p02 =
+    fun semantics(modifier: Modifier0, mergeDescendants: Boolean, properties: Function1<Any?, Any?>): p02 =
         p02(modifier.a.semantics(mergeDescendants) { properties.invoke(this) })
 }
 
 /** compose-ui's SemanticsModifierElement under the case lambdas' name. */
-class SemanticsElement(properties: OneArgLambda) : p02(Modifier.semantics { properties.invoke(this as SemanticsPropertyReceiver) })
+class SemanticsElement(properties: Function1<Any?, Any?>) : p02(Modifier.semantics { properties.invoke(this as SemanticsPropertyReceiver) })
 
 /** compose-ui-text's TextStyle under the case lambdas' name, holding the real one. */
 open class TextStyleSpec(a: TextStyle) : unnamed.TextStyle(a) {

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /** Stands in for kotlin's collection helpers under one made-up name. */
 public final class CollectionUtils {
@@ -12,7 +13,7 @@ public final class CollectionUtils {
 
     /** joinToString(separator, prefix, postfix, transform); a set bit of the mask takes the parameter's default. */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            OneArgLambda transform, int mask) {
+            Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", transform == null ? null : value -> (CharSequence) transform.invoke(value));
     }

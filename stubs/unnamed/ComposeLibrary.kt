@@ -214,8 +214,8 @@ object na {
 
     /** compose-runtime's DisposableEffect(key): the effect gets the scope as mh0 and gives its result. */
     @JvmStatic
-    fun c(key: Any?, effect: bz0, composer: zz0) = compose(composer, 0) {
-        androidx.compose.runtime.DisposableEffect(key) { effect.i(mh0(this)) as androidx.compose.runtime.DisposableEffectResult }
+    fun c(key: Any?, effect: Function1<Any?, Any?>, composer: zz0) = compose(composer, 0) {
+        androidx.compose.runtime.DisposableEffect(key) { effect.invoke(mh0(this)) as androidx.compose.runtime.DisposableEffectResult }
     }
 
     /** kotlin's addSuppressed. */

@@ -125,7 +125,7 @@ class w32(content: Array<out Any?>) {
 }
 
 /** The scroll-capture walk's candidate callback, a Function1. */
-interface v33 : bz0
+interface v33 : Function1<Any?, Any?>
 
 /** compose-ui's LayoutModifierNode: e measures, and the intrinsics (U, f, C, p) ask the measurable's. */
 interface ij1 {
@@ -177,14 +177,14 @@ object he1 {
 
     /** AnimationState.animateDecay; the block gets each frame's scope as [ig]. */
     @JvmStatic
-    suspend fun i(state: kg, spec: dc0, sequentialAnimation: Boolean, block: bz0) {
-        state.real.animateDecay(spec.real, sequentialAnimation) { block.i(ig(this)) }
+    suspend fun i(state: kg, spec: dc0, sequentialAnimation: Boolean, block: Function1<Any?, Any?>) {
+        state.real.animateDecay(spec.real, sequentialAnimation) { block.invoke(ig(this)) }
     }
 
     /** AnimationState.animateTo; the block gets each frame's scope as [ig]. */
     @JvmStatic
-    suspend fun j(state: kg, targetValue: Float, spec: jg, sequentialAnimation: Boolean, block: bz0) {
-        state.real.animateTo(targetValue, spec.real, sequentialAnimation) { block.i(ig(this)) }
+    suspend fun j(state: kg, targetValue: Float, spec: jg, sequentialAnimation: Boolean, block: Function1<Any?, Any?>) {
+        state.real.animateTo(targetValue, spec.real, sequentialAnimation) { block.invoke(ig(this)) }
     }
 }
 

@@ -53,7 +53,7 @@ object RootModifier {
 }
 
 /** compose-ui's onGloballyPositioned: the callback gets the LayoutCoordinates. */
-class LayoutCallback(callback: OneArgLambda) : p02(androidx.compose.ui.Modifier.onGloballyPositioned { callback.invoke(it) })
+class LayoutCallback(callback: Function1<Any?, Any?>) : p02(androidx.compose.ui.Modifier.onGloballyPositioned { callback.invoke(it) })
 
 /** Modifier.then and compose-ui's semantics under LocationSearchContent's names. */
 object ModifierChains {

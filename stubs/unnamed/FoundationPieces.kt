@@ -39,8 +39,8 @@ class ScrollLayoutLambda(
     @Suppress("unused") private val scope: px1,
     private val placeable: Placeable,
     @Suppress("unused") private val width: Int,
-) : bz0 {
-    override fun i(obj: Any?): Any? {
+) : Function1<Any?, Any?> {
+    override fun invoke(obj: Any?): Any? {
         rh2.k(obj as rh2, placeable, -kotlin.math.round(modifier.scrollerPosition.offset).toInt(), 0)
         return kotlin.Unit
     }

@@ -190,7 +190,7 @@ abstract class kt(@JvmField val f: Params) : Density {
 }
 
 /** A draw lambda of the merged kind 15, handing the draw scope to the block. */
-class t(@Suppress("unused") private val block: bz0, @Suppress("unused") private val kind: Byte)
+class t(@Suppress("unused") private val block: Function1<Any?, Any?>, @Suppress("unused") private val kind: Byte)
 
 /** compose-ui's GraphicsLayerScope: l sets the shape, f the clip. */
 interface hx2 {

@@ -43,6 +43,6 @@ object g91 {
 
     /** foundation's snapping animateDecay towards a target (PayloadHolder's approach). */
     @JvmStatic
-    fun c(scope: b43, target: Float, velocity: Float, state: kg, spec: jg, onFrame: bz0, completion: ef3): Any? =
+    fun c(scope: b43, target: Float, velocity: Float, state: kg, spec: jg, onFrame: Function1<Any?, Any?>, completion: ef3): Any? =
         throw UnsupportedOperationException("g91.c is not in the code")
 }

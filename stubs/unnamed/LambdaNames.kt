@@ -1,11 +1,6 @@
 // kotlin's function types, Unit and compose-runtime's helpers under the names that the case lambdas use.
 package unnamed
 
-/** kotlin's Function1 under the case lambdas' name; every bz0 is one. */
-interface OneArgLambda {
-    fun invoke(value: Any?): Any?
-}
-
 /** kotlin's Function2 (a composable body's composer and changed flags) under the case lambdas' name. */
 interface TwoArgLambda : ComposeLambda
 

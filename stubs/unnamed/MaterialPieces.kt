@@ -70,8 +70,8 @@ class tq(
     private val offset: Int,
     private val content: List<*>,
     private val height: Int,
-) : bz0 {
-    override fun i(obj: Any?): Any? {
+) : Function1<Any?, Any?> {
+    override fun invoke(obj: Any?): Any? {
         val scope = obj as rh2
         for (placeable in leading) {
             placeable as sh2

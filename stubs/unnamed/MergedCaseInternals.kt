@@ -627,7 +627,7 @@ interface ya2 {
 
 /** foundation's snapping approach animation. */
 interface ui {
-    fun c(scope: b43, offset: Float?, velocity: Float?, onFrame: bz0, completion: ef3): Any?
+    fun c(scope: b43, offset: Float?, velocity: Float?, onFrame: Function1<Any?, Any?>, completion: ef3): Any?
 }
 
 /** play-services' RemoteCall. */

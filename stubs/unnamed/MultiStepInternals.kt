@@ -127,7 +127,7 @@ interface uk2 {
 }
 
 /** The touch-event callback, a Function1. */
-interface ve : bz0
+interface ve : Function1<Any?, Any?>
 
 // Kinds 6 and 19: a value handed to an owner's target (N) with the node.
 
@@ -169,8 +169,8 @@ object gx1 {
 
     /** foundation's Canvas: the draw block gets the draw scope as rk0. */
     @JvmStatic
-    fun c(changed: Int, draw: bz0, composer: zz0, modifier: p02) = compose(composer, 0) {
-        androidx.compose.foundation.Canvas(modifier.a) { draw.i(rk0(this)) }
+    fun c(changed: Int, draw: Function1<Any?, Any?>, composer: zz0, modifier: p02) = compose(composer, 0) {
+        androidx.compose.foundation.Canvas(modifier.a) { draw.invoke(rk0(this)) }
     }
 
     /** What L computes is not known; nothing in the build calls it. */
@@ -253,7 +253,7 @@ data class vg(@JvmField val real: AnnotatedString) {
 
     /** mapAnnotations. */
     @Suppress("UNCHECKED_CAST")
-    fun b(transform: o63): vg = vg(real.mapAnnotations { transform.i(it) as AnnotatedString.Range<out AnnotatedString.Annotation> })
+    fun b(transform: o63): vg = vg(real.mapAnnotations { transform.invoke(it) as AnnotatedString.Range<out AnnotatedString.Annotation> })
 }
 
 /** The clipboard copy that kind 14 launches (the merged suspend lambda's kind 4). */

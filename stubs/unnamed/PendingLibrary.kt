@@ -20,7 +20,7 @@ object LayoutKit {
     }
 
     @JvmStatic
-    fun offsetBy(modifier: UiModifier, offset: OneArgLambda): UiModifier = modifier
+    fun offsetBy(modifier: UiModifier, offset: Function1<Any?, Any?>): UiModifier = modifier
 
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")

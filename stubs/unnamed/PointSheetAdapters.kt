@@ -38,7 +38,7 @@ object ComposerState {
 }
 
 /** kotlin's Function1 under the point sheet's name. */
-interface UnaryCallback : OneArgLambda
+interface UnaryCallback : Function1<Any?, Any?>
 
 /** The empty Modifier under the point sheet's name; m02.f is it. */
 interface BaseModifier
@@ -152,7 +152,7 @@ object TextFields {
         composer: Composer, changed: Int, changed1: Int, defaults: Int) = compose(composer as zz0, 0) {
         val d = defaults
         val single = !d.defaulted(17) && singleLine
-        OutlinedTextField(value, { text -> if (onValueChange is OneArgLambda) onValueChange.invoke(text) else (onValueChange as (Any?) -> Any?)(text) },
+        OutlinedTextField(value, { text -> (onValueChange as (Any?) -> Any?)(text) },
             (modifier as Modifier?)?.a ?: androidx.compose.ui.Modifier,
             enabled = d.defaulted(3) || enabled,
             readOnly = !d.defaulted(4) && readOnly,

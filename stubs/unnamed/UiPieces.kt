@@ -217,10 +217,10 @@ interface px1 {
     fun T(dp: Float): Int
 
     /** layout(width, height, alignmentLines) { placement }. */
-    fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: bz0): MeasureResult
+    fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>): MeasureResult
 
     /** h0 under HorizontalScrollLayoutModifier's name. */
-    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: bz0): MeasureResult = h0(width, height, alignmentLines, placement)
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>): MeasureResult = h0(width, height, alignmentLines, placement)
 
     /** isLookingAhead. */
     fun t(): Boolean
@@ -230,8 +230,8 @@ interface px1 {
 class MeasureScopeRef(@JvmField val real: androidx.compose.ui.layout.MeasureScope) : px1 {
     override fun T(dp: Float) = with(real) { dp.dp.roundToPx() }
 
-    override fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: bz0) =
-        MeasureResult(real.layout(width, height) { placement.i(rh2(this)) })
+    override fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>) =
+        MeasureResult(real.layout(width, height) { placement.invoke(rh2(this)) })
 
     override fun t() = real.isLookingAhead
 }
@@ -323,7 +323,7 @@ abstract class LayoutNodeBase(@JvmField val coordinator: b82) : sh2(DelegatePlac
 
     override fun T(dp: Float) = (dp * density).let { if (it.isInfinite()) Int.MAX_VALUE else kotlin.math.round(it).toInt() }
 
-    override fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: bz0) = MeasureResult(object : androidx.compose.ui.layout.MeasureResult {
+    override fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>) = MeasureResult(object : androidx.compose.ui.layout.MeasureResult {
         override val width = width
         override val height = height
         override val alignmentLines: Map<AlignmentLine, Int> = emptyMap()

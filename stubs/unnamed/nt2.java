@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 /** Stands in for kotlin's listOf(vararg), kotlinx-coroutines' runBlocking and an offset modifier under a short name. */
@@ -11,7 +12,7 @@ public final class nt2 {
     }
 
     /** A modifier offset by a lambda (LayoutKit.offsetBy) under a short name. */
-    public static p02 E(p02 modifier, bz0 offset) {
+    public static p02 E(p02 modifier, Function1 offset) {
         return (p02) LayoutKit.offsetBy(modifier, offset);
     }
 

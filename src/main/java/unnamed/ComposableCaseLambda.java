@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import uniffi.meteo_core.Meteo_coreKt;
 
 public final class ComposableCaseLambda implements TwoArgLambda {
@@ -27,7 +28,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
         this.second = content;
     }
 
-    public ComposableCaseLambda(OneArgLambda onChange, UiModifier modifier, OneArgLambda onToggle, int flags) {
+    public ComposableCaseLambda(Function1 onChange, UiModifier modifier, Function1 onToggle, int flags) {
         this.variant = 10;
         this.second = onChange;
         this.first = modifier;
@@ -101,7 +102,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                     rememberedProperties = new LocalizerLambda(localizer, (byte) 14);
                     composer.updateRememberedValue(rememberedProperties);
                 }
-                OneArgLambda properties = (OneArgLambda) rememberedProperties;
+                Function1 properties = (Function1) rememberedProperties;
                 UiModifier modifier = Semantics.semantics(ModifierRoot.INSTANCE, false, properties);
                 WrappedContent defaultContent = new WrappedContent(label, (byte) 7);
                 ButtonKit.filledButton(1572864, 40, ComposableLambdas.remember(-109577039, defaultContent, composer), onClick, composer, colors, modifier, null, enabled);
@@ -190,7 +191,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
         switch (b) {
             case 0: {
                 PickerModel pickerModel = (PickerModel) first;
-                OneArgLambda onSelect = (OneArgLambda) second;
+                Function1 onSelect = (Function1) second;
                 Function0 onDismiss = (Function0) third;
                 UiComposer composer = (UiComposer) obj;
                 UiKit.pickerRow(pickerModel, onSelect, onDismiss, composer, RecomposeFlags.updateChangedFlags(1));
@@ -199,7 +200,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             case 1: {
                 List list = (List) first;
                 ChoiceOptions options = (ChoiceOptions) third;
-                OneArgLambda onSelect = (OneArgLambda) second;
+                Function1 onSelect = (Function1) second;
                 UiComposer composer = (UiComposer) obj;
                 SettingsUi.optionList(list, options, onSelect, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -207,7 +208,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
             case 2: {
                 AlertSettings settings = (AlertSettings) first;
                 Set set = (Set) third;
-                OneArgLambda onToggle = (OneArgLambda) second;
+                Function1 onToggle = (Function1) second;
                 UiComposer composer = (UiComposer) obj;
                 SettingsUi.optionSet(settings, set, onToggle, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -225,7 +226,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                         remembered = new StateLambda(selection, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    SettingsUi.optionList(list, options, (OneArgLambda) remembered, composer, 0);
+                    SettingsUi.optionList(list, options, (Function1) remembered, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -251,7 +252,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                         rememberedThreshold = new StateLambda(thresholdState, (byte) 2);
                         composer.updateRememberedValue(rememberedThreshold);
                     }
-                    SettingsUi.thresholdField(settings, threshold, (OneArgLambda) rememberedThreshold, composer, 0);
+                    SettingsUi.thresholdField(settings, threshold, (Function1) rememberedThreshold, composer, 0);
                     Long durationValue = (Long) durationState.getValue();
                     long duration;
                     if (durationValue == null && (durationValue = settings.durationHours()) == null) {
@@ -265,7 +266,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                         rememberedDuration = new StateLambda(durationState, (byte) 3);
                         composer.updateRememberedValue(rememberedDuration);
                     }
-                    SettingsUi.durationField(settings, duration, (OneArgLambda) rememberedDuration, composer, 0);
+                    SettingsUi.durationField(settings, duration, (Function1) rememberedDuration, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,7 +411,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                         rememberedOffset = new StateLambda(offsetState, (byte) 6);
                         composer.updateRememberedValue(rememberedOffset);
                     }
-                    UiModifier offsetModifier = LayoutKit.offsetBy(modifier, (OneArgLambda) rememberedOffset);
+                    UiModifier offsetModifier = LayoutKit.offsetBy(modifier, (Function1) rememberedOffset);
                     MeasurePolicyValue boxPolicy = BoxPolicies.box(LayoutConstants.center, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
@@ -434,9 +435,9 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                 return unit;
             }
             case 10: {
-                OneArgLambda onChange = (OneArgLambda) second;
+                Function1 onChange = (Function1) second;
                 UiModifier modifier = (UiModifier) first;
-                OneArgLambda onToggle = (OneArgLambda) third;
+                Function1 onToggle = (Function1) third;
                 UiComposer composer = (UiComposer) obj;
                 RangeKit.labeledToggle(onChange, modifier, onToggle, composer, RecomposeFlags.updateChangedFlags(1));
                 return unit;
@@ -524,7 +525,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                         rememberedDescription = new DescriptionLambda(joinedLabels, (byte) 7);
                         composer.updateRememberedValue(rememberedDescription);
                     }
-                    OneArgLambda description = (OneArgLambda) rememberedDescription;
+                    Function1 description = (Function1) rememberedDescription;
                     AtomicInteger semanticsIds = Semantics.nextId;
                     SemanticsElement semanticsElement = new SemanticsElement(description);
                     ArrangementAlign rowAlign = new ArrangementAlign((byte) 2);
@@ -591,7 +592,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                             rememberedPeriodDescription = new DescriptionLambda(joinedPeriodLabels, (byte) 8);
                             composer.updateRememberedValue(rememberedPeriodDescription);
                         }
-                        OneArgLambda periodDescription = (OneArgLambda) rememberedPeriodDescription;
+                        Function1 periodDescription = (Function1) rememberedPeriodDescription;
                         SemanticsElement periodSemantics = new SemanticsElement(periodDescription);
                         ArrangementAlign periodColumnAlign = new ArrangementAlign((byte) 2);
                         ColumnPolicy periodColumn = ColumnPolicies.column(new SpacedArrangement(2.0f, true, periodColumnAlign), alignStart, composer, 6);

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands for many content lambdas; variant picks which body e runs.
@@ -97,7 +98,7 @@ public final class ComposableContentLambda implements gz0 {
                 return unit;
             }
             case 3: {
-                bz0 content = (bz0) payload;
+                Function1 content = (Function1) payload;
                 OverlayTarget target = (OverlayTarget) composeLambda;
                 vz boxScope = (vz) o1;
                 zz0 composer = (zz0) o2;
@@ -113,7 +114,7 @@ public final class ComposableContentLambda implements gz0 {
                     // Old entries are cleared before content fills the builder again, so nothing
                     // accumulates across compositions.
                     builder.a.clear();
-                    content.i(builder);
+                    content.invoke(builder);
                     builder.a(target, composer, 0);
                 } else {
                     composer.U();
@@ -215,7 +216,7 @@ public final class ComposableContentLambda implements gz0 {
             }
             case 9: {
                 Function0 targetProvider = (Function0) payload;
-                bz0 modifierFactory = (bz0) composeLambda;
+                Function1 modifierFactory = (Function1) composeLambda;
                 p02 modifier = (p02) o1;
                 zz0 composer = (zz0) o2;
                 ((Integer) o3).getClass();
@@ -257,7 +258,7 @@ public final class ComposableContentLambda implements gz0 {
                     composer.m0(valueProvider);
                 }
                 // The modifier is built from a provider that reads the animation state.
-                p02 result = (p02) modifierFactory.i((Function0) valueProvider);
+                p02 result = (p02) modifierFactory.invoke((Function0) valueProvider);
                 composer.r(false);
                 return result;
             }
@@ -325,7 +326,7 @@ public final class ComposableContentLambda implements gz0 {
                     disposable = new MultiStepFunction(state, key, (byte) 23);
                     composer.m0(disposable);
                 }
-                na.c(key, (bz0) disposable, composer);
+                na.c(key, (Function1) disposable, composer);
                 boolean changed = composer.i(coroutineScope) | composer.g(key) | composer.g(latest);
                 Object handler = composer.M();
                 // The pointer handler is rebuilt when scope, key or latest change.

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /* Holds the captured values of several small lambdas; caseIndex selects which body runs. */
 public final class ComposableLambda implements fz0 {
@@ -82,7 +83,7 @@ public final class ComposableLambda implements fz0 {
      * Case 10 reads value from captured3 and onClick from captured2, matching this crosswise
      * storage.
      */
-    public ComposableLambda(p02 modifier, String text, RowValue value, bz0 onClick, int ignored) {
+    public ComposableLambda(p02 modifier, String text, RowValue value, Function1 onClick, int ignored) {
         this.caseIndex = (byte) 10;
         this.captured0 = modifier;
         this.captured1 = text;
@@ -108,7 +109,7 @@ public final class ComposableLambda implements fz0 {
             case 0: {
                 Translator strings = (Translator) this.captured0;
                 WindWindow windWindow = (WindWindow) this.captured1;
-                bz0 onChange = (bz0) this.captured2;
+                Function1 onChange = (Function1) this.captured2;
                 z10 content = (z10) this.captured3;
                 zz0 composer = (zz0) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -128,7 +129,7 @@ public final class ComposableLambda implements fz0 {
                         remembered = new DaylightToggle(onChange, windWindow, (byte) 0);
                         composer.m0(remembered);
                     }
-                    RadarUiUtils.SettingRow(title, hint, checked, (bz0) remembered, composer, 0);
+                    RadarUiUtils.SettingRow(title, hint, checked, (Function1) remembered, composer, 0);
                     String minHours = strings.translate("rules.wind_window.min_hours", CollectionsKt.listOf(new String[0]));
                     qr3 textStyle = ((ax3) composer.k(dx3.a)).k;
                     nq3.b(minHours, null, ((ThemeRoles) composer.k(ThemeLocals.LocalThemeRoles)).labelSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -160,7 +161,7 @@ public final class ComposableLambda implements fz0 {
                         remembered = new e2(kindState, firstState, secondState, (byte) 3);
                         composer.m0(remembered);
                     }
-                    RadarUiUtils.RainRuleChips(weatherKind, selected, (bz0) remembered, composer, 0);
+                    RadarUiUtils.RainRuleChips(weatherKind, selected, (Function1) remembered, composer, 0);
                 } else {
                     composer.U();
                 }
@@ -172,7 +173,7 @@ public final class ComposableLambda implements fz0 {
                 PushAlertManager alertManager = (PushAlertManager) this.captured2;
                 u32 pendingRequest = (u32) this.captured3;
                 PlaceRules placeRules = (PlaceRules) obj;
-                bz0 onResult = (bz0) obj2;
+                Function1 onResult = (Function1) obj2;
                 // These getClass() calls throw NullPointerException on a null argument before any
                 // state is touched.
                 placeRules.getClass();
@@ -238,7 +239,7 @@ public final class ComposableLambda implements fz0 {
                         remembered = new BoxModifierCallback(state, (byte) 11);
                         composer.m0(remembered);
                     }
-                    p02 boxModifier = nt2.E(modifier, (bz0) remembered);
+                    p02 boxModifier = nt2.E(modifier, (Function1) remembered);
                     nx1 measurePolicy = sq.c(n41.g, true);
                     int hashCode = Long.hashCode(composer.T);
                     sg2 locals = composer.m();
@@ -384,7 +385,7 @@ public final class ComposableLambda implements fz0 {
             case 10: {
                 zz0 composer = (zz0) obj;
                 ((Integer) obj2).getClass();
-                ListRows.c((p02) this.captured0, (String) this.captured1, (RowValue) this.captured3, (bz0) this.captured2, composer, cc1.J(1));
+                ListRows.c((p02) this.captured0, (String) this.captured1, (RowValue) this.captured3, (Function1) this.captured2, composer, cc1.J(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -453,8 +454,8 @@ public final class ComposableLambda implements fz0 {
             }
             default: {
                 List items = (List) this.captured0;
-                bz0 primaryAction = (bz0) this.captured2;
-                bz0 secondaryAction = (bz0) this.captured3;
+                Function1 primaryAction = (Function1) this.captured2;
+                Function1 secondaryAction = (Function1) this.captured3;
                 zz0 composer = (zz0) obj;
                 ((Integer) obj2).getClass();
                 int flags = cc1.J(1);

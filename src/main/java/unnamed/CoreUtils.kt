@@ -39,7 +39,7 @@ abstract class CoreUtils {
 
     open fun isRecord(clazz: Class<*>): Boolean = false
 
-    open fun forName(className: String, block: bz0): CoreUtils {
+    open fun forName(className: String, block: Function1<Any?, Any?>): CoreUtils {
         return this
     }
 
@@ -343,7 +343,7 @@ abstract class CoreUtils {
                     if (onClick != null && scrollState != null &&
                         (scrollState.b.invoke() as Number).toFloat() > 0f) {
                         val childDepth = 1 + depth
-                        out.i(x33(current, childDepth, boundsInRoot, coordinator))
+                        out.invoke(x33(current, childDepth, boundsInRoot, coordinator))
                         collectSemanticsRecursively(current, childDepth, out)
                         continue
                     }
@@ -360,7 +360,7 @@ abstract class CoreUtils {
             targetValue: Float,
             targetVelocity: kg,
             frameFilter: dc0,
-            onRemainderCalculated: bz0
+            onRemainderCalculated: Function1<Any?, Any?>
         ): gg {
             val result = xu2()
             // delayed is true only when the current reading of targetVelocity is nonzero.
@@ -376,7 +376,7 @@ abstract class CoreUtils {
         fun settleAnimation(
             scope: ig,
             animatable: b43,
-            onRemainderCalculated: bz0,
+            onRemainderCalculated: Function1<Any?, Any?>,
             startValue: Float,
         ) {
             // A cancelled call calls scope.a() and counts as a remainder of 0.
@@ -386,7 +386,7 @@ abstract class CoreUtils {
                 scope.a()
                 0f
             }
-            onRemainderCalculated.i(outOfBoundsRemainder)
+            onRemainderCalculated.invoke(outOfBoundsRemainder)
             // With startValue 10, a remainder of 9.7 differs by 0.3 and does nothing, while a
             // remainder of 0 differs by 10 and calls scope.a().
             val exceedsLimitThreshold = abs(startValue - outOfBoundsRemainder) > 0.5f
@@ -410,7 +410,7 @@ abstract class CoreUtils {
             cancelOffset: Float,
             targetVelocity: kg,
             animationSpec: jg,
-            onRemainderCalculated: bz0
+            onRemainderCalculated: Function1<Any?, Any?>
         ): gg {
             val result = xu2()
             val startValue = (targetVelocity.a() as Number).toFloat()

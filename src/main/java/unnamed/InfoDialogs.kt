@@ -46,11 +46,11 @@ object InfoDialogs {
 
     /** A choice among items: each a row that the primary action takes; dismissing runs the secondary one. */
     @JvmStatic
-    fun a(items: List<*>, selected: Any?, primaryAction: bz0, secondaryAction: bz0, composer: zz0, changed: Int) = compose(composer, 0) {
-        AlertDialog({ secondaryAction.i(null) }, {}, text = {
+    fun a(items: List<*>, selected: Any?, primaryAction: Function1<Any?, Any?>, secondaryAction: Function1<Any?, Any?>, composer: zz0, changed: Int) = compose(composer, 0) {
+        AlertDialog({ secondaryAction.invoke(null) }, {}, text = {
             Column {
                 items.forEach { item ->
-                    Text(item.toString(), Modifier.fillMaxWidth().clickable { primaryAction.i(item) }.padding(vertical = 12.dp),
+                    Text(item.toString(), Modifier.fillMaxWidth().clickable { primaryAction.invoke(item) }.padding(vertical = 12.dp),
                         color = if (item == selected) Color(((ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles).accent.toULong())
                         else Color.Unspecified)
                 }

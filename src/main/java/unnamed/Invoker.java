@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Invoker {
 
     /**
      * Takes a name, an action and a continuation; the result is untyped.
      */
-    Object invoke(String name, bz0 action, z60 continuation);
+    Object invoke(String name, Function1 action, z60 continuation);
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 /** A localizer's text of a label key (kind 3), or the location button's description (kind 14). */
-public final class LocalizerLambda implements OneArgLambda {
+public final class LocalizerLambda implements Function1 {
     private final Translator localizer;
     private final byte kind;
 

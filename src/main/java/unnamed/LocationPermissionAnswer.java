@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The location permission's answer (kind 2): granted, the weather of the device's location is shown; refused, the
  * activity says so and the place stays.
  */
-public final class LocationPermissionAnswer implements bz0 {
+public final class LocationPermissionAnswer implements Function1 {
     private final WeatherViewModel viewModel;
     private final Activity activity;
 
@@ -18,7 +19,7 @@ public final class LocationPermissionAnswer implements bz0 {
     }
 
     @Override
-    public Object i(Object granted) {
+    public Object invoke(Object granted) {
         if ((Boolean) granted) {
             viewModel.useCurrentLocation();
         } else {

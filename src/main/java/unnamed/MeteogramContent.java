@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the meteogram inside a box scope. A null forecast gives a no-data message; otherwise it
@@ -111,7 +112,7 @@ public final class MeteogramContent implements gz0 {
                 current.m0(positionHandler);
             }
 
-            bz0 mapLocation = (bz0) positionHandler;
+            Function1 mapLocation = (Function1) positionHandler;
             String temperatureText = String.valueOf((int) info.d);
             Long secondValue = info.b;
             // Missing values are shown as an en dash.
@@ -144,7 +145,7 @@ public final class MeteogramContent implements gz0 {
                 current.m0(semantics);
             }
 
-            p02 withSemantics = x73.a(selectorContent, false, (bz0) semantics);
+            p02 withSemantics = x73.a(selectorContent, false, (Function1) semantics);
             boolean locationChanged = current.g(mapLocation);
             Function0 tapSpec = onTap;
             boolean tapKeysChanged = locationChanged | current.g(tapSpec);
@@ -194,7 +195,7 @@ public final class MeteogramContent implements gz0 {
                 current.m0(drawBackground);
             }
 
-            gx1.c(6, (bz0) drawBackground, current, fillMax);
+            gx1.c(6, (Function1) drawBackground, current, fillMax);
             boolean dataChanged = current.i(legendData);
             MeteogramRadarFrame frame = radarFrame;
             boolean frameChanged = dataChanged | current.i(frame);
@@ -208,7 +209,7 @@ public final class MeteogramContent implements gz0 {
                 drawOverlay = overlay;
             }
 
-            gx1.c(6, (bz0) drawOverlay, current, fillMax);
+            gx1.c(6, (Function1) drawOverlay, current, fillMax);
             // A radar hit is looked up only while radarState.a holds null; any value there
             // suppresses the click target.
             Integer activeProviderRaw = (Integer) radarState.a.getValue();

@@ -24,8 +24,8 @@ class MeteogramSizeReport(private val size: ue2, private val dataPoints: u32, @S
 
 /** The meteogram's semantics (kind 2): its summary as the description, the readout of the entry picked as its state. */
 class MeteogramSemantics(@Suppress("unused") kind: Byte, private val selectedIndex: Int, private val description: String, private val scene: MeteogramLayout,
-    private val selection: MeteogramSelection, private val localizer: Translator) : bz0 {
-    override fun i(value: Any?): Any? {
+    private val selection: MeteogramSelection, private val localizer: Translator) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
         val receiver = value as SemanticsPropertyReceiver
         receiver.contentDescription = description
         val readout = scene.readout(selection.a.value ?: selectedIndex)
@@ -40,10 +40,10 @@ class MeteogramSemantics(@Suppress("unused") kind: Byte, private val selectedInd
  * The meteogram's pointer handling: with the position mapper first, a tap picks the entry under it, and a tap on the
  * entry already picked runs the tap action; with it second, a drag picks the entries it passes.
  */
-class MeteogramPointerHandler private constructor(private val mapLocation: bz0, private val onTap: Function0<Any?>, private val tap: Boolean) : PointerInputEventHandler {
-    constructor(mapLocation: bz0, onTap: Function0<Any?>) : this(mapLocation, onTap, true)
+class MeteogramPointerHandler private constructor(private val mapLocation: Function1<Any?, Any?>, private val onTap: Function0<Any?>, private val tap: Boolean) : PointerInputEventHandler {
+    constructor(mapLocation: Function1<Any?, Any?>, onTap: Function0<Any?>) : this(mapLocation, onTap, true)
 
-    constructor(onTap: Function0<Any?>, mapLocation: bz0) : this(mapLocation, onTap, false)
+    constructor(onTap: Function0<Any?>, mapLocation: Function1<Any?, Any?>) : this(mapLocation, onTap, false)
 
     private var picked: Any? = null
 
@@ -51,24 +51,24 @@ class MeteogramPointerHandler private constructor(private val mapLocation: bz0, 
         if (tap) {
             detectTapGestures { position: Offset ->
                 val before = picked
-                picked = mapLocation.i(position)
+                picked = mapLocation.invoke(position)
                 if (picked == before) {
                     onTap.invoke()
                     picked = null
                 }
             }
         } else {
-            detectHorizontalDragGestures { change, _ -> mapLocation.i(change.position) }
+            detectHorizontalDragGestures { change, _ -> mapLocation.invoke(change.position) }
         }
     }
 }
 
 /** A merged class; kind 26 draws the meteogram's scene, each layer's shapes in order (MultiStepFunction kind 12). */
-class j(private val renderer: MeteogramRenderer, private val chart: ChartScene, @Suppress("unused") kind: Byte) : bz0 {
-    override fun i(value: Any?): Any? {
+class j(private val renderer: MeteogramRenderer, private val chart: ChartScene, @Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
         for (layer in chart.a) {
             for (shape in layer.shapes) {
-                MultiStepFunction(renderer, shape, 12.toByte()).i(value)
+                MultiStepFunction(renderer, shape, 12.toByte()).invoke(value)
             }
         }
         return Unit
@@ -80,8 +80,8 @@ class j(private val renderer: MeteogramRenderer, private val chart: ChartScene, 
  * entry picked.
  */
 class MeteogramOverlay(private val scene: MeteogramLayout, private val selection: MeteogramSelection, private val frame: MeteogramRadarFrame?, private val showRadar: Boolean,
-    private val renderer: MeteogramRenderer) : bz0 {
-    override fun i(value: Any?): Any? {
+    private val renderer: MeteogramRenderer) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
         val scope = (value as rk0).real
         val chart = scene.g
         val x = { ms: Long -> renderer.e((ms - chart.c).toDouble() / (chart.d - chart.c) * chart.h) }

@@ -7,16 +7,16 @@ import androidx.compose.material3.Text
 class ModeChipMenuItems(
     private val options: List<*>,
     @Suppress("unused") private val selected: Any?,
-    private val onSelect: bz0,
-    private val label: bz0,
+    private val onSelect: Function1<Any?, Any?>,
+    private val label: Function1<Any?, Any?>,
     private val expanded: u32,
     @Suppress("unused") kind: Byte,
 ) : gz0 {
     override fun e(columnScope: Any?, composer: Any?, changed: Any?): Any {
         compose(composer as zz0, 0) {
             options.forEach { option ->
-                DropdownMenuItem({ Text(label.i(option) as String) }, {
-                    onSelect.i(option)
+                DropdownMenuItem({ Text(label.invoke(option) as String) }, {
+                    onSelect.invoke(option)
                     expanded.value = false
                 })
             }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 /** The label of a forecast mode (kind 8) or of a number of days (kind 9). */
-public final class ModeOrDaysLabel implements bz0 {
+public final class ModeOrDaysLabel implements Function1 {
     private final Translator localizer;
     private final byte kind;
 
@@ -13,7 +14,7 @@ public final class ModeOrDaysLabel implements bz0 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         if (kind == 8) {
             return localizer.translate("mode." + ((ChartType) value).getKey(), Collections.emptyList());
         }

@@ -13,13 +13,14 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by kind. first and second are the captured inputs
  * and obj is the call argument, each cast to the types its branch expects, so a kind paired with
  * the wrong objects fails with ClassCastException.
  */
-public final class MultiStepFunction implements bz0 {
+public final class MultiStepFunction implements Function1 {
     public final Object first;
     public final byte kind;
     public final Object second;
@@ -30,8 +31,8 @@ public final class MultiStepFunction implements bz0 {
         this.second = second;
     }
 
-    @Override // unnamed.bz0
-    public final Object i(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // Kinds 0 to 28 have their own branch; any other kind value runs the default branch.
         switch (this.kind) {
             case 0: {
@@ -95,9 +96,9 @@ public final class MultiStepFunction implements bz0 {
                 // events still reach the handler, but its result is ignored and the state stays as
                 // set on the down event.
                 if (motionEvent.getActionMasked() == 0) {
-                    filter.g = ((Boolean) ((ve) handler.f()).i(motionEvent)).booleanValue() ? tk2.Dispatching : tk2.NotDispatching;
+                    filter.g = ((Boolean) ((ve) handler.f()).invoke(motionEvent)).booleanValue() ? tk2.Dispatching : tk2.NotDispatching;
                 } else {
-                    ((ve) handler.f()).i(motionEvent);
+                    ((ve) handler.f()).invoke(motionEvent);
                 }
                 return Unit.INSTANCE;
             }
@@ -419,11 +420,11 @@ public final class MultiStepFunction implements bz0 {
             }
             case 15: {
                 f73 manager = (f73) this.first;
-                bz0 callback = (bz0) this.second;
+                Function1 callback = (Function1) this.second;
                 b63 selection = (b63) obj;
                 // The manager takes the new selection before the callback sees it.
                 manager.o(selection);
-                callback.i(selection);
+                callback.invoke(selection);
                 return Unit.INSTANCE;
             }
             case 16: {

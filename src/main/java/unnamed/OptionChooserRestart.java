@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Restarts OptionChooser (kind 0) or ModeSwitcher (kind 1) with the same arguments. */
 public final class OptionChooserRestart implements fz0 {
     private final List options;
     private final Object selected;
-    private final bz0 label;
-    private final bz0 fourth;
+    private final Function1 label;
+    private final Function1 fourth;
     private final Object fifth;
     private final int changed;
     private final byte kind;
 
-    public OptionChooserRestart(List options, Object selected, bz0 label, bz0 fourth, Object fifth, int changed, byte kind) {
+    public OptionChooserRestart(List options, Object selected, Function1 label, Function1 fourth, Object fifth, int changed, byte kind) {
         this.options = options;
         this.selected = selected;
         this.label = label;
@@ -28,7 +29,7 @@ public final class OptionChooserRestart implements fz0 {
         if (kind == 0) {
             WeatherScreensKt.OptionChooser(options, selected, label, fourth, (p02) fifth, (zz0) composer, cc1.J(changed | 1));
         } else {
-            WeatherScreensKt.ModeSwitcher(options, selected, label, fourth, (bz0) fifth, (zz0) composer, cc1.J(changed | 1));
+            WeatherScreensKt.ModeSwitcher(options, selected, label, fourth, (Function1) fifth, (zz0) composer, cc1.J(changed | 1));
         }
         return Unit.INSTANCE;
     }

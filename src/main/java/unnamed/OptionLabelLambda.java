@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 /** A settings option's label: an appearance's (kind 6) or a unit system's (kind 7), by its key. */
-public final class OptionLabelLambda implements bz0 {
+public final class OptionLabelLambda implements Function1 {
     private final Translator strings;
     private final byte kind;
 
@@ -13,7 +14,7 @@ public final class OptionLabelLambda implements bz0 {
     }
 
     @Override
-    public Object i(Object option) {
+    public Object invoke(Object option) {
         String key = kind == 6 ? "appearance." + ((ThemeMode) option).getKey() : "units." + ((UnitSystem) option).getKey();
         return strings.translate(key, Collections.emptyList());
     }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.locks.ReadWriteLock;
+import kotlin.jvm.functions.Function1;
 
 // Holds a single payload whose meaning depends on the type tag.
 public class PayloadHolder implements l92, ya2, ui, qg, xv2 {
@@ -411,7 +412,7 @@ public class PayloadHolder implements l92, ya2, ui, qg, xv2 {
 
     @Override
     public Object c(b43 init, Float p, Float initalValue,
-                bz0 cx2, ef3 continuation) {
+                Function1 cx2, ef3 continuation) {
         // Combines the magnitude of p with the sign of initalValue. For example, p = -3 and
         // initalValue = 2 give 3.
         float n = p;

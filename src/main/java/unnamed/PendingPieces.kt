@@ -12,7 +12,7 @@ interface RangeSpec
 
 object RangeKit {
     @JvmStatic
-    fun labeledToggle(onChange: OneArgLambda, modifier: UiModifier, onToggle: OneArgLambda, composer: UiComposer, changed: Int) {
+    fun labeledToggle(onChange: Function1<Any?, Any?>, modifier: UiModifier, onToggle: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
     }
 
     @JvmStatic
@@ -79,8 +79,8 @@ class ConditionIconRow(@Suppress("unused") kind: Byte, private val drawable: Int
 
 
 /** A box's modifier callback (kind 11) and the slot that shows over the box's content. */
-class BoxModifierCallback(private val state: u32, @Suppress("unused") kind: Byte) : bz0 {
-    override fun i(value: Any?): Any? = Unit
+class BoxModifierCallback(private val state: u32, @Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = Unit
 }
 
 interface yn {
@@ -105,7 +105,7 @@ object ListRows {
     }
 
     @JvmStatic
-    fun c(modifier: p02, text: String, value: RowValue, onClick: bz0, composer: zz0, changed: Int) {
+    fun c(modifier: p02, text: String, value: RowValue, onClick: Function1<Any?, Any?>, composer: zz0, changed: Int) {
     }
 }
 

@@ -65,7 +65,7 @@ object RadarScreen {
         val picked = remember { u32(mutableStateOf(null)) }
         val legendShown = remember { u32(mutableStateOf<Any>(true)) }
         val lifecycle = LocalLifecycleOwner.current.lifecycle
-        DisposableEffect(lifecycle, mapView) { MultiStepFunction(pp1(lifecycle), mapView, 3).i(mh0(this)) as DisposableEffectResult }
+        DisposableEffect(lifecycle, mapView) { MultiStepFunction(pp1(lifecycle), mapView, 3).invoke(mh0(this)) as DisposableEffectResult }
         DisposableEffect(radar, mapView) {
             mapView.getMapAsync { map ->
                 map.moveCamera(CameraPositionSpec(LatLng(settings.latitude, settings.longitude), RadarTile.ZOOM.toDouble(), -1.0, -1.0, -1.0, -1.0,

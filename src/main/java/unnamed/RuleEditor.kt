@@ -72,12 +72,12 @@ object RuleEditor {
                 WeatherKind.WindWindow -> {
                     body(ComposableCaseLambda(editor.settings(), editor.threshold, editor.duration, 4.toByte()))
                     val window = editor.window.value as WindWindow
-                    val directions = ComposableCaseLambda(editor.settings(), bz0 {
+                    val directions = ComposableCaseLambda(editor.settings(), { value: Any? ->
                         @Suppress("UNCHECKED_CAST")
-                        editor.window.value = (editor.window.value as WindWindow).copy(directions = it as List<String>)
+                        editor.window.value = (editor.window.value as WindWindow).copy(directions = value as List<String>)
                         Unit
                     }, window.directions.toSet(), 2.toByte())
-                    body(ComposableLambda(strings, window, bz0 { editor.window.value = it; Unit },
+                    body(ComposableLambda(strings, window, { value: Any? -> editor.window.value = value; Unit },
                         vw1.D(-1, directions, zz0.of(currentComposer)), 0.toByte()))
                     body(ComposableSectionLambda(strings, 2))
                 }
@@ -85,7 +85,7 @@ object RuleEditor {
             }
             RadarUiUtils.SettingRow(strings.text("rules.on"),
                 if (kind == WeatherKind.WindWindow) "" else strings.text("rules.delivery.push_hint"),
-                editor.on.value == true, bz0 { editor.on.value = it; Unit }, zz0.of(currentComposer), 0)
+                editor.on.value == true, { editor.on.value = it; Unit }, zz0.of(currentComposer), 0)
             // Why the last save failed: the call's error, or notifications that the app may not show.
             val error = alerts.errorState.value?.let { "alert.error." + it.name.lowercase() }
             if (error != null) Text(strings.text(error), color = Color(roles.negative.toULong()))

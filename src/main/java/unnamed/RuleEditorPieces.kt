@@ -64,7 +64,7 @@ interface AlertSettings {
 object SettingsUi {
     /** The option chosen, in a field that opens a menu of [list]; an option's click goes to [onSelect] (LocationSearchContent). */
     @JvmStatic
-    fun optionList(list: List<*>, options: ChoiceOptions, onSelect: OneArgLambda, composer: UiComposer, changed: Int) =
+    fun optionList(list: List<*>, options: ChoiceOptions, onSelect: Function1<Any?, Any?>, composer: UiComposer, changed: Int) =
         compose(composer as zz0, 0) {
             val expanded = remember { MutableStateHolder(mutableStateOf(false)) }
             val width = remember { mutableStateOf<Any?>(0) }
@@ -77,7 +77,7 @@ object SettingsUi {
 
     /** The compass directions as chips, those of [set] chosen; a tap toggles one (ActionTask 0 hands on the new list). */
     @JvmStatic
-    fun optionSet(settings: AlertSettings, set: Set<*>, onToggle: OneArgLambda, composer: UiComposer, changed: Int) =
+    fun optionSet(settings: AlertSettings, set: Set<*>, onToggle: Function1<Any?, Any?>, composer: UiComposer, changed: Int) =
         compose(composer as zz0, 0) {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 WindWindow.ALL_DIRECTIONS.forEach { direction ->
@@ -92,7 +92,7 @@ object SettingsUi {
      * metric units that the rules keep.
      */
     @JvmStatic
-    fun thresholdField(settings: AlertSettings, value: Double, onChange: OneArgLambda, composer: UiComposer, changed: Int) =
+    fun thresholdField(settings: AlertSettings, value: Double, onChange: Function1<Any?, Any?>, composer: UiComposer, changed: Int) =
         compose(composer as zz0, 0) {
             val kind = (settings as KindSettings).kind
             val screen = (AppLocals.LocalAppState.a as CompositionLocal<*>).current as AppState
@@ -106,7 +106,7 @@ object SettingsUi {
 
     /** The hours ahead that the rule looks; each whole number typed goes to [onChange]. */
     @JvmStatic
-    fun durationField(settings: AlertSettings, value: Long, onChange: OneArgLambda, composer: UiComposer, changed: Int) =
+    fun durationField(settings: AlertSettings, value: Long, onChange: Function1<Any?, Any?>, composer: UiComposer, changed: Int) =
         compose(composer as zz0, 0) {
             NumberField((settings as KindSettings).kind, text("rules.lookahead"), value.toString()) {
                 it.toLongOrNull()?.takeIf { hours -> hours > 0 }?.let(onChange::invoke)
@@ -129,9 +129,9 @@ private fun text(key: String): String = ((AppLocals.LocalAppState.a as Compositi
 object RadarUiUtils {
     /** A setting that is on or off: its title, a hint under it when there is one, and a switch; the row toggles. */
     @JvmStatic
-    fun SettingRow(title: String, hint: String, checked: Boolean, onChange: bz0, composer: zz0, changed: Int) = compose(composer, 0) {
+    fun SettingRow(title: String, hint: String, checked: Boolean, onChange: Function1<Any?, Any?>, composer: zz0, changed: Int) = compose(composer, 0) {
         val roles = (ThemeLocals.LocalThemeRoles.a as CompositionLocal<*>).current as ThemeRoles
-        Row(Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch) { onChange.i(it) }.padding(vertical = 8.dp),
+        Row(Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch) { onChange.invoke(it) }.padding(vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(title)
@@ -145,10 +145,10 @@ object RadarUiUtils {
 
     /** A chip per rule kind, [kind] chosen; the kinds of [selected] are taken by the place's other rules. */
     @JvmStatic
-    fun RainRuleChips(kind: WeatherKind?, selected: Set<*>, onSelect: bz0, composer: zz0, changed: Int) = compose(composer, 0) {
+    fun RainRuleChips(kind: WeatherKind?, selected: Set<*>, onSelect: Function1<Any?, Any?>, composer: zz0, changed: Int) = compose(composer, 0) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             WeatherKind.values().forEach { option ->
-                FilterChip(option == kind, { onSelect.i(option) }, { Text(text("rules.kind." + option.key)) },
+                FilterChip(option == kind, { onSelect.invoke(option) }, { Text(text("rules.kind." + option.key)) },
                     enabled = option == kind || option !in selected)
             }
         }
@@ -168,12 +168,12 @@ object RadarUiUtils {
 }
 
 /** The wind window's daylight toggle (kind 0): the window with daylight only as the switch now says. */
-class DaylightToggle(private val onChange: bz0, private val window: WindWindow, @Suppress("unused") kind: Byte) : bz0 {
-    override fun i(value: Any?): Any? = onChange.i(window.copy(required = value as Boolean))
+class DaylightToggle(private val onChange: Function1<Any?, Any?>, private val window: WindWindow, @Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = onChange.invoke(window.copy(required = value as Boolean))
 }
 
 /** A rule kind's chip (kind 3): the kind chosen; its threshold and look-ahead start again from the kind's defaults. */
-class e2(private val kindState: yh3?, private val first: u32?, private val second: u32?, @Suppress("unused") kind: Byte) : bz0 {
+class e2(private val kindState: yh3?, private val first: u32?, private val second: u32?, @Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
     private var placeable: sh2? = null
 
     /** Kind 16: MeasuringNode's placement of what it measured, at the origin. */
@@ -182,7 +182,7 @@ class e2(private val kindState: yh3?, private val first: u32?, private val secon
         this.placeable = placeable
     }
 
-    override fun i(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         placeable?.let {
             rh2.k(value as rh2, it, 0, 0)
             return Unit
@@ -270,8 +270,8 @@ class ComposableContent(private val first: Any?, private val second: Any?, priva
 class CurrentPlaceEvent(@JvmField val placeRules: PlaceRules, @JvmField val weatherKind: WeatherKind) : PlaceEvent
 
 /** The rule editor's save callback (kind 1): once saved, back to the list; else the editor stays and shows why. */
-class ActionCallback(private val back: Function0<Any?>, @Suppress("unused") kind: Byte) : bz0 {
-    override fun i(value: Any?): Any? {
+class ActionCallback(private val back: Function0<Any?>, @Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
         if (value == true) back.invoke()
         return Unit
     }
@@ -287,7 +287,7 @@ interface ChoiceOptions {
 }
 
 /** Sets a state from a row's value (kinds 2, 3, 6); kind 5 keeps the key of the item chosen. */
-class StateLambda(private val state: MutableValue<Any?>, private val kind: Byte) : OneArgLambda {
+class StateLambda(private val state: MutableValue<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         state.value = if (kind.toInt() == 5) (value as NewItem).key() else value
         return Unit
@@ -300,8 +300,8 @@ interface NewItem {
 }
 
 /** A save's result that nothing waits for (kind 5): the alert manager's error state tells why one failed. */
-class ErrorHandler(@Suppress("unused") kind: Byte) : bz0 {
-    override fun i(value: Any?): Any? = Unit
+class ErrorHandler(@Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = Unit
 }
 
 /**
@@ -375,7 +375,7 @@ class StaticLambda(@Suppress("unused") kind: Byte) : Function1<Any?, Any?> {
  * anchor's state that material3 keeps internally).
  */
 class ValueChangeAction(private val state: androidx.compose.runtime.MutableState<Any?>, @Suppress("unused") kind: Byte) : TextLayoutProvider,
-    OneArgLambda {
+    Function1<Any?, Any?> {
     override fun invoke(): Any? {
         state.value = false
         return Unit

@@ -32,7 +32,7 @@ fun applyRuleSelection(
         else -> return
     }
     loading.value = true
-    composeLambda(rules.rules().fold(base) { placeRules, rule -> placeRules.withRule(rule) }, bz0 { done ->
+    composeLambda(rules.rules().fold(base) { placeRules, rule -> placeRules.withRule(rule) }, { done: Any? ->
         loading.value = false
         if (done == true) {
             selectedItem.value = null

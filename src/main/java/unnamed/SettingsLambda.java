@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -129,7 +130,7 @@ public final class SettingsLambda implements fz0 {
                         labelFor = new OptionLabelLambda(strings, (byte) 7);
                         composer.m0(labelFor);
                     }
-                    bz0 label = (bz0) labelFor;
+                    Function1 label = (Function1) labelFor;
                     boolean modelChanged = composer.i(viewModel);
                     Object onSelect = composer.M();
                     if (modelChanged || onSelect == h30.a) {
@@ -139,7 +140,7 @@ public final class SettingsLambda implements fz0 {
                         composer.m0(reference);
                         onSelect = reference;
                     }
-                    bz0 select = (bz0) onSelect;
+                    Function1 select = (Function1) onSelect;
                     SettingsSelector.render(UnitSystem.entries, unitSystem, label, select, composer, 0);
                 } else {
                     composer.U();
@@ -159,7 +160,7 @@ public final class SettingsLambda implements fz0 {
                         labelFor = new OptionLabelLambda(strings, (byte) 6);
                         composer.m0(labelFor);
                     }
-                    bz0 label = (bz0) labelFor;
+                    Function1 label = (Function1) labelFor;
                     boolean modelChanged = composer.i(viewModel);
                     Object onSelect = composer.M();
                     if (modelChanged || onSelect == h30.a) {
@@ -167,7 +168,7 @@ public final class SettingsLambda implements fz0 {
                         composer.m0(reference);
                         onSelect = reference;
                     }
-                    bz0 select = (bz0) onSelect;
+                    Function1 select = (Function1) onSelect;
                     SettingsSelector.render(ThemeMode.getEntries(), appearance, label, select, composer, 0);
                 } else {
                     composer.U();

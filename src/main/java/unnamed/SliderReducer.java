@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SliderReducer implements y62
 {
     public final sb3 state;
-    public final bz0 callback;
+    public final Function1 callback;
     
-    public SliderReducer(final sb3 state, final bz0 callback) {
+    public SliderReducer(final sb3 state, final Function1 callback) {
         this.state = state;
         this.callback = callback;
     }
@@ -13,7 +15,7 @@ public final class SliderReducer implements y62
     @Override
     public final Object O(final long n, final long n2, final x60 x60) {
         final float c = p14.c(n2);
-        this.callback.i(c);
+        this.callback.invoke(c);
         return new p14(n2);
     }
     
@@ -55,7 +57,7 @@ public final class SliderReducer implements y62
         // Only negative values are passed on, and only while f is above c2; otherwise nothing is
         // consumed.
         if (c < 0.0f && f > c2) {
-            this.callback.i(c);
+            this.callback.invoke(c);
             o = new p14(n);
         }
         else {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 
-public final class TitleBarPlacement implements bz0 {
+public final class TitleBarPlacement implements Function1 {
     public final sh2 leading;
     public final int height;
     public final sh2 title;
@@ -23,7 +24,7 @@ public final class TitleBarPlacement implements bz0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         rh2 scope = (rh2) obj;
         sh2 leading = this.leading;
         // Leading sits at x 0 and is centered vertically: a height of 56 and g of 24 give y 16.

@@ -84,7 +84,7 @@ object UiKit {
 
     /** The rule editor's picker; the rule editor comes with the alert rules. */
     @JvmStatic
-    fun pickerRow(model: PickerModel, onSelect: OneArgLambda, onDismiss: Function0<Any?>, composer: UiComposer, changed: Int) {
+    fun pickerRow(model: PickerModel, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: UiComposer, changed: Int) {
     }
 
     /** A section that appears with its content. */

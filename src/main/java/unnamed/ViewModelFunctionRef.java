@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 
 /**
  * A reference to one of the view model's setters: updateAppearance (3), updateUnitSystem (4), updateMode (10),
  * updateWindUnit (11), updateViewDays (12).
  */
-public class ViewModelFunctionRef extends qz0 implements bz0 {
+public class ViewModelFunctionRef extends qz0 implements Function1 {
     private final byte kind;
 
     public ViewModelFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -16,7 +17,7 @@ public class ViewModelFunctionRef extends qz0 implements bz0 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         WeatherViewModel viewModel = (WeatherViewModel) getBoundReceiver();
         if (kind == 3) {
             viewModel.updateAppearance((ThemeMode) value);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screens and their pieces. Each method follows one pattern: compare the parameters
@@ -28,7 +29,7 @@ public abstract class WeatherScreensKt {
      * Chip that opens a menu of options. The expanded flag lives in the composer, so it starts
      * false and survives recomposition at this position.
      */
-    public static final void ModeSwitcher(List options, Object selected, bz0 label, bz0 contentDescription, bz0 onSelect,
+    public static final void ModeSwitcher(List options, Object selected, Function1 label, Function1 contentDescription, Function1 onSelect,
             zz0 composer, int changed) {
         composer.d0(639269701);
         // Unlike OptionChooser, the options and selected slots are always compared here, whatever
@@ -110,7 +111,7 @@ public abstract class WeatherScreensKt {
                 semantics = new o63(contentDescription, label, selected, (byte) 7);
                 composer.m0(semantics);
             }
-            p02 chipModifier = x73.a(baseModifier, false, (bz0) semantics);
+            p02 chipModifier = x73.a(baseModifier, false, (Function1) semantics);
             // Not keyed on anything. It captures only the remembered expanded state, which is the
             // same object on every pass.
             Object onChipClick = composer.M();
@@ -261,7 +262,7 @@ public abstract class WeatherScreensKt {
                 modeLabelValue = new ModeOrDaysLabel(localizer, (byte) 8);
                 composer.m0(modeLabelValue);
             }
-            bz0 modeLabel = (bz0) modeLabelValue;
+            Function1 modeLabel = (Function1) modeLabelValue;
             boolean viewModelChanged = composer.i(viewModel);
             Object onModeValue = composer.M();
             if (viewModelChanged || onModeValue == empty) {
@@ -269,7 +270,7 @@ public abstract class WeatherScreensKt {
                         "updateMode(Lexample/weatherpush/data/ForecastMode;)V", 0, (byte) 10);
                 composer.m0(onModeValue);
             }
-            bz0 onMode = (bz0) (qz0) onModeValue;
+            Function1 onMode = (Function1) (qz0) onModeValue;
             cz2 rowScope = cz2.a;
             m02 baseModifier = m02.f;
             OptionChooser(modes, mode, modeLabel, onMode, rowScope.a(baseModifier, 1.0F), composer, 6);
@@ -282,7 +283,7 @@ public abstract class WeatherScreensKt {
                     windLabelValue = new WindUnitLabel((byte) 19);
                     composer.m0(windLabelValue);
                 }
-                bz0 windLabel = (bz0) windLabelValue;
+                Function1 windLabel = (Function1) windLabelValue;
                 boolean viewModelChangedForWind = composer.i(viewModel);
                 Object onWindUnitValue = composer.M();
                 if (viewModelChangedForWind || onWindUnitValue == empty) {
@@ -290,7 +291,7 @@ public abstract class WeatherScreensKt {
                             "updateWindUnit(Lexample/weatherpush/core/model/WindUnit;)V", 0, (byte) 11);
                     composer.m0(onWindUnitValue);
                 }
-                bz0 onWindUnit = (bz0) (qz0) onWindUnitValue;
+                Function1 onWindUnit = (Function1) (qz0) onWindUnitValue;
                 p02 windModifier = id3.k(rowScope.a(baseModifier, 1.0F), 0.0F, 260.0F, 1);
                 // 384 is 0x180, which sets both label-slot bits. OptionChooser then uses them as
                 // given and does not compare windLabel.
@@ -302,14 +303,14 @@ public abstract class WeatherScreensKt {
                     dayLabelValue = new ModeOrDaysLabel(localizer, (byte) 9);
                     composer.m0(dayLabelValue);
                 }
-                bz0 dayLabel = (bz0) dayLabelValue;
+                Function1 dayLabel = (Function1) dayLabelValue;
                 boolean viewModelChangedForDays = composer.i(viewModel);
                 Object onDaysValue = composer.M();
                 if (viewModelChangedForDays || onDaysValue == empty) {
                     onDaysValue = new ViewModelSetterRef(1, viewModel, WeatherViewModel.class, "updateViewDays", "updateViewDays(D)V", 0, (byte) 12);
                     composer.m0(onDaysValue);
                 }
-                bz0 onDays = (bz0) (qz0) onDaysValue;
+                Function1 onDays = (Function1) (qz0) onDaysValue;
                 p02 daysModifier = id3.k(rowScope.a(baseModifier, 1.0F), 0.0F, 260.0F, 1);
                 OptionChooser(viewDays, days, dayLabel, onDays, daysModifier, composer, 0);
                 composer.r(false);
@@ -465,7 +466,7 @@ public abstract class WeatherScreensKt {
         }
     }
 
-    public static final void OptionChooser(List options, Object selected, bz0 label, bz0 onSelect, p02 modifier,
+    public static final void OptionChooser(List options, Object selected, Function1 label, Function1 onSelect, p02 modifier,
             zz0 composer, int changed) {
         composer.d0(1718354184);
         // Options are compared only when the caller left both bits of 0x6 clear. SettingsPanel
@@ -746,7 +747,7 @@ public abstract class WeatherScreensKt {
                 onResult = new LocationPermissionAnswer(viewModel, activity, (byte) 2);
                 composer.m0(onResult);
             }
-            hv1 launcher = ta4.T(contract, (bz0) onResult, composer);
+            hv1 launcher = ta4.T(contract, (Function1) onResult, composer);
             // Computed on each pass from the current place and passed into the top-bar lambda.
             boolean placeSaved = viewModel.isInForecasts(viewModel.getCurrentWeather());
             q54 pageState = cc1.A(1, composer);

@@ -118,7 +118,7 @@ object Labels {
                 }
             }
             WeatherScreensKt.ModeSwitcher(listOf(ChartType.Chart, ChartType.List), model.getChartType(), ModeOrDaysLabel(localizer, 8.toByte()),
-                ModeOrDaysLabel(localizer, 8.toByte()), bz0 { mode -> model.updateMode(mode as ChartType) }, zz0.of(currentComposer), 0)
+                ModeOrDaysLabel(localizer, 8.toByte()), { mode -> model.updateMode(mode as ChartType) }, zz0.of(currentComposer), 0)
         }
     }
 

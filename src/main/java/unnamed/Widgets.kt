@@ -215,7 +215,7 @@ class MeteogramWidget : GlanceAppWidget() {
         val bitmap = Bitmap.createBitmap((width * density).toInt(), (height * density).toInt(), Bitmap.Config.ARGB_8888)
         CanvasDrawScope().draw(Density(density), LayoutDirection.Ltr, Canvas(android.graphics.Canvas(bitmap)),
             Size(bitmap.width.toFloat(), bitmap.height.toFloat())) {
-            j(MeteogramRenderer(density, AppContent.LIGHT, false), scene.g, 26.toByte()).i(rk0(this))
+            j(MeteogramRenderer(density, AppContent.LIGHT, false), scene.g, 26.toByte()).invoke(rk0(this))
         }
         return bitmap
     }

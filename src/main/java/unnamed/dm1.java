@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * OptionChooser's segmented buttons (kind 7): one button an option, the selected one marked, each labelled; the rule
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 public final class dm1 implements gz0 {
     private final List options;
     private final Object selected;
-    private final bz0 onSelect;
-    private final bz0 label;
+    private final Function1 onSelect;
+    private final Function1 label;
     private final byte kind;
 
-    public dm1(List options, Object selected, bz0 onSelect, bz0 label, byte kind) {
+    public dm1(List options, Object selected, Function1 onSelect, Function1 label, byte kind) {
         this.options = options;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -24,7 +25,7 @@ public final class dm1 implements gz0 {
         this.kind = kind;
     }
 
-    public dm1(List options, WindWindow window, bz0 onChange, Translator strings, byte kind) {
+    public dm1(List options, WindWindow window, Function1 onChange, Translator strings, byte kind) {
         this(options, (Object) window, onChange,
                 hours -> strings.translate("rules.wind_window.hours", CollectionsKt.listOf(new Object[]{String.valueOf(hours)})), kind);
     }
@@ -43,11 +44,11 @@ public final class dm1 implements gz0 {
             Object option = options.get(i);
             if (kind == 1) {
                 WindWindow window = (WindWindow) selected;
-                u91.segment(rowScope, option.equals(window.hours), () -> onSelect.i(new WindWindow(window.speed, window.speedMax,
-                        window.directions, window.required, (Integer) option)), i, count, (String) label.i(option), (zz0) composer);
+                u91.segment(rowScope, option.equals(window.hours), () -> onSelect.invoke(new WindWindow(window.speed, window.speedMax,
+                        window.directions, window.required, (Integer) option)), i, count, (String) label.invoke(option), (zz0) composer);
                 continue;
             }
-            u91.segment(rowScope, option.equals(selected), () -> onSelect.i(option), i, count, (String) label.i(option),
+            u91.segment(rowScope, option.equals(selected), () -> onSelect.invoke(option), i, count, (String) label.invoke(option),
                     (zz0) composer);
         }
         return Unit.INSTANCE;

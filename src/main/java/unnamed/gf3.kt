@@ -13,19 +13,19 @@ class gf3 private constructor(
     private val target: Float,
     private val result: xu2?,
     private val scrollScope: b43?,
-    private val onStep: bz0?,
+    private val onStep: Function1<Any?, Any?>?,
     private val kind: Byte,
     private val scene: MeteogramLayout?,
     private val density: Float,
     private val layout: u32?,
     private val selection: MeteogramSelection?,
-) : bz0 {
-    constructor(target: Float, result: xu2, scrollScope: b43, onStep: bz0, kind: Byte) :
+) : Function1<Any?, Any?> {
+    constructor(target: Float, result: xu2, scrollScope: b43, onStep: Function1<Any?, Any?>, kind: Byte) :
         this(target, result, scrollScope, onStep, kind, null, 1f, null, null)
 
     constructor(scene: MeteogramLayout, density: Float, layout: u32, selection: MeteogramSelection) : this(0f, null, null, null, 2, scene, density, layout, selection)
 
-    override fun i(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         if (kind.toInt() == 2) {
             val index = scene!!.indexForX(((value as Offset).x / density).toDouble())
             selection!!.a.value = index
@@ -48,7 +48,7 @@ class gf3 private constructor(
             val realValue = CoreUtils.clampToLimit(current, target)
             val delta = realValue - result!!.f
             val consumed = scrollScope!!.a(delta)
-            onStep!!.i(consumed)
+            onStep!!.invoke(consumed)
             if (abs(delta - consumed) > 0.5f || realValue != current) {
                 scope.a()
             }

@@ -4,20 +4,21 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A merged Function1: the mode chip's semantics, its content description for the selected option (kind 7), and
  * foundation's TextAnnotatorScope.replaceStyle transform of a text's annotations (the constructor without a kind).
  */
-public final class o63 implements bz0 {
-    private final bz0 contentDescription;
-    private final bz0 label;
+public final class o63 implements Function1 {
+    private final Function1 contentDescription;
+    private final Function1 label;
     private final Object selected;
     private final wu2 found;
     private final ug range;
     private final qg3 style;
 
-    public o63(bz0 contentDescription, bz0 label, Object selected, byte kind) {
+    public o63(Function1 contentDescription, Function1 label, Object selected, byte kind) {
         this.contentDescription = contentDescription;
         this.label = label;
         this.selected = selected;
@@ -36,12 +37,12 @@ public final class o63 implements bz0 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         if (range != null) {
             return MultiStepInternals.replaceStyle(found, range, style, (AnnotatedString.Range<?>) receiver);
         }
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver,
-                (String) contentDescription.i(selected));
+                (String) contentDescription.invoke(selected));
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ class LibraryPiecesTest {
         var reported = -1
         val scope = object : px1 {
             override fun T(dp: Float) = dp.toInt()
-            override fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: bz0): MeasureResult {
+            override fun h0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>): MeasureResult {
                 reported = width
                 return MeasureResult(object : androidx.compose.ui.layout.MeasureResult {
                     override val width = width

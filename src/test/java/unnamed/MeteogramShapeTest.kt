@@ -32,7 +32,7 @@ class MeteogramShapeTest {
         val renderer = MeteogramRenderer(2f, AppContent.LIGHT, false)
         CanvasDrawScope().draw(Density(2f), LayoutDirection.Ltr, Canvas(bitmap.asImageBitmap()), Size(200f, 200f)) {
             for (shape in shapes) {
-                MultiStepFunction(renderer, JsonSupport.json.decodeFromString(SceneShape.serializer(), shape), 12.toByte()).i(rk0(this))
+                MultiStepFunction(renderer, JsonSupport.json.decodeFromString(SceneShape.serializer(), shape), 12.toByte()).invoke(rk0(this))
             }
         }
         assertEquals(0xFFFF0000.toInt(), bitmap.getPixel(40, 40))
