@@ -28,17 +28,17 @@ abstract class Scanner {
 
 interface RequestSource
 
-class NoCallback(private val scanner: Scanner, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") kind: Byte) : ComposeLambda {
+class NoCallback(private val scanner: Scanner, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = Unit
 }
 
 class SuspendBlock(private val source: RequestSource, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") kind: Byte) :
-    ComposeLambda {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = Unit
 }
 
 class SheetBlock(private val sheet: SheetState, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") kind: Byte) :
-    ComposeLambda {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = Unit
 }
 

@@ -242,7 +242,7 @@ object AppBars {
 /** compose-runtime's LaunchedEffect under the case lambdas' name; the block is a suspend body called with (scope, continuation). */
 object Effects {
     @JvmStatic
-    fun launch(block: TwoArgLambda, composer: UiComposer, key: Any?) = compose(composer as zz0, 0) {
+    fun launch(block: Function2<Any?, Any?, Any?>, composer: UiComposer, key: Any?) = compose(composer as zz0, 0) {
         LaunchedEffect(key) { suspendCoroutineUninterceptedOrReturn<Unit> { continuation: Continuation<Unit> -> block.invoke(this, continuation) } }
     }
 }

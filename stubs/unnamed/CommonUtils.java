@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Stands in for library helpers under one made-up name: Compose's mutableStateOf and kotlinx-serialization's missing-field error. */
@@ -29,7 +30,7 @@ public final class CommonUtils {
     }
 
     /** kotlin's createCoroutineUnintercepted. */
-    public static TaskContinuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, ComposeLambda block) {
+    public static TaskContinuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, Function2 block) {
         return CoroutineStarts.createCoroutine(receiver, completion, block);
     }
 

@@ -170,7 +170,7 @@ object id3 {
 object na {
     /** CompositionLocalProvider(value) { content }. */
     @JvmStatic
-    fun a(value: Any?, content: fz0, composer: zz0, changed: Int) = MenuModifiers.provide(value, content, composer)
+    fun a(value: Any?, content: Function2<Any?, Any?, Any?>, composer: zz0, changed: Int) = MenuModifiers.provide(value, content, composer)
 
     /** The modifier then the menu's shape element. */
     @JvmStatic
@@ -178,8 +178,8 @@ object na {
 
     /** LaunchedEffect(key); the block is a suspend body as compiled code has it, called with (scope, continuation). */
     @JvmStatic
-    fun g(block: fz0, composer: zz0, key: Any?) = compose(composer, 0) {
-        LaunchedEffect(key) { suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> block.g(this, continuation) } }
+    fun g(block: Function2<Any?, Any?, Any?>, composer: zz0, key: Any?) = compose(composer, 0) {
+        LaunchedEffect(key) { suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> block.invoke(this, continuation) } }
     }
 
     @JvmStatic

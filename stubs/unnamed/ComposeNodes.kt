@@ -73,10 +73,6 @@ class SemanticsProps(private val real: SemanticsConfiguration) {
 
     fun g(key: SemanticsPropertyKey<*>): Any? = when (val value = real.getOrElseNullable(key) { null }) {
         is ScrollAxisRange -> u33(value)
-        is Function2<*, *, *> -> fz0 { first, second ->
-            @Suppress("UNCHECKED_CAST")
-            (value as Function2<Any?, Any?, Any?>).invoke(first, second)
-        }
         else -> value
     }
 }

@@ -96,8 +96,8 @@ class of(initialValue: Any?, converter: gw3, threshold: Any?, @Suppress("unused"
 
 /** The magnifier's effect (the merged suspend lambda's kind 28) that moves the animatable to the target state. */
 class m(@Suppress("unused") private val target: yh3, @Suppress("unused") private val animatable: of,
-    @Suppress("unused") completion: Any?, @Suppress("unused") kind: Byte) : fz0 {
-    override fun g(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("the magnifier's animation (case 9)")
+    @Suppress("unused") completion: Any?, @Suppress("unused") kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("the magnifier's animation (case 9)")
 }
 
 /** The value of an animation state (the merged Function0's kind 7). */

@@ -83,16 +83,16 @@ class x52(a: Long, b: Long, c: Long, d: Long, e: Long) : ContentColors(a, b, c, 
 class oo3(@JvmField val real: androidx.compose.material3.TextFieldColors)
 
 /** A label slot of the styled bodies. */
-class n52(@JvmField val content: fz0?)
+class n52(@JvmField val content: Function2<Any?, Any?, Any?>?)
 
 /** A slot shown in the content colour (kind 2). */
-class w3(private val slot: fz0, @Suppress("unused") private val kind: Byte) : fz0 {
-    override fun g(composer: Any?, changed: Any?): Any? = slot.g(composer, 0)
+class w3(private val slot: Function2<Any?, Any?, Any?>, @Suppress("unused") private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = slot.invoke(composer, 0)
 }
 
 /** The leading slot, then the content, shown in the content colour (kind 2). */
-class z3(private val leading: fz0?, private val content: z10, @Suppress("unused") private val kind: Byte) : fz0 {
-    override fun g(composer: Any?, changed: Any?): Any? = content.g(composer, 0)
+class z3(private val leading: Function2<Any?, Any?, Any?>?, private val content: z10, @Suppress("unused") private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(composer, 0)
 }
 
 /** animateColorAsState(color, spec): the state gives the code's Color. */
@@ -242,8 +242,8 @@ object MenuModifiers {
 
     /** CompositionLocalProvider(value) { content }. */
     @JvmStatic
-    fun provide(value: Any?, content: fz0, composer: zz0) = compose(composer, 0) {
-        CompositionLocalProvider(value as ProvidedValue<*>) { content.g(zz0.of(androidx.compose.runtime.currentComposer), 0) }
+    fun provide(value: Any?, content: Function2<Any?, Any?, Any?>, composer: zz0) = compose(composer, 0) {
+        CompositionLocalProvider(value as ProvidedValue<*>) { content.invoke(zz0.of(androidx.compose.runtime.currentComposer), 0) }
     }
 
     /** rememberUpdatedState(value). */
@@ -264,8 +264,8 @@ object MenuModifiers {
     fun styled(style: qr3, label: n52, content: z10, composer: zz0) = compose(composer, 0) {
         androidx.compose.material3.ProvideTextStyle(style.a) {
             val current = zz0.of(androidx.compose.runtime.currentComposer)
-            label.content?.g(current, 0)
-            content.g(current, 0)
+            label.content?.invoke(current, 0)
+            content.invoke(current, 0)
         }
     }
 

@@ -56,7 +56,7 @@ object h80 {
 /** createCoroutineUnintercepted and intercepted, with the continuation under the code's names. */
 object CoroutineStarts {
     @JvmStatic
-    fun createCoroutine(receiver: Any?, completion: Continuation<*>, block: ComposeLambda): TaskContinuation {
+    fun createCoroutine(receiver: Any?, completion: Continuation<*>, block: Function2<Any?, Any?, Any?>): TaskContinuation {
         val created = (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>)
         return created as? TaskContinuation ?: ContinuationView(created as Continuation<Any?>)
     }
@@ -305,13 +305,13 @@ class SyncCoroutine(
     @Suppress("unused") consumer: ConsumerFn?,
     @Suppress("unused") completion: Continuation<*>?,
     @Suppress("unused") kind: Byte,
-) : ComposeLambda {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = Unit
 }
 
 /** The collector's scheduled block; its body is not in the code. */
 class ReadyTask(@Suppress("unused") owner: BufferedBase, @Suppress("unused") refresh: Long, @Suppress("unused") completion: Continuation<*>?) :
-    ComposeLambda {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = Unit
 }
 

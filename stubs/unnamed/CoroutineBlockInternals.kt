@@ -70,7 +70,7 @@ object Deferreds {
 /** Kind 6's launched block (the merged suspend lambda's kind 25): runs the block and completes the deferred with its outcome. */
 class ForwardingBlock(
     private val deferred: DeferredResult,
-    private val block: ComposeLambda,
+    private val block: Function2<Any?, Any?, Any?>,
     @Suppress("unused") completion: Any?,
     @Suppress("unused") kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -93,7 +93,7 @@ class CounterBox(@JvmField val count: AtomicInteger)
 class ScopeHolder(@JvmField val job: Job)
 
 /** SimpleActor's message handler: a suspend lambda of one message. */
-interface ElementHandler : ComposeLambda
+interface ElementHandler : Function2<Any?, Any?, Any?>
 
 /** A task run after a job finished. */
 interface PendingTask {

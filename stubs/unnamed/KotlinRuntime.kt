@@ -24,9 +24,9 @@ class u83 : Continuation<Unit> {
 
 // od1 is declared in ComposeLibrary.kt; its stdlib member is added here.
 /** createCoroutineUnintercepted(receiver, completion) for a suspend block in compiled form (receiver, continuation). */
-fun <T> od1.Companion.k(receiver: Any?, completion: Continuation<T>, block: fz0): Continuation<Unit> {
+fun <T> od1.Companion.k(receiver: Any?, completion: Continuation<T>, block: Function2<Any?, Any?, Any?>): Continuation<Unit> {
     val suspendBlock: suspend Any?.() -> T = {
-        suspendCoroutineUninterceptedOrReturn<T> { continuation -> block.g(this, continuation) }
+        suspendCoroutineUninterceptedOrReturn<T> { continuation -> block.invoke(this, continuation) }
     }
     return suspendBlock.createCoroutineUnintercepted(receiver, completion)
 }
@@ -36,8 +36,8 @@ fun <T> od1.Companion.k(receiver: Any?, completion: Continuation<T>, block: fz0)
  * which starts the block on runBlocking's event loop and waits for it; that kind reads the loop's interceptor under a
  * type that the real one is not (CoroutineBlockInternals.kt), so this one calls the block in runBlocking's scope.
  */
-class g90(private val block: fz0, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") kind: Byte) : fz0 {
-    override fun g(first: Any?, second: Any?): Any? = block.g(first, second)
+class g90(private val block: Function2<Any?, Any?, Any?>, @Suppress("unused") completion: Continuation<*>?, @Suppress("unused") kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = block.invoke(first, second)
 }
 
 /** kotlin's EmptyCoroutineContext. */

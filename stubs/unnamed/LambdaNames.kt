@@ -1,9 +1,6 @@
 // kotlin's function types, Unit and compose-runtime's helpers under the names that the case lambdas use.
 package unnamed
 
-/** kotlin's Function2 (a composable body's composer and changed flags) under the case lambdas' name. */
-interface TwoArgLambda : ComposeLambda
-
 /** compose-runtime's updateChangedFlags under the case lambdas' name. */
 object RecomposeFlags {
     @JvmStatic

@@ -597,7 +597,7 @@ interface AlignmentSpec
 /** The composable that DeferredRender restarts. */
 object RenderFunctions {
     @JvmStatic
-    fun render(context: RenderContext?, measurePolicy: LayoutPolicy?, content: ComposeLambda?, modifier: ModifierSpec?, weight: Float,
+    fun render(context: RenderContext?, measurePolicy: LayoutPolicy?, content: Function2<Any?, Any?, Any?>?, modifier: ModifierSpec?, weight: Float,
         alignment: AlignmentSpec?, textStyle: TextStyleSpec?, composer: ComposerHandle, changed: Int, defaults: Int): Unit =
         notInCode("RenderFunctions.render")
 }

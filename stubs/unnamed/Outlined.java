@@ -41,7 +41,7 @@ public final class Outlined {
 
     /** Invokes a node's content, then ends the node. */
     public static void invokeContent(int changed, ContentLambda content, UiComposer composer, boolean node) {
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.endBlock(node);
     }
 }

@@ -7,7 +7,7 @@ interface HostSpec
 
 object Hosts {
     @JvmStatic
-    fun host(content: TwoArgLambda, body: ComposableBody, spec: HostSpec, composer: UiComposer, changed: Int) {
+    fun host(content: Function2<Any?, Any?, Any?>, body: ComposableBody, spec: HostSpec, composer: UiComposer, changed: Int) {
     }
 }
 
@@ -56,7 +56,7 @@ interface ContentSlot {
     fun render(target: FocusTarget, content: ComposableBody, composer: UiComposer, changed: Int)
 }
 
-class FocusEffect(private val host: FocusHost, @Suppress("unused") completion: Any?, @Suppress("unused") kind: Byte) : TwoArgLambda {
+class FocusEffect(private val host: FocusHost, @Suppress("unused") completion: Any?, @Suppress("unused") kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = Unit
 }
 

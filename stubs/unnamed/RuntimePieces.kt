@@ -19,7 +19,7 @@ interface TaskContext {
 
     fun minusKey(key: TaskContextKey): TaskContext = TaskContexts.of(real.minusKey(key.real))
 
-    fun fold(operation: ComposeLambda, initial: Any?): Any? =
+    fun fold(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any? =
         real.fold(initial) { acc, element -> operation.invoke(acc, TaskContexts.element(element)) }
 }
 

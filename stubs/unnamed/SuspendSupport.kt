@@ -40,16 +40,6 @@ abstract class SuspendLambda(arity: Int, completion: Continuation<*>?) :
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeStep(result.value)
 }
 
-/**
- * A lambda of two arguments as compiled code implements it (a suspend lambda's receiver and completion; a composable
- * body's composer and changed flags): Kotlin implementers give invoke, the code's Java classes compose.
- */
-interface ComposeLambda : Function2<Any?, Any?, Any?> {
-    fun compose(first: Any?, second: Any?): Any? = invoke(first, second)
-
-    override fun invoke(first: Any?, second: Any?): Any? = compose(first, second)
-}
-
 /** Runs a suspend block for a caller that passes its continuation. */
 fun <T> suspendCall(completion: Continuation<*>, block: suspend () -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)

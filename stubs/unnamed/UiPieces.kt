@@ -186,11 +186,11 @@ object re1 {
 
     /** ProvideContentColorTextStyle(color, style, content). */
     @JvmStatic
-    fun e(color: Long, style: qr3, content: fz0, composer: zz0, changed: Int) = compose(composer, 0) {
+    fun e(color: Long, style: qr3, content: Function2<Any?, Any?, Any?>, composer: zz0, changed: Int) = compose(composer, 0) {
         androidx.compose.runtime.CompositionLocalProvider(
             androidx.compose.material3.LocalContentColor provides androidx.compose.ui.graphics.Color(color.toULong()),
             androidx.compose.material3.LocalTextStyle provides style.a,
-        ) { content.g(zz0.of(androidx.compose.runtime.currentComposer), 0) }
+        ) { content.invoke(zz0.of(androidx.compose.runtime.currentComposer), 0) }
     }
 }
 
@@ -209,7 +209,7 @@ object NodeHelpers {
 }
 
 /** compose-ui's AlignmentLine, whose real class is sealed: its merger. */
-open class BaseRecord(@JvmField val merger: ComposeLambda)
+open class BaseRecord(@JvmField val merger: Function2<Any?, Any?, Any?>)
 
 /** compose-ui's MeasureScope in the code's form. */
 interface px1 {

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 /** Stands in for kotlin's listOf(vararg), kotlinx-coroutines' runBlocking and an offset modifier under a short name. */
@@ -21,7 +22,7 @@ public final class nt2 {
     }
 
     /** runBlocking(context, block), the block a suspend lambda in compiled form (scope, continuation). */
-    public static Object I(CoroutineContext context, fz0 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, (scope, continuation) -> block.g(scope, continuation));
+    public static Object I(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, (scope, continuation) -> block.invoke(scope, continuation));
     }
 }

@@ -4,17 +4,18 @@ import android.content.Context;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the app's fixed composable lambdas, compose-ui-graphics' Color factories, kotlinx-serialization's nullable
  * serializer, androidx.core's checkSelfPermission and Glance's Image, merged under a short name.
  */
 public final class nw3 {
-    public static final z10 c = new z10(-1, false, (fz0) (composer, changed) -> {
+    public static final z10 c = new z10(-1, false, (Function2) (composer, changed) -> {
         // Not in the build: it shows nothing.
         return Unit.INSTANCE;
     });
-    public static final z10 f_2 = new z10(-2, false, (fz0) (composer, changed) -> {
+    public static final z10 f_2 = new z10(-2, false, (Function2) (composer, changed) -> {
         // Not in the build: it shows nothing.
         return Unit.INSTANCE;
     });

@@ -7,35 +7,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Stands in for compose-runtime's ComposableLambdaImpl under a short name: the real one around the code's block. */
-public final class z10 extends ComposableBody implements fz0, gz0, Icon, Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class z10 extends ComposableBody implements gz0, Icon, Function2<Object, Object, Unit>, Function3<Object, Composer, Integer, Unit> {
     public final ComposableLambdaImpl a;
     // Whether the block takes a scope; one that takes none is also shown where a scope is handed (a button's label).
     private boolean scoped;
 
     public z10(int key, boolean tracked, Object block) {
         this.a = new ComposableLambdaImpl(key, tracked, body(block));
-        this.scoped = !(block instanceof fz0 || block instanceof ComposeLambda);
+        this.scoped = !(block instanceof Function2);
     }
 
     final void update(Object block) {
         a.update(body(block));
-        scoped = !(block instanceof fz0 || block instanceof ComposeLambda);
+        scoped = !(block instanceof Function2);
     }
 
+    /** Called by the code with its composer (zz0), or by the library with the real one. */
     @Override
-    public Object g(Object composer, Object changed) {
-        return a.invoke(((zz0) composer).real, (Integer) changed);
+    public Unit invoke(Object composer, Object changed) {
+        a.invoke(composer instanceof zz0 ? ((zz0) composer).real : (Composer) composer, (Integer) changed);
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         return scoped ? a.invoke(scope, ((zz0) composer).real, (Integer) changed) : a.invoke(((zz0) composer).real, (Integer) changed);
-    }
-
-    @Override
-    public Unit invoke(Composer composer, Integer changed) {
-        a.invoke(composer, changed);
-        return Unit.INSTANCE;
     }
 
     @Override
@@ -50,7 +46,7 @@ public final class z10 extends ComposableBody implements fz0, gz0, Icon, Functio
 
     // The real lambda checks its block's arity, so each block is handed on as a function of exactly its own arity.
     private static Object body(Object block) {
-        return block instanceof fz0 || block instanceof ComposeLambda ? new Body(block) : new ScopedBody(block);
+        return block instanceof Function2 ? new Body(block) : new ScopedBody(block);
     }
 
     /** The code's block, compared by the real lambda to know whether what it shows has changed. */
@@ -80,8 +76,7 @@ public final class z10 extends ComposableBody implements fz0, gz0, Icon, Functio
 
         @Override
         public Object invoke(Composer composer, Integer changed) {
-            return block instanceof fz0 ? ((fz0) block).g(zz0.of(composer), changed)
-                    : ((ComposeLambda) block).invoke(zz0.of(composer), changed);
+            return ((Function2) block).invoke(zz0.of(composer), changed);
         }
     }
 

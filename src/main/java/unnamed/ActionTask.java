@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -89,7 +90,7 @@ public final class ActionTask implements Function0 {
                 }
                 return ResultUtils.create(selectedKey);
             case 3:
-                ComposeLambda eventSink = (ComposeLambda) obj2;
+                Function2 eventSink = (Function2) obj2;
                 PlaceEvent place = (PlaceEvent) obj3;
                 Function0 back = (Function0) obj;
                 CurrentPlaceEvent host = (CurrentPlaceEvent) place;
@@ -107,13 +108,13 @@ public final class ActionTask implements Function0 {
                         screen.add(item);
                     }
                 }
-                eventSink.compose(PlaceRules.copy$default(requestKind, null, screen, 3), new ActionCallback(back, (byte) 1));
+                eventSink.invoke(PlaceRules.copy$default(requestKind, null, screen, 3), new ActionCallback(back, (byte) 1));
                 return unit;
             case 4:
-                ComposeLambda back2 = (ComposeLambda) obj2;
+                Function2 back2 = (Function2) obj2;
                 PushAlertManager current = (PushAlertManager) obj3;
                 WeatherViewModel latLng = (WeatherViewModel) obj;
-                back2.compose(current.query(latLng.getCurrentWeather(), latLng.isOfflineMode()), new ErrorHandler((byte) 5));
+                back2.invoke(current.query(latLng.getCurrentWeather(), latLng.isOfflineMode()), new ErrorHandler((byte) 5));
                 return unit;
             case 5:
                 WeatherViewModel viewModel = (WeatherViewModel) obj2;
@@ -222,7 +223,7 @@ public final class ActionTask implements Function0 {
                 // the selection value.
                 return new SelectionItem(effectivePresenter, value, selectableId, new SelectionPair((Palette) ((ValueState) effectivePresenter.config.state).getValue(), value));
             case 12:
-                ComposeLambda eventSink2 = (ComposeLambda) obj2;
+                Function2 eventSink2 = (Function2) obj2;
                 Host presenter = (Host) obj3;
                 EntryKey screen2 = (EntryKey) obj;
                 Registry uiFactory = (Registry) presenter.owner;
@@ -240,7 +241,7 @@ public final class ActionTask implements Function0 {
                 }
                 Entry ok = (Entry) obj4;
                 ok.released = false;
-                eventSink2.compose(ok, screen2);
+                eventSink2.invoke(ok, screen2);
                 return unit;
             case 13:
                 CoroutineScope graphQlUrlRequestResource = (CoroutineScope) obj2;

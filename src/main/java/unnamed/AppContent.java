@@ -10,12 +10,13 @@ import de.telbevia.weatherpush.WeatherPushApplication;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The activity's root composable: provides the app state, navigator and theme, shows the main screen and opens the
  * activity's deep link.
  */
-public final class AppContent implements fz0 {
+public final class AppContent implements Function2 {
     // The app's two palettes: the only ThemeRoles there are.
     static final ThemeRoles LIGHT = new ThemeRoles(nw3.e(0xFFFFFFFF), nw3.e(0xFFFFFFFF), nw3.e(0xFFF2F2F7),
             nw3.e(0xFFE5E5EA), nw3.e(0xFF000000), nw3.e(0xFF6C6C70), nw3.e(0xFFAEAEB2), nw3.e(0xFFC6C6C8),
@@ -41,7 +42,7 @@ public final class AppContent implements fz0 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         zz0 composer = (zz0) composerArg;
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -73,18 +74,18 @@ public final class AppContent implements fz0 {
             // The settings load sets the shown place; a link opened before it has finished would be overwritten.
             if (weatherViewModel.isUpdating()) {
                 PushAlertManager alerts = ((AppState) state).alerts;
-                na.g((fz0) (scope, continuation) -> ScreenLoadContinuationKt.loadScreenFromState(target, alerts, weatherViewModel,
+                na.g((Function2) (scope, continuation) -> ScreenLoadContinuationKt.loadScreenFromState(target, alerts, weatherViewModel,
                         () -> Unit.INSTANCE, loading, selectedItem, selectedPoint, selectedTab, (Continuation) continuation), composer, target);
             }
             boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer.real, 0);
             ThemeMode mode = (ThemeMode) weatherViewModel.themeMode.getValue();
             boolean dark = mode == ThemeMode.System ? systemDark : mode == ThemeMode.Dark;
             ProvidedValue[] values = {provide(AppLocals.LocalAppState, state), provide(AppLocals.LocalNavigator, navigator), provide(ThemeLocals.LocalThemeRoles, dark ? DARK : LIGHT)};
-            z10 screen = vw1.D(-1, (fz0) (inner, innerChanged) -> {
+            z10 screen = vw1.D(-1, (Function2) (inner, innerChanged) -> {
                 WeatherScreensKt.MainScreen(back, (zz0) inner, 0);
                 return Unit.INSTANCE;
             }, composer);
-            z10 themed = vw1.D(-2, (fz0) (inner, innerChanged) -> {
+            z10 themed = vw1.D(-2, (Function2) (inner, innerChanged) -> {
                 MaterialThemeKt.MaterialTheme(MaterialSchemes.of(dark), null, null, screen, ((zz0) inner).real, 3072, 6);
                 return Unit.INSTANCE;
             }, composer);

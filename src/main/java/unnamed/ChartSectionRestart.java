@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /** Restarts ChartSection (kind 2). */
-public final class ChartSectionRestart implements fz0 {
+public final class ChartSectionRestart implements Function2 {
     private final Forecast forecast;
     private final float availableHeight;
     private final int changed;
@@ -16,7 +17,7 @@ public final class ChartSectionRestart implements fz0 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         WeatherScreensKt.ChartSection(forecast, availableHeight, (zz0) composer, cc1.J(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
-public final class ClipLambda implements fz0 {
+public final class ClipLambda implements Function2 {
     public final float borderWidth;
     public final float cornerRadius;
     public final boolean enabled;
@@ -21,7 +22,7 @@ public final class ClipLambda implements fz0 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         zz0 composer = (zz0) o1;
         int i = ((Number) o2).intValue();
         // When R reports nothing to redraw, U skips this content and only the unit value is

@@ -11,9 +11,10 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import uniffi.meteo_core.Meteo_coreKt;
 
-public final class ComposableCaseLambda implements TwoArgLambda {
+public final class ComposableCaseLambda implements Function2 {
 
     // Selects which composable body this instance runs.
     public final byte variant;
@@ -65,7 +66,7 @@ public final class ComposableCaseLambda implements TwoArgLambda {
     }
 
     private final Object renderHost(Object obj, Object obj2) {
-        TwoArgLambda content = (TwoArgLambda) this.first;
+        Function2 content = (Function2) this.first;
         ComposableBody body = (ComposableBody) this.second;
         HostSpec hostSpec = (HostSpec) this.third;
         UiComposer composer = (UiComposer) obj;
@@ -829,14 +830,14 @@ public final class ComposableCaseLambda implements TwoArgLambda {
                         firstEffect = new FocusEffect(focusHost, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    Effects.launch((TwoArgLambda) firstEffect, composer, target);
+                    Effects.launch((Function2) firstEffect, composer, target);
                     boolean changedSecond = composer.changedInstance(focusHost);
                     Object secondEffect = composer.rememberedValue();
                     if (changedSecond || secondEffect == empty) {
                         secondEffect = new FocusEffect(focusHost, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    Effects.launch((TwoArgLambda) secondEffect, composer, target);
+                    Effects.launch((Function2) secondEffect, composer, target);
                     contentSlot.render(target, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

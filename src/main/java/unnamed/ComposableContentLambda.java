@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands for many content lambdas; variant picks which body e runs.
@@ -249,7 +250,7 @@ public final class ComposableContentLambda implements gz0 {
                     effect = new m(targetState, animatable, null, (byte) 28);
                     composer.m0(effect);
                 }
-                na.g((fz0) effect, composer, unit);
+                na.g((Function2) effect, composer, unit);
                 kg animationState = animatable.c;
                 boolean stateChanged = composer.g(animationState);
                 Object valueProvider = composer.M();

@@ -10,9 +10,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Holds the captured values of several small lambdas; caseIndex selects which body runs. */
-public final class ComposableLambda implements fz0 {
+public final class ComposableLambda implements Function2 {
     /**
      * Each case in g casts these slots to the types its own constructor stored, so a constructor
      * and its caseIndex must stay matched or g fails with ClassCastException.
@@ -104,7 +105,7 @@ public final class ComposableLambda implements fz0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
                 Translator strings = (Translator) this.captured0;
@@ -139,7 +140,7 @@ public final class ComposableLambda implements fz0 {
                     companion.getClass();
                     List options = WindWindow.h;
                     u91.f(id3.a, 0.0F, vw1.D(-190832691, new dm1(options, windWindow, onChange, strings, (byte) 1), composer), composer, 390);
-                    content.g(composer, 0);
+                    content.invoke(composer, 0);
                 } else {
                     composer.U();
                 }
@@ -260,7 +261,7 @@ public final class ComposableLambda implements fz0 {
                     ae1.s(n41.z, composer, materialized);
                     // Content is emitted before the overlay, so the overlay comes after it among
                     // the box's children.
-                    content.g(composer, 0);
+                    content.invoke(composer, 0);
                     Object rememberedAction = composer.M();
                     if (rememberedAction == h30.a) {
                         rememberedAction = new FlagSetter(state, (byte) 6);

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Composable lambda whose {@code kind} selects which small leaf composable {@code invoke} emits.
  * Each kind is built from its own {@link Translator} key and a few theme roles.
  */
-public final class ComposableSectionLambda implements ComposeLambda {
+public final class ComposableSectionLambda implements Function2 {
 
     /**
      * Selects the branch in invoke; values 0 to 27 have their own branch, and any other value gets

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /**
- * Wraps one of seven composable bodies behind a single fz0. caseIndex picks the body, and the
+ * Wraps one of seven composable bodies behind a single Function2. caseIndex picks the body, and the
  * three captures are cast to whatever that body expects. A capture of the wrong type fails with
  * ClassCastException only when g runs.
  */
-public final class ContentLambda implements fz0 {
+public final class ContentLambda implements Function2 {
     public final byte caseIndex;
     public final boolean useAltColor;
     public final Object firstCapture;
@@ -16,7 +17,7 @@ public final class ContentLambda implements fz0 {
     public final Object thirdCapture;
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         switch (caseIndex) {
             case 0:
                 return drawBar((zz0) arg0, ((Number) arg1).intValue());
@@ -41,7 +42,7 @@ public final class ContentLambda implements fz0 {
      */
     private kotlin.Unit drawBar(zz0 composer, int changed) {
         ux1 colors = (ux1) secondCapture;
-        fz0 leading = (fz0) firstCapture;
+        Function2 leading = (Function2) firstCapture;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             // Both branches open and close a group with a distinct key, so the group structure
             // stays balanced whether or not there is a leading slot.
@@ -70,14 +71,14 @@ public final class ContentLambda implements fz0 {
     }
 
     /**
-     * firstCapture is the fz0 slot, secondCapture the q42 color set, and thirdCapture the bh3 that
+     * firstCapture is the Function2 slot, secondCapture the q42 color set, and thirdCapture the bh3 that
      * ad3.a gets along with the chosen color.
      */
     private kotlin.Unit providedTextContent(zz0 composer, int changed) {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             qr3 style = dx3.a(a94.w, composer);
             q42 colors = (q42) secondCapture;
-            re1.e(((Color) ad3.a(useAltColor ? colors.b : colors.e, (bh3) thirdCapture, composer).getValue()).value, style, (fz0) firstCapture, composer, 0);
+            re1.e(((Color) ad3.a(useAltColor ? colors.b : colors.e, (bh3) thirdCapture, composer).getValue()).value, style, (Function2) firstCapture, composer, 0);
         } else {
             composer.U();
         }
@@ -92,7 +93,7 @@ public final class ContentLambda implements fz0 {
             m02 modifier = m02.f;
             p02 padded = fq.q0(modifier, 16.0f, 0.0f, 24.0f, 10);
             gp verticalAlignment = n41.q;
-            fz0 leading = (fz0) firstCapture;
+            Function2 leading = (Function2) firstCapture;
             pc0 colors = (pc0) secondCapture;
             final z10 content = (z10) thirdCapture;
             zy2 rowPolicy = yy2.a(db1.d, verticalAlignment, composer, 48);
@@ -205,7 +206,7 @@ public final class ContentLambda implements fz0 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             qr3 style = dx3.a(id1.y, composer);
             x52 colors = (x52) secondCapture;
-            re1.e(((Color) ad3.a(useAltColor ? colors.b : colors.e, (bh3) thirdCapture, composer).getValue()).value, style, (fz0) firstCapture, composer, 0);
+            re1.e(((Color) ad3.a(useAltColor ? colors.b : colors.e, (bh3) thirdCapture, composer).getValue()).value, style, (Function2) firstCapture, composer, 0);
         } else {
             composer.U();
         }
@@ -242,7 +243,7 @@ public final class ContentLambda implements fz0 {
      * Shape used by cases 0 and 2: a lambda, a color set and the content. The caller supplies
      * caseIndex.
      */
-    public ContentLambda(fz0 lambda, Object captured, boolean useAltColor, z10 content, byte caseIndex) {
+    public ContentLambda(Function2 lambda, Object captured, boolean useAltColor, z10 content, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = lambda;
         this.secondCapture = captured;
@@ -253,7 +254,7 @@ public final class ContentLambda implements fz0 {
     /**
      * Shape used by cases 1 and 5, where thirdCapture is the bh3 handed to ad3.a.
      */
-    public ContentLambda(Object captured, boolean useAltColor, bh3 animationSpec, fz0 lambda, byte caseIndex) {
+    public ContentLambda(Object captured, boolean useAltColor, bh3 animationSpec, Function2 lambda, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.secondCapture = captured;
         this.useAltColor = useAltColor;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLayout implements ComposeLambda {
+public final class ContentLayout implements Function2 {
     public final UiModifier modifier;
     public final ShapeSpec alignment;
     public final long size;

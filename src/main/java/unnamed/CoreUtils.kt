@@ -87,7 +87,7 @@ abstract class CoreUtils {
         // Bytes 0x80..0xBF (signed -128..-65) are UTF-8 continuation bytes.
         fun isUtf8LeadByte(leadByte: Byte): Boolean = leadByte > -65
 
-        fun createScope(block: fz0): u83 {
+        fun createScope(block: Function2<Any?, Any?, Any?>): u83 {
             val scope = u83()
             scope.h = od1.k(scope, scope, block)
             return scope
@@ -338,7 +338,7 @@ abstract class CoreUtils {
                     // A node with a click action and a positive scroll value is recorded one level
                     // deeper. Its subtree is then collected by a recursive call at that depth
                     // rather than pushed onto this stack.
-                    val onClick = config.f.g(s73.e) as fz0?
+                    val onClick = config.f.g(s73.e) as Function2<Any?, Any?, Any?>?
                     val scrollState = properties.g(f83.w) as u33?
                     if (onClick != null && scrollState != null &&
                         (scrollState.b.invoke() as Number).toFloat() > 0f) {
@@ -566,7 +566,7 @@ abstract class CoreUtils {
 
         fun changedToUp(change: y81): Boolean = change.h && !change.d
 
-        fun clearInterruptAndRunBlocking(block: fz0): Any? {
+        fun clearInterruptAndRunBlocking(block: Function2<Any?, Any?, Any?>): Any? {
             // Clears any pending interrupt of the current thread before blocking. The flag is not
             // restored afterwards.
             Thread.interrupted()

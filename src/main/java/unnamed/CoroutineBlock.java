@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.maplibre.android.geometry.LatLng;
@@ -23,7 +24,7 @@ import org.maplibre.android.geometry.LatLng;
  * 10 goes to the default branch. subject is the receiver and captured is the value fixed at
  * construction.
  */
-public final class CoroutineBlock extends SuspendLambda implements ComposeLambda {
+public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object subject;
     public final Object captured;
     public final byte kind;
@@ -260,7 +261,7 @@ public final class CoroutineBlock extends SuspendLambda implements ComposeLambda
                     final Interceptor interceptor = (Interceptor) element;
                     Object recordedResult = interceptor;
                     DeferredResult deferred = Deferreds.create();
-                    ComposeLambda block = (ComposeLambda) this.captured;
+                    Function2 block = (Function2) this.captured;
                     ForwardingBlock forwarding = new ForwardingBlock(deferred, block, null, (byte) 25);
                     // The block starts undispatched on the interceptor. The caller then blocks
                     // until the deferred completes and returns the value of that wait. If the
@@ -411,7 +412,7 @@ public final class CoroutineBlock extends SuspendLambda implements ComposeLambda
                 return block;
             }
             case 6: {
-                CoroutineBlock block = new CoroutineBlock((ComposeLambda) scope, p0, (byte) 6);
+                CoroutineBlock block = new CoroutineBlock((Function2) scope, p0, (byte) 6);
                 block.subject = p1;
                 return block;
             }

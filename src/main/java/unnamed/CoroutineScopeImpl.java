@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs block while started and serves as its scope's exception handler.
  */
 public final class CoroutineScopeImpl implements RememberCallbacks, ExceptionHandlerElement {
    public TaskJob getJob;
    public final TaskContext getParentContext;
-   public final ComposeLambda getBlock;
+   public final Function2 getBlock;
    public final TaskScope getScope;
 
-   public CoroutineScopeImpl(TaskContext parentContext, ComposeLambda block) {
+   public CoroutineScopeImpl(TaskContext parentContext, Function2 block) {
       this.getParentContext = parentContext;
       this.getBlock = block;
       // The scope context includes this object as its exception handler.
@@ -29,7 +31,7 @@ public final class CoroutineScopeImpl implements RememberCallbacks, ExceptionHan
          localJob.cancel(CancellationUtils.create("Old job was still running!", null));
       }
 
-      ComposeLambda block = this.getBlock;
+      Function2 block = this.getBlock;
       this.getJob = Launcher.launch(this.getScope, null, null, block, 3);
    }
 
@@ -87,7 +89,7 @@ public final class CoroutineScopeImpl implements RememberCallbacks, ExceptionHan
    }
 
    @Override
-   public Object fold(ComposeLambda operation, Object initial) {
+   public Object fold(Function2 operation, Object initial) {
       return operation.invoke(initial, this);
    }
 }

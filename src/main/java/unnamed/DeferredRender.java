@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures all render arguments so rendering runs later with the composer given to invoke.
  */
-public final class DeferredRender implements ComposeLambda {
+public final class DeferredRender implements Function2 {
     public final RenderContext context;
     public final LayoutPolicy measurePolicy;
-    public final ComposeLambda content;
+    public final Function2 content;
     public final ModifierSpec modifier;
     public final float weight;
     public final AlignmentSpec alignment;
@@ -16,7 +17,7 @@ public final class DeferredRender implements ComposeLambda {
     public final int widthDp;
     public final int heightDp;
 
-    public DeferredRender(RenderContext context, LayoutPolicy measurePolicy, ComposeLambda content, ModifierSpec modifier, float weight, AlignmentSpec alignment, TextStyleSpec textStyle, int widthDp, int heightDp) {
+    public DeferredRender(RenderContext context, LayoutPolicy measurePolicy, Function2 content, ModifierSpec modifier, float weight, AlignmentSpec alignment, TextStyleSpec textStyle, int widthDp, int heightDp) {
         this.context = context;
         this.measurePolicy = measurePolicy;
         this.content = content;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /** The forecast list's pull-to-refresh content, its day cards (kind 0); restarts WeatherScreen (kind 2) or ForecastContainer (kind 3). */
-public final class ForecastListContent implements fz0 {
+public final class ForecastListContent implements Function2 {
     private final Forecast forecast;
     private final int changed;
     private final byte kind;
@@ -20,7 +21,7 @@ public final class ForecastListContent implements fz0 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         zz0 current = (zz0) composer;
         if (kind == 0) {
             int dirty = (Integer) force;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /** Restarts Header (kind 9). */
-public final class HeaderRestart implements fz0 {
+public final class HeaderRestart implements Function2 {
     private final p02 modifier;
     private final int changed;
 
@@ -14,7 +15,7 @@ public final class HeaderRestart implements fz0 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         WeatherScreensKt.Header(modifier, (zz0) composer, cc1.J(changed | 1));
         return Unit.INSTANCE;
     }

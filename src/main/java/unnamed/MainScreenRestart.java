@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 /** Restarts MainScreen (kind 3). */
-public final class MainScreenRestart implements fz0 {
+public final class MainScreenRestart implements Function2 {
     private final Function0 onBack;
     private final int changed;
 
@@ -15,7 +16,7 @@ public final class MainScreenRestart implements fz0 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         WeatherScreensKt.MainScreen(onBack, (zz0) composer, cc1.J(changed | 1));
         return Unit.INSTANCE;
     }

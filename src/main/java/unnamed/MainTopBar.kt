@@ -34,8 +34,8 @@ class MainTopBar(
     private val navigator: ScreenNavigator,
     private val onBack: Function0<Any?>,
     private val placeSaved: Boolean,
-) : fz0 {
-    override fun g(composer: Any?, changed: Any?): Any {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         compose(composer as zz0, 0) { TopBar() }
         return Unit
     }

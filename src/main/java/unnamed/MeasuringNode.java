@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MeasuringNode extends o02 implements ij1 {
 
     public w8 stateHolder;
-    public fz0 content;
+    public Function2 content;
     public gd2 measurer;
     public boolean wasAttached;
 
@@ -23,7 +25,7 @@ public final class MeasuringNode extends o02 implements ij1 {
             int width = placeable.f_2;
             // Width in the upper and height in the lower 32 bits
             long size = placeable.g & 0xffffffffL | (long) width << 32;
-            ue2 result = (ue2) content.g(new bc1(size), new q50(constraints));
+            ue2 result = (ue2) content.invoke(new bc1(size), new q50(constraints));
             w8 stateHolder = this.stateHolder;
             oc0 target = (oc0) result.f;
             Object animatable = result.g;

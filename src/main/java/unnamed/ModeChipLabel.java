@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /** The mode chip's label: the selected option's text (kind 0). */
-public final class ModeChipLabel implements fz0 {
+public final class ModeChipLabel implements Function2 {
     private final Function1 label;
     private final Object selected;
 
@@ -15,7 +16,7 @@ public final class ModeChipLabel implements fz0 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         zz0 composer = (zz0) composerArg;
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 3) != 2)) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /** Restarts Attribution (kind 0) or AlertsScreen (kind 1). */
-public final class NoArgumentRestart implements fz0 {
+public final class NoArgumentRestart implements Function2 {
     private final int changed;
     private final byte kind;
 
@@ -14,7 +15,7 @@ public final class NoArgumentRestart implements fz0 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         if (kind == 0) {
             WeatherScreensKt.Attribution(cc1.J(changed | 1), (zz0) composer);
         } else {

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts OptionChooser (kind 0) or ModeSwitcher (kind 1) with the same arguments. */
-public final class OptionChooserRestart implements fz0 {
+public final class OptionChooserRestart implements Function2 {
     private final List options;
     private final Object selected;
     private final Function1 label;
@@ -25,7 +26,7 @@ public final class OptionChooserRestart implements fz0 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         if (kind == 0) {
             WeatherScreensKt.OptionChooser(options, selected, label, fourth, (p02) fifth, (zz0) composer, cc1.J(changed | 1));
         } else {

@@ -75,7 +75,7 @@ class SelectionLambda(private val state: WeatherViewModel, private val location:
 }
 
 /** The location button's label (kind 4): "My location" while the device's location is shown. */
-class ButtonLabel(private val state: WeatherViewModel, private val localizer: Translator, @Suppress("unused") kind: Byte) : TwoArgLambda {
+class ButtonLabel(private val state: WeatherViewModel, private val localizer: Translator, @Suppress("unused") kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         PlaceScreen.label(localizer.text(if (state.isShowingCurrent()) "rules.my_location" else "home.use_current_location"), first as zz0)
         return Unit

@@ -6,11 +6,12 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.maplibre.android.geometry.LatLng;
 
 import uniffi.meteo_core.Meteo_coreKt;
 
-public final class PointInfoContent implements ComposeLambda {
+public final class PointInfoContent implements Function2 {
     public final MutableObservableValue nameState;
     public final MutableObservableValue pointState;
     public final Translator strings;

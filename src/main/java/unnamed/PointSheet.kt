@@ -175,7 +175,7 @@ internal fun PointSheet(picked: u32, repository: WeatherRepository, model: Weath
         val text = remember { u32(mutableStateOf(((altitude.value ?: elevation.value) as Double?)?.roundToInt()?.toString() ?: "")) }
         AlertDialog(
             onDismissRequest = { dialog.value = false },
-            confirmButton = { ComposableLambda(altitude, text, dialog, strings).g(zz0.of(currentComposer), 0) },
+            confirmButton = { ComposableLambda(altitude, text, dialog, strings).invoke(zz0.of(currentComposer), 0) },
             dismissButton = {
                 TextButton({ dialog.value = false }) { vw1.D(-1, StringResourceLambda(strings, 9), zz0.of(currentComposer)).invoke(this, currentComposer, 0) }
             },

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 lays out the panel; kind 1 calls weatherPanel again with the same modifier, height and
  * content.
  */
-public final class ProductChartContent implements ComposeLambda {
+public final class ProductChartContent implements Function2 {
     public final byte kind;
     public final Forecast modifier;
     public final float height;
@@ -21,7 +22,7 @@ public final class ProductChartContent implements ComposeLambda {
     }
 
     @Override
-    public final Object compose(Object obj, Object arg2) {
+    public final Object invoke(Object obj, Object arg2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

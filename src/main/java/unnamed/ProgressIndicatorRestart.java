@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /** Restarts ProgressIndicator (kind 29). */
-public final class ProgressIndicatorRestart implements fz0 {
+public final class ProgressIndicatorRestart implements Function2 {
     private final int changed;
 
     public ProgressIndicatorRestart(int changed, byte kind) {
@@ -12,7 +13,7 @@ public final class ProgressIndicatorRestart implements fz0 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         WeatherScreensKt.ProgressIndicator(cc1.J(changed | 1), (zz0) composer);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,6 @@ public final class PullToRefreshContent implements gz0 {
 
     @Override
     public Object e(Object boxScope, Object composer, Object changed) {
-        return content.g(composer, 0);
+        return content.invoke(composer, 0);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /** Restarts PullToRefresh (kind 6). */
-public final class PullToRefreshRestart implements fz0 {
+public final class PullToRefreshRestart implements Function2 {
     private final z10 content;
     private final int changed;
 
@@ -14,7 +15,7 @@ public final class PullToRefreshRestart implements fz0 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         WeatherScreensKt.PullToRefresh(content, (zz0) composer, cc1.J(changed | 1));
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import java.time.Clock;
 import java.time.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RainCardKt {
     /**
@@ -264,7 +265,7 @@ public abstract class RainCardKt {
             remembered = new ClockTicker(clock, null, (byte) 0);
             composer.m0(remembered);
         }
-        fz0 ticker = (fz0) remembered;
+        Function2 ticker = (Function2) remembered;
         Object rememberedState = composer.M();
         if (rememberedState == empty) {
             // Seeded once. After that, the returned instant comes only from this state.
@@ -279,7 +280,7 @@ public abstract class RainCardKt {
             rememberedEffect = new InstantEffect(ticker, state, null, (byte) 1);
             composer.m0(rememberedEffect);
         }
-        na.g((fz0) rememberedEffect, composer, clock);
+        na.g((Function2) rememberedEffect, composer, clock);
         Instant value = (Instant) state.getValue();
         return value;
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts the rain card with the same arguments. */
-public final class RainCardUpdate implements fz0 {
+public final class RainCardUpdate implements Function2 {
     private final Forecast forecast;
     private final Instant instant;
     private final p02 modifier;
@@ -20,7 +21,7 @@ public final class RainCardUpdate implements fz0 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         RainCardKt.RainCard(forecast, instant, modifier, compact, (zz0) composer, cc1.J(changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts the rain card's details with the same arguments. */
-public final class RainDetailsUpdate implements fz0 {
+public final class RainDetailsUpdate implements Function2 {
     private final Forecast forecast;
     private final Instant instant;
     private final boolean compact;
@@ -18,7 +19,7 @@ public final class RainDetailsUpdate implements fz0 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         RainCardKt.RainDetails(forecast, instant, compact, (zz0) composer, cc1.J(changed | 1));
         return Unit.INSTANCE;
     }

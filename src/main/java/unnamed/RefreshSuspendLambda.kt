@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Coroutine body shared by several call sites; [variantId] selects which body runs.
  */
-class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
+class RefreshSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 until the first suspension. Each variant then uses its own set of labels.
      */
@@ -506,7 +506,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                         }
                     }
                     1 -> {
-                        val handler: ComposeLambda = firstArg as ElementHandler
+                        val handler: Function2<Any?, Any?, Any?> = firstArg as ElementHandler
                         ResultUtils.throwOnFailure(obj)
                         // The handler reference is dropped before it is invoked, so the instance
                         // does not keep it while the element is processed.
@@ -534,7 +534,7 @@ class RefreshSuspendLambda : SuspendLambda, ComposeLambda {
                     // Stops with the worker scope's cancellation exception once that job is no
                     // longer active.
                     CoroutineHelpers.ensureActive((worker.scope as ScopeHolder).job)
-                    val handler: ComposeLambda = worker.handler as ElementHandler
+                    val handler: Function2<Any?, Any?, Any?> = worker.handler as ElementHandler
                     val channel = worker.channel as Channel<Any?>
                     firstArg = handler
                     resumeLabel = 1

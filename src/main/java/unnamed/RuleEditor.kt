@@ -161,7 +161,7 @@ class AlertEditor(
     }
 
     private fun submit(placeRules: PlaceRules) {
-        save.g(placeRules, ActionCallback({ back(); Unit }, 1))
+        save.invoke(placeRules, ActionCallback({ back(); Unit }, 1))
     }
 
     /**
@@ -175,7 +175,7 @@ class AlertEditor(
         val event = NewPlaceData(chosen.place, chosen.active, kind())
         // The editor has no list item or map point selected of its own.
         val none = { u32(mutableStateOf(null)) }
-        val saveRules = { rules: Any?, onResult: Any? -> save.g(rules, onResult); Unit }
+        val saveRules = { rules: Any?, onResult: Any? -> save.invoke(rules, onResult); Unit }
         val tab = navigator.tab as MutableValue<Destination>
         if (chosen.active) {
             scope.launch {
@@ -215,7 +215,7 @@ class PlaceChoices(private val key: MutableValue<Any?>, private val strings: Tra
  * Opens the rule editor for a new rule where a new rule set is (ActionTask 4's sink, the alert list's button): at its
  * place, following the location if it does. The editor's save makes the set again for the place chosen.
  */
-class NewRuleOpener(private val navigator: ScreenNavigator) : ComposeLambda {
+class NewRuleOpener(private val navigator: ScreenNavigator) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         val rules = first as PlaceRules
         navigator.navigate("rule", null, rules.place, null, NewPlaceData(rules.place, rules.followsLocation, null))
@@ -224,6 +224,6 @@ class NewRuleOpener(private val navigator: ScreenNavigator) : ComposeLambda {
 }
 
 /** A save ([RuleEditor.rememberSave]) as the sink that ActionTask hands a place's rules and the save's callback to. */
-class SaveSink(private val save: ComposableLambda) : ComposeLambda {
-    override fun invoke(first: Any?, second: Any?): Any? = save.g(first, second)
+class SaveSink(private val save: ComposableLambda) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? = save.invoke(first, second)
 }

@@ -198,7 +198,7 @@ class e2(private val kindState: yh3?, private val first: u32?, private val secon
  * A localized label by kind: the places screen's title (6) and a row's select button (9), the rule editor's titles
  * (15 a rule's, 25 a new rule's).
  */
-class LocalizedText(private val localizer: Translator, private val kind: Byte) : TwoArgLambda {
+class LocalizedText(private val localizer: Translator, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         val key = when (kind.toInt()) {
             6 -> return ComposableSectionLambda(localizer, 6).invoke(first, second)
@@ -239,7 +239,7 @@ class SectionContent(private val first: Any?, private val second: Any?, private 
 
 /** A top bar's back navigation (kind 3). */
 class NavigationContent(private val onBack: Function0<Any?>, private val localizer: Translator, @Suppress("unused") kind: Byte) :
-    TwoArgLambda {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         compose(first as zz0, 0) {
             IconButton({ onBack.invoke() }) { Icon(painterResource(2131165289), localizer.text("common.back")) }
@@ -330,14 +330,14 @@ class LabelSource(@JvmField val active: Boolean, @JvmField val place: LocationSe
 /** The icon of the active item: the device's location. */
 object AppIcons {
     @JvmField
-    val activeIcon = z10(0, false, fz0 { composer, _ ->
+    val activeIcon = z10(0, false, { composer: Any?, _: Any? ->
         compose(composer as zz0, 0) { Icon(painterResource(2131165270), null) }
         Unit
     })
 }
 
 /** The field's trailing icon over the expanded state (kind 0). */
-class ExpandIconContent(private val expanded: androidx.compose.runtime.MutableState<*>, @Suppress("unused") kind: Byte) : TwoArgLambda {
+class ExpandIconContent(private val expanded: androidx.compose.runtime.MutableState<*>, @Suppress("unused") kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
         compose(first as zz0, 0) { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value == true) }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedLauncher extends CoroutineBase {
     public final TaskContinuation continuation;
 
-    public ScopedLauncher(CoroutineCtx context, ComposeLambda block) {
+    public ScopedLauncher(CoroutineCtx context, Function2 block) {
         super(context, false);
         this.continuation = CommonUtils.createCoroutine(this, this, block);
     }

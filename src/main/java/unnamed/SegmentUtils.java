@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class SegmentUtils {
     public static final ClosedMarker CLOSED;
 
-    public static Object findSegment(RefCountedNode startSegment, long id, ComposeLambda factory) {
+    public static Object findSegment(RefCountedNode startSegment, long id, Function2 factory) {
         RefCountedNode currentSegment = startSegment;
 
         while (currentSegment.ownerKey < id || currentSegment.isDead()) {

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Several composable bodies share this class, and variant selects one. Each body takes the
  * composer and the changed mask and returns Unit.INSTANCE.
  */
-public final class SettingsLambda implements fz0 {
+public final class SettingsLambda implements Function2 {
 
     public final byte variant;
     public final WeatherViewModel viewModel;
@@ -22,7 +23,7 @@ public final class SettingsLambda implements fz0 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (variant) {
             default: {
                 zz0 composer = (zz0) object;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /** Restarts SettingsPanel (kind 5). */
-public final class SettingsPanelRestart implements fz0 {
+public final class SettingsPanelRestart implements Function2 {
     private final boolean showAll;
     private final int changed;
 
@@ -14,7 +15,7 @@ public final class SettingsPanelRestart implements fz0 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         WeatherScreensKt.SettingsPanel(showAll, (zz0) composer, cc1.J(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Continuation frame whose fields keep the suspended call's locals alive between resumptions.
  */
@@ -18,7 +20,7 @@ public final class SuspendingContinuation extends z60 {
 
    public StateHolder holder;
 
-   public ComposeLambda content;
+   public Function2 content;
 
    public SuspendingContinuation(final x60 completion) {
       super(completion);

@@ -50,7 +50,7 @@ public class AltitudeApplyTest {
         ComposeHost host = new ComposeHost(controller.get());
         controller.get().setContentView(host);
         host.setContent((composer, changed) -> {
-            new ComposableLambda(altitude, text, open, new Translator("en")).g(zz0.of(composer), 0);
+            new ComposableLambda(altitude, text, open, new Translator("en")).invoke(zz0.of(composer), 0);
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

@@ -52,7 +52,7 @@ public class ForecastListTest {
         host.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{((ProvidableCompositionLocal) ThemeLocals.LocalThemeRoles.a).provides(AppContent.LIGHT),
                             ((ProvidableCompositionLocal) AppLocals.LocalAppState.a).provides(state)},
-                    (inner, innerChanged) -> (Unit) new ForecastListContent(forecast).g(zz0.of(inner), 0), composer, 0);
+                    (inner, innerChanged) -> (Unit) new ForecastListContent(forecast).invoke(zz0.of(inner), 0), composer, 0);
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
