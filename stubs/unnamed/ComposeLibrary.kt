@@ -305,7 +305,7 @@ object va4 {
 
     /** material3's TopAppBar's default actions: none. */
     @JvmField
-    val j = z10(0, false, gz0 { _, _, _ -> Unit })
+    val j = z10(0, false, { _: Any?, _: Any?, _: Any? -> Unit })
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

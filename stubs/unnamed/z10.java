@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Stands in for compose-runtime's ComposableLambdaImpl under a short name: the real one around the code's block. */
-public final class z10 extends ComposableBody implements gz0, Icon, Function2<Object, Object, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class z10 extends ComposableBody implements Icon, Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit> {
     public final ComposableLambdaImpl a;
     // Whether the block takes a scope; one that takes none is also shown where a scope is handed (a button's label).
     private boolean scoped;
@@ -29,17 +29,14 @@ public final class z10 extends ComposableBody implements gz0, Icon, Function2<Ob
         return Unit.INSTANCE;
     }
 
+    /** With a scope, as a scoped block is called: the code's composer (zz0) or the real one. */
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
-        return scoped ? a.invoke(scope, ((zz0) composer).real, (Integer) changed) : a.invoke(((zz0) composer).real, (Integer) changed);
-    }
-
-    @Override
-    public Unit invoke(Object scope, Composer composer, Integer changed) {
+    public Unit invoke(Object scope, Object composer, Object changed) {
+        Composer real = composer instanceof zz0 ? ((zz0) composer).real : (Composer) composer;
         if (scoped) {
-            a.invoke(scope, composer, changed);
+            a.invoke(scope, real, (Integer) changed);
         } else {
-            a.invoke(composer, changed);
+            a.invoke(real, (Integer) changed);
         }
         return Unit.INSTANCE;
     }
@@ -88,8 +85,7 @@ public final class z10 extends ComposableBody implements gz0, Icon, Function2<Ob
 
         @Override
         public Object invoke(Object scope, Composer composer, Integer changed) {
-            return block instanceof gz0 ? ((gz0) block).e(scope, zz0.of(composer), changed)
-                    : ((Function3) block).invoke(scope, zz0.of(composer), changed);
+            return ((Function3) block).invoke(scope, zz0.of(composer), changed);
         }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 
 /**
  * The alert list's button label (kind 15): "add a rule for" the place whose rules the list shows
  * (ComposableContentLambda 1); without any, a new rule (StringResourceLambda, whose default is that label).
  */
-public final class AddRuleButtonLabel implements gz0 {
+public final class AddRuleButtonLabel implements Function3 {
     private final Translator localizer;
     private final byte kind;
 
@@ -17,7 +18,7 @@ public final class AddRuleButtonLabel implements gz0 {
     }
 
     @Override
-    public Object e(Object rowScope, Object composerArg, Object changedArg) {
+    public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         zz0 composer = (zz0) composerArg;
         AppState appState = (AppState) composer.k(AppLocals.LocalAppState);
         // The rules that the list shows, as AlertsScreen finds them.
@@ -28,7 +29,7 @@ public final class AddRuleButtonLabel implements gz0 {
         if (alertSet != null) {
             composer.b0(-1);
             az2 scope = new az2((androidx.compose.foundation.layout.RowScope) rowScope);
-            new ComposableContentLambda(localizer, alertSet, (byte) 1).e(scope, composer, changedArg);
+            new ComposableContentLambda(localizer, alertSet, (byte) 1).invoke(scope, composer, changedArg);
         } else {
             composer.b0(-2);
             new StringResourceLambda(localizer, kind).invoke(rowScope, composer, changedArg);

@@ -9,11 +9,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands for many content lambdas; variant picks which body e runs.
  */
-public final class ComposableContentLambda implements gz0 {
+public final class ComposableContentLambda implements Function3 {
     public final byte variant;
     public final Object composeLambda;
     public final Object payload;
@@ -29,7 +30,7 @@ public final class ComposableContentLambda implements gz0 {
     }
 
     @Override
-    public final Object e(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         byte variant = this.variant;
         m02 modifierCompanion = m02.f;
         vx3 empty = h30.a;

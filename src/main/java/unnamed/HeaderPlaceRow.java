@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 
 /** The header's row: the place's name. */
-public final class HeaderPlaceRow implements gz0 {
+public final class HeaderPlaceRow implements Function3 {
     private final Translator localizer;
     private final WeatherViewModel viewModel;
 
@@ -14,7 +15,7 @@ public final class HeaderPlaceRow implements gz0 {
     }
 
     @Override
-    public Object e(Object flowRowScope, Object composerArg, Object changedArg) {
+    public Object invoke(Object flowRowScope, Object composerArg, Object changedArg) {
         zz0 composer = (zz0) composerArg;
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 17) != 16)) {

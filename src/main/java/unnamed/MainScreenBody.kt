@@ -33,8 +33,8 @@ class MainScreenBody(
     private val onBack: Function0<Any?>,
     private val localizer: Translator,
     @Suppress("unused") kind: Byte,
-) : gz0 {
-    override fun e(padding: Any?, composer: Any?, changed: Any?): Any {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
         compose(composer as zz0, 0) { Body(padding as PaddingValues) }
         return Unit
     }

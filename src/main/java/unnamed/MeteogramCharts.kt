@@ -56,7 +56,7 @@ object MeteogramCharts {
         val renderer = remember(density, roles) { MeteogramRenderer(density.density, roles, roles.background == AppContent.DARK.background) }
         BoxWithConstraints(modifier.a) {
             MeteogramContent(scene, density.fontScale.toDouble(), model.getLanguageTag(), { selection.a.value = null; Unit },
-                dataPoints, layout, selection, renderer, frame, showRadar, navigator).e(yq(this, if0(density)), zz0.of(currentComposer), 0)
+                dataPoints, layout, selection, renderer, frame, showRadar, navigator).invoke(yq(this, if0(density)), zz0.of(currentComposer), 0)
         }
     }
 }

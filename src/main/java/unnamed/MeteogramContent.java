@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the meteogram inside a box scope. A null forecast gives a no-data message; otherwise it
  * draws a chart with tap, drag, semantics, two draw layers and an optional radar click target.
  */
-public final class MeteogramContent implements gz0 {
+public final class MeteogramContent implements Function3 {
     public final double scale;
     public final MeteogramLayout forecast;
     public final Function0 onTap;
@@ -42,7 +43,7 @@ public final class MeteogramContent implements gz0 {
     }
 
     @Override
-    public final Object e(Object boxScope, Object composer, Object changed) {
+    public final Object invoke(Object boxScope, Object composer, Object changed) {
         yq column = (yq) boxScope;
         zz0 current = (zz0) composer;
         int bits = (Integer) changed;

@@ -11,8 +11,8 @@ class ModeChipMenuItems(
     private val label: Function1<Any?, Any?>,
     private val expanded: u32,
     @Suppress("unused") kind: Byte,
-) : gz0 {
-    override fun e(columnScope: Any?, composer: Any?, changed: Any?): Any {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any {
         compose(composer as zz0, 0) {
             options.forEach { option ->
                 DropdownMenuItem({ Text(label.invoke(option) as String) }, {

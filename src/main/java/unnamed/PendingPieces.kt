@@ -69,8 +69,8 @@ class WeatherAlert(@JvmField val titleKey: String, @JvmField val detail: String,
 
 /** The forecast header widget's row (kind 1): the current temperature over today's low and high. */
 class ConditionIconRow(@Suppress("unused") kind: Byte, private val drawable: Int, private val summary: ForecastSummary?,
-    private val day: DayForecast?) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+    private val day: DayForecast?) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val widgetComposer = composer as zz0
         db1.e(null, vw1.D(-1, ComposableContentLambda(summary, day, WidgetKinds.TEMPERATURE), widgetComposer), widgetComposer, 0)
         return Unit
@@ -120,10 +120,10 @@ open class CurrentConditionsText(@JvmField val d: String?)
 
 open class WidgetItem(@JvmField val w: Any?)
 
-class WidgetHeaderContent(private val state: WidgetState, private val style: CurrentConditionsText, private val handler: WidgetItem, @Suppress("unused") kind: Byte) : gz0 {
+class WidgetHeaderContent(private val state: WidgetState, private val style: CurrentConditionsText, private val handler: WidgetItem, @Suppress("unused") kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     /** The item's text (ComposableContentLambda case 2), then the temperature. */
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
-        ComposableContentLambda(state, handler, 2.toByte()).e(scope, composer, 0)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposableContentLambda(state, handler, 2.toByte()).invoke(scope, composer, 0)
         val colors = (composer as zz0).k(a40.e) as fl0
         bb1.k(style.d?.let { "  $it\u00b0" } ?: "", null, or3(colors.t, tr3(Units.sp(10)), null, 124), 1, composer, 0, 2)
         return Unit
@@ -132,8 +132,8 @@ class WidgetHeaderContent(private val state: WidgetState, private val style: Cur
 
 /** The rain status: the icon in its tint, then the label; below 90 dp wide the label goes under the icon. */
 class RainStatusContent(private val context: android.content.Context, private val label: String, private val status: MeteogramRadarFrame?, private val state: WidgetState,
-    private val compact: Boolean, private val icon: Int, private val tint: sw2) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+    private val compact: Boolean, private val icon: Int, private val tint: sw2) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val widgetComposer = composer as zz0
         val style = or3((widgetComposer.k(a40.e) as fl0).t, tr3(Units.sp(if (compact) 11 else 14)), null, 124)
         val iconSize = GlanceLibrary.size(t11.a, 24f)
@@ -141,7 +141,7 @@ class RainStatusContent(private val context: android.content.Context, private va
             GlanceLibrary.drawable(icon, iconSize, tint, widgetComposer)
             bb1.k(label, null, style, 2, widgetComposer, 0, 2)
         } else {
-            he1.e(null, 0, vw1.D(-1, gz0 { _, rowComposer, _ ->
+            he1.e(null, 0, vw1.D(-1, { _: Any?, rowComposer: Any?, _: Any? ->
                 GlanceLibrary.drawable(icon, iconSize, tint, rowComposer as zz0)
                 od1.g(GlanceLibrary.width(t11.a, 8f), rowComposer, 0)
                 bb1.k(label, null, style, 2, rowComposer, 0, 2)

@@ -83,8 +83,8 @@ class ButtonLabel(private val state: WeatherViewModel, private val localizer: Tr
 }
 
 /** A button's content around its label (kinds 7 and 8). */
-class WrappedContent(private val label: ComposableBody, @Suppress("unused") kind: Byte) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? = (label as z10).invoke((composer as zz0).real, 0)
+class WrappedContent(private val label: ComposableBody, @Suppress("unused") kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (label as z10).invoke((composer as zz0).real, 0)
 }
 
 /** A place entry's action: the view model shows the place, then the dismiss (kind 0). */

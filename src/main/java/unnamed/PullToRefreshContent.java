@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** PullToRefresh's box content: the given content (kind 4). */
-public final class PullToRefreshContent implements gz0 {
+public final class PullToRefreshContent implements Function3 {
     private final z10 content;
 
     public PullToRefreshContent(z10 content, byte kind) {
@@ -9,7 +11,7 @@ public final class PullToRefreshContent implements gz0 {
     }
 
     @Override
-    public Object e(Object boxScope, Object composer, Object changed) {
+    public Object invoke(Object boxScope, Object composer, Object changed) {
         return content.invoke(composer, 0);
     }
 }

@@ -216,10 +216,10 @@ class LocalizedText(private val localizer: Translator, private val kind: Byte) :
  * Top bar actions: the places screen's (kind 0: the location button, ComposableCaseLambda case 25), the new rule's
  * (kind 4: cancel, and add while no save is running).
  */
-class SectionContent(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : gz0 {
+class SectionContent(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     constructor(actions: PlaceActions, state: WeatherViewModel, localizer: Translator) : this(actions, state, localizer, 0)
 
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind.toInt() == 0) PlaceScreen.body(ComposableCaseLambda(first, second, third, 25.toByte()), composer as zz0)
         if (kind.toInt() != 4) return Unit
         val editor = first as AlertEditor
@@ -252,8 +252,8 @@ class NavigationContent(private val onBack: Function0<Any?>, private val localiz
  * The places list's add label (kind 1: the search's icon and "home.search_location", StringResourceLambda case 13) and
  * the rule editor's actions (kind 7: delete the rule).
  */
-class ComposableContent(private val first: Any?, private val second: Any?, private val kind: Byte) : gz0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+class ComposableContent(private val first: Any?, private val second: Any?, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind.toInt() == 1) return StringResourceLambda(first as Translator, 13).invoke(scope, composer, changed)
         if (kind.toInt() != 7) return Unit
         val editor = first as AlertEditor
@@ -347,9 +347,9 @@ class ExpandIconContent(private val expanded: androidx.compose.runtime.MutableSt
 
 /** The menu's items: each shown by the mapper, a click hands it on and collapses the menu (kind 3, ActionTask 1). */
 class MenuItemsContent(private val items: List<*>, private val onClick: Function1<*, *>, private val labelMapper: Function1<*, *>,
-    private val expanded: androidx.compose.runtime.MutableState<*>, @Suppress("unused") kind: Byte) : gz0 {
+    private val expanded: androidx.compose.runtime.MutableState<*>, @Suppress("unused") kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         compose(composer as zz0, 0) {
             items.forEach { item ->
                 DropdownMenuItem({ Text((labelMapper as (Any?) -> Any?)(item) as String) },

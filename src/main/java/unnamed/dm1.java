@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * OptionChooser's segmented buttons (kind 7): one button an option, the selected one marked, each labelled; the rule
  * editor's wind-window hours in a row (kind 1); and a list item's row (kind 5), which nothing lays out.
  */
-public final class dm1 implements gz0 {
+public final class dm1 implements Function3 {
     private final List options;
     private final Object selected;
     private final Function1 onSelect;
@@ -35,7 +36,7 @@ public final class dm1 implements gz0 {
     }
 
     @Override
-    public Object e(Object rowScope, Object composer, Object changed) {
+    public Object invoke(Object rowScope, Object composer, Object changed) {
         if (kind != 7 && kind != 1) {
             return Unit.INSTANCE;
         }
