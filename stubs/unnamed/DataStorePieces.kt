@@ -144,9 +144,6 @@ class FileCallback(private val file: File, @Suppress("unused") private val kind:
     }
 }
 
-/** kotlin's Function0 under DataStoreFactory's name: one with [ObjectFactory]. */
-interface ValueFactory : ObjectFactory
-
 /** ListFilterFlow kind 0's input: a batch of items, some of which match. */
 class ItemBatch(@JvmField val items: List<Any?>)
 

@@ -680,12 +680,12 @@ object SessionConflict {
 }
 
 /** compose-runtime's staticCompositionLocalOf under TextInputSessions' name: an el0. */
-fun LocalKey(factory: ObjectFactory, @Suppress("UNUSED_PARAMETER") kind: Int): el0 =
-    el0(staticCompositionLocalOf { factory.create() } as ProvidableCompositionLocal<*>)
+fun LocalKey(factory: Function0<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int): el0 =
+    el0(staticCompositionLocalOf { factory.invoke() } as ProvidableCompositionLocal<*>)
 
 /** The default of a composition local (kind 17: the text-input override, none). */
-class LocalFactory(@Suppress("unused") private val kind: Int) : ObjectFactory {
-    override fun create(): Any? = null
+class LocalFactory(@Suppress("unused") private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = null
 }
 
 /** compose-ui's TouchBoundsExpansion.None, packed. */

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.function.Function;
+import kotlin.jvm.functions.Function0;
 
 /** Stands in for compose-runtime's CompositionLocal under a short name: holds the real one. */
 public final class el0 extends LocalKey {
@@ -16,7 +17,7 @@ public final class el0 extends LocalKey {
     }
 
     /** compositionLocalOf (kind 0) or staticCompositionLocalOf (kind 1) whose default the factory makes. */
-    public el0(ObjectFactory defaultFactory, byte kind) {
+    public el0(Function0 defaultFactory, byte kind) {
         this(kind == 1 ? CompositionLocalKt.staticCompositionLocalOf(defaultFactory)
                 : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
     }

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens a new storage connection. Any other kind returns the coordinator of the holder's
  * connection.
  */
-public final class DataStoreFactory implements ValueFactory {
+public final class DataStoreFactory implements Function0<Object> {
     public final DataStoreHolder holder;
     public final byte kind;
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {

@@ -13,7 +13,7 @@ import uniffi.meteo_core.MeteogramSceneHandle
 
 /** A shape's kind as the core names it: dots, lines, path or rects. */
 internal object SceneShapeKindSerializer : KSerializer<SceneShapeKind> by
-    (SerializerFactory(26).create() as KSerializer<SceneShapeKind>)
+    (SerializerFactory(26).invoke() as KSerializer<SceneShapeKind>)
 
 /** How a path segment goes to its end: a cubic through two control points, or a line. */
 @Serializable

@@ -13,7 +13,7 @@ data class RainMessage(
 
 /** RelativeDay under its serial names today and tomorrow (SerializerFactory case 6). */
 @Suppress("UNCHECKED_CAST")
-private object RelativeDaySerializer : KSerializer<RelativeDay> by (SerializerFactory(6).create() as KSerializer<RelativeDay>)
+private object RelativeDaySerializer : KSerializer<RelativeDay> by (SerializerFactory(6).invoke() as KSerializer<RelativeDay>)
 
 /** The rain view's detail line: the intensity key with the peak rate as its argument. */
 @Serializable

@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.time.Clock;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one object chosen by the kind code fixed at construction; each call to create builds or
  * fetches it again.
  */
-public final class SerializerFactory implements ObjectFactory {
+public final class SerializerFactory implements Function0 {
     public final byte kind;
 
     public SerializerFactory(byte kind) {
@@ -16,7 +17,7 @@ public final class SerializerFactory implements ObjectFactory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Codes 0 to 28 are handled; any other value falls to the default branch, which builds the
         // same nested list serializer as code 13.
         switch (kind) {
